@@ -1,0 +1,65 @@
+package app.adapter;
+
+import android.text.TextUtils;
+
+import com.amap.api.services.core.PoiItem;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import d.f.a.a.a.f_2;
+
+import java.util.List;
+
+/**
+ * 地址检索
+ */
+public class PoiAdapter extends f_2<PoiItem, BaseViewHolder> {
+    /**
+     * Starts at 0, so the first result is selected before any tap.
+     */
+    public int selectedPosition = 0;
+
+    public PoiAdapter(List<PoiItem> data) {
+        super(2131427516, data);
+    }
+
+    public void setSelectedPosition(int position) {
+        // The old row and the new row are both refreshed, so only one of them shows the mark.
+        notifyItemChanged(selectedPosition);
+        selectedPosition = position;
+        notifyItemChanged(selectedPosition);
+    }
+
+    public PoiItem getSelectedItem() {
+        List<PoiItem> data = getData();
+        if (data != null) {
+            // Null when the list is shorter than the selection, for example when there are no
+            // results.
+            if (data.size() > selectedPosition) {
+                return data.get(selectedPosition);
+            }
+        }
+        return null;
+    }
+
+
+    @Override
+    public void a(BaseViewHolder helper, PoiItem item) {
+        helper.setText(2131231798, item.getTitle());
+        // A null or empty snippet hides its line.
+        if (TextUtils.isEmpty(item.getSnippet())) {
+            helper.setGone(2131231761, true);
+        } else {
+            helper.setGone(2131231761, false);
+            helper.setText(2131231761, item.getSnippet());
+        }
+
+        if (selectedPosition == helper.getAdapterPosition()) {
+            helper.setVisible(2131231187, true);
+        } else {
+            helper.setGone(2131231187, true);
+        }
+
+    }
+
+
+}

@@ -1,0 +1,66 @@
+package app.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbedex.app.data.entity.BaseImageRet;
+import com.obbedex.app.data.model.PictureSize;
+import com.luck.picture.lib.R;
+
+import app.imageloader.GlideImageEngine;
+import d.f.a.a.a.f_2;
+
+import java.util.List;
+
+/**
+ * 单图
+ */
+public class SingleImageAdapter extends f_2<BaseImageRet, BaseViewHolder> {
+
+    public SingleImageAdapter(List<BaseImageRet> data) {
+        super(2131427513, data);
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, BaseImageRet item) {
+        // Cells past the data get null from getItem. The image is cleared and the views are
+        // hidden, so a reused cell does not keep an old picture.
+        if (item != null) {
+            ImageView iv = (ImageView) helper.findView(R.id.iv_photo);
+
+            Context context = e();
+            //加载图片
+            GlideImageEngine.getInstance().loadProcessedImage(context, item.getUrl(), iv, PictureSize.sizeByLike());
+
+            helper.setVisible(R.id.iv_photo, true);
+            helper.setVisible(2131231232, true);
+        } else {
+            //如果为null清空图片
+            ((ImageView) helper.findView(R.id.iv_photo)).setImageResource(0);
+            helper.setGone(R.id.iv_photo, true);
+            helper.setGone(2131231232, true);
+        }
+    }
+
+    @Override
+    public BaseImageRet getItem(int position) {
+        if (position >= getData().size()) return null;
+
+        return super.getItem(position);
+    }
+
+    /**
+     * There are always four cells, so two images leave two empty cells. getItemViewType is fixed
+     * at 0, so full and empty cells share one type.
+     */
+    @Override
+    public int f() {
+        return 4;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 0;
+    }
+}

@@ -1,0 +1,52 @@
+package app.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbedex.app.data.entity.v1.user.GetAllOccupation;
+
+import app.util.ResourceUtils;
+import d.f.a.a.a.f_2;
+
+import java.util.List;
+
+public class SubOccupationAdapter extends f_2<GetAllOccupation.SubItem, BaseViewHolder> {
+
+    /**
+     * -1 means nothing is selected.
+     */
+    public int selectedPosition = -1;
+
+    public SubOccupationAdapter(List<GetAllOccupation.SubItem> data) {
+        super(2131427533, data);
+    }
+
+    public void setSelectedPosition(int position) {
+        // Negative positions are not refreshed, so setSelectedPosition(-1) clears the selection
+        // and redraws only the old row.
+        if (selectedPosition >= 0) {
+            notifyItemChanged(selectedPosition);
+        }
+        selectedPosition = position;
+        if (selectedPosition >= 0) {
+
+            notifyItemChanged(selectedPosition);
+        }
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, GetAllOccupation.SubItem item) {
+
+        TextView textView = helper.getView(2131231798);
+        textView.setText(item.getName());
+
+        // The selected row gets a highlight colour and a left drawable. Other rows clear both.
+        if (selectedPosition == helper.getAdapterPosition()) {
+            textView.setTextColor(ResourceUtils.getColor(2131034439));
+            textView.setCompoundDrawablesWithIntrinsicBounds(2131558567, 0, 0, 0);
+        } else {
+            textView.setTextColor(ResourceUtils.getColor(2131034434));
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+    }
+}

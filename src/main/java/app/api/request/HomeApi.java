@@ -1,0 +1,30 @@
+package app.api.request;
+
+import com.obbedex.app.data.entity.v1.home.HomeList;
+import com.obbedex.app.data.entity.v1.home.TabList;
+import com.obbedex.app.data.model.ResultPage;
+import app.http.ApiCallback;
+import app.net.base.BaseRepository;
+import d.r.a.b_2;
+
+/**
+ * The type argument stays fully qualified so it does not clash with this class's own name.
+ */
+public class HomeApi extends BaseRepository<app.net.api.HomeApi> implements HomeService {
+    public HomeApi(b_2 provider) {
+        super(provider);
+    }
+
+
+    public void loadTabList(TabList.Req reqEntity, ApiCallback<TabList.Ret> callback) {
+        applySchedulers(createService().loadTabList(buildRequest(reqEntity)), callback);
+    }
+
+    /**
+     * The home list is paged. The tab list returns a single TabList.Ret.
+     */
+    public void loadHomeList(HomeList.Req reqEntity, ApiCallback<ResultPage<HomeList.Ret>> callback) {
+        applySchedulers(createService().loadHomeList(buildRequest(reqEntity)), callback);
+
+    }
+}

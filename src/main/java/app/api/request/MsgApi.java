@@ -1,0 +1,29 @@
+package app.api.request;
+
+import com.obbedex.app.data.entity.v1.msg.MsgList;
+import com.obbedex.app.data.entity.v1.msg.MsgUnRead;
+import com.obbedex.app.data.model.ResultPage;
+import app.http.ApiCallback;
+import app.net.base.BaseRepository;
+import d.r.a.b_2;
+
+/**
+ * The type argument stays fully qualified so it does not clash with this class's own name.
+ */
+public class MsgApi extends BaseRepository<app.net.api.MsgApi> implements MsgService {
+
+
+    public MsgApi(b_2 provider) {
+        super(provider);
+    }
+
+    public void loadMsgList(MsgList.Req reqEntity, ApiCallback<ResultPage<MsgList.Ret>> callback) {
+        applySchedulers(createService().loadMsgList(buildRequest(reqEntity)), callback);
+    }
+
+    public void loadUnread(MsgUnRead.Req reqEntity, ApiCallback<MsgUnRead.Ret> callback) {
+        // This is the only call here that applies a further step, a(3L), to the service result
+        // before applySchedulers. Keep that order if the call changes.
+        applySchedulers(createService().loadUnread(buildRequest(reqEntity)).a(3L), callback);
+    }
+}

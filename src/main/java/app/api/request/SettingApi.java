@@ -1,0 +1,28 @@
+package app.api.request;
+
+import com.obbedex.app.data.entity.v1.setting.GetPrivacyInfo;
+import com.obbedex.app.data.entity.v1.setting.UpdateSetting;
+import app.http.ApiCallback;
+import app.net.base.BaseRepository;
+import d.r.a.b_2;
+
+/**
+ * The type argument stays fully qualified so it does not clash with this class's own name.
+ */
+public class SettingApi extends BaseRepository<app.net.api.SettingApi> implements SettingService {
+    public SettingApi(b_2 provider) {
+        super(provider);
+    }
+
+    public void loadPrivacyInfo(GetPrivacyInfo.Req reqEntity, ApiCallback<GetPrivacyInfo.Ret> callback) {
+        applySchedulers(createService().loadPrivacyInfo(buildRequest(reqEntity)), callback);
+    }
+
+    /**
+     * Settings are written through updateSetting and read through loadPrivacyInfo. These are
+     * separate request types.
+     */
+    public void updateSetting(UpdateSetting.Req reqEntity, ApiCallback<UpdateSetting.Ret> callback) {
+        applySchedulers(createService().updateSetting(buildRequest(reqEntity)), callback);
+    }
+}

@@ -1,0 +1,25 @@
+package app.auth.faceauth;
+
+import android.view.View;
+
+import app.session.PictureHelper;
+import com.obbedex.app.ui.auth.faceauth.FaceAuthActivity;
+
+import d.f.a.a.a.f_2;
+import d.f.a.a.a.c.g_2;
+
+public class FaceAuthItemClickListener implements g_2 {
+    public final FaceAuthActivity activity;
+
+    public FaceAuthItemClickListener(FaceAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f_2<?, ?> multipleItemAdapter, View view, int index) {
+        // Records the tapped item as pending before the picker opens, so it is already set when a
+        // photo comes back.
+        FaceAuthActivity.setPendingImage(activity, FaceAuthActivity.getAdapter(activity).getItem(index));
+        PictureHelper.openPicker(activity, false, 1, null, new PhotoPickCallback(this));
+    }
+}

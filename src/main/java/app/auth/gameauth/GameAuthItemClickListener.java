@@ -1,0 +1,31 @@
+package app.auth.gameauth;
+
+import android.view.View;
+
+import com.obbedex.app.data.entity.CommonAuthModel;
+import com.obbedex.app.data.entity.v1.reg.RegAuthGameList;
+import com.obbedex.app.enums.AuthType;
+import com.obbedex.app.ui.auth.commonauth.CommonAuthActivity;
+import com.obbedex.app.ui.auth.gameauth.GameAuthActivity;
+
+import d.f.a.a.a.f_2;
+import d.f.a.a.a.c.g_2;
+
+public class GameAuthItemClickListener implements g_2 {
+    public final GameAuthActivity activity;
+
+    public GameAuthItemClickListener(GameAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f_2<?, ?> multipleItemAdapter, View view, int index) {
+        //显示通用认证页面
+        RegAuthGameList.Ret game = GameAuthActivity.getGames(activity).get(index);
+        // Opens the common auth page for this game, with the photo and camera flags ORed together
+        // so both sources are allowed.
+        CommonAuthActivity.start(GameAuthActivity.getContext(activity),
+                new CommonAuthModel(AuthType.YX.value(), game.getId(), game.getExample(), game.getRequire(),
+                        CommonAuthModel.CHOOSE_PHOTO | CommonAuthModel.CHOOSE_CAMERA));
+    }
+}

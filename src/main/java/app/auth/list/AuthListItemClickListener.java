@@ -1,0 +1,39 @@
+package app.auth.list;
+
+import android.view.View;
+
+import com.obbedex.app.data.entity.v1.reg.RegAuthList;
+import com.obbedex.app.enums.AuthType;
+import com.obbedex.app.ui.auth.authinfo.AuthInfoActivity;
+import com.obbedex.app.ui.auth.authlist.AuthListActivity;
+import com.obbedex.app.ui.auth.faceauth.FaceAuthInfoActivity;
+
+/**
+ * Shows the existing auth of an item, or starts the auth flow when there is none.
+ */
+public class AuthListItemClickListener implements d.f.a.a.a.c.g_2 {
+    public final AuthListActivity activity;
+
+    public AuthListItemClickListener(AuthListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+        // The position indexes the activity's own list, so that list must match the adapter's
+        // order.
+        RegAuthList.AuthInfo item = (RegAuthList.AuthInfo) AuthListActivity.getAuthList(activity).get(position);
+        // An item with no user auth starts the auth flow instead of showing details.
+        if (item.getUserAuth() != null)
+        {
+            // YZ items open the face auth screen with only the user auth; all other items pass the
+            // whole item.
+            if (item.getId() == AuthType.YZ.value())
+                FaceAuthInfoActivity.start(AuthListActivity.contextOf(activity), item.getUserAuth());
+            else
+                AuthInfoActivity.start(AuthListActivity.activityContextOf(activity), item);
+        }
+        else
+        item.goAuth(AuthListActivity.appContextOf(activity));
+    }
+}

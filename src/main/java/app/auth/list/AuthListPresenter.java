@@ -1,0 +1,10 @@
+package app.auth.list;
+
+import base.ui.BasePresenter;
+
+public interface AuthListPresenter extends BasePresenter {
+    /**
+     * Reloads the auth list.
+     */
+    void refresh();
+}

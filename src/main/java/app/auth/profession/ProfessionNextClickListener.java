@@ -1,0 +1,27 @@
+package app.auth.profession;
+
+import android.view.View;
+
+import com.obbedex.app.ui.auth.professionauth.ProfessionAuthActivity;
+import com.obbedex.app.ui.auth.professionauth.ProfessionAuthActivity_ViewBinding;
+
+import c.a.b_2;
+
+/**
+ * Click handler that passes the clicked view to activity.goNext; same effect as
+ * ProfessionNextSecondaryClickListener.
+ */
+public class ProfessionNextClickListener extends b_2 {
+    public final ProfessionAuthActivity_ViewBinding binding;
+    public final ProfessionAuthActivity activity;
+
+    public ProfessionNextClickListener(ProfessionAuthActivity_ViewBinding binding, ProfessionAuthActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.goNext(view);
+    }
+}

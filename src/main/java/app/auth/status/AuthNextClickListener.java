@@ -1,0 +1,27 @@
+package app.auth.status;
+
+import android.view.View;
+
+import com.obbedex.app.ui.auth.authinfo.AuthInfoActivity;
+import com.obbedex.app.ui.auth.authinfo.AuthInfoActivity_ViewBinding;
+
+/**
+ * Forwards clicks on the bound view to the activity's next step, keeping the binding it was
+ * created for.
+ */
+public class AuthNextClickListener extends c.a.b_2 {
+    public final AuthInfoActivity activity;
+
+    public AuthNextClickListener(AuthInfoActivity_ViewBinding target, AuthInfoActivity activity) {
+        this.binding = target;
+        this.activity = activity;
+    }
+
+
+    public final AuthInfoActivity_ViewBinding binding;
+
+    @Override
+    public void a(View view) {
+        activity.onNext();
+    }
+}

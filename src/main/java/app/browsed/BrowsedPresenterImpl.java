@@ -1,0 +1,51 @@
+package app.browsed;
+
+import android.content.Context;
+
+import com.obbedex.app.data.entity.v2.user.UserListByBrowsed;
+
+import app.network.api.impl.UserApiImpl;
+import d.r.a.b_2;
+
+/**
+ * @description 谁看过我实现类
+ */
+public class BrowsedPresenterImpl implements BrowsedPresenter {
+
+    public final Context context;
+    public final b_2 router;
+    public final BrowsedView view;
+    public final UserApiImpl model;
+
+    public BrowsedPresenterImpl(Context context, b_2 router, BrowsedView view) {
+        this.context = context;
+        this.router = router;
+        this.view = view;
+        model = new UserApiImpl(router);
+        // Hands itself to the view last, after model is set, so the view only ever receives a
+        // fully built presenter.
+        view.accept(this);
+    }
+
+    public static BrowsedView getView(BrowsedPresenterImpl presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * Releases nothing and does not cancel pending requests.
+     */
+    @Override
+    public void onDestroy() {
+
+    }
+
+    /**
+     * Each call gets its own callback holding isRefresh.
+     */
+    @Override
+    public void loadPage(int castId, boolean isRefresh) {
+        model.request(new UserListByBrowsed.Req(castId), new BrowsedCallback(this, isRefresh));
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package app.chat;
+
+import android.view.View;
+
+import com.obbedex.app.ui.chat.ChatActivity;
+import com.obbedex.app.ui.chat.ChatActivity_ViewBinding;
+
+/**
+ * @description 聊天加绑定4
+ */
+public class ChatPlusBindingFour extends c.a.b_2 {
+    public final ChatActivity_ViewBinding binding;
+    public final ChatActivity activity;
+
+    public ChatPlusBindingFour(ChatActivity_ViewBinding binding, ChatActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /**
+     * Same as ChatPlusBinding: the clicked view goes to onPlusClick, and the binding is not read.
+     */
+    @Override
+    public void a(View view) {
+        activity.onPlusClick(view);
+    }
+}

@@ -1,0 +1,54 @@
+package app.complaint;
+
+import android.content.Context;
+
+import com.obbedex.app.data.entity.BaseUploadReq;
+import com.obbedex.app.data.entity.Complaint;
+
+import app.api.request.UserApi;
+import app.session.UploadManager;
+import d.r.a.b_2;
+
+import java.io.File;
+import java.util.List;
+
+public class ComplaintPresenterImpl implements ComplaintPresenter {
+
+    public final ComplaintView view;
+    public final Context context;
+    public final UserApi complaintApi;
+    public final b_2 rxLifecycle;
+
+    public ComplaintPresenterImpl(Context context, b_2 rxLifecycle, ComplaintView view) {
+        this.context = context;
+        this.rxLifecycle = rxLifecycle;
+        this.view = view;
+        this.complaintApi = new UserApi(rxLifecycle);
+
+        this.view.accept(this);
+    }
+
+    public static ComplaintView getView(ComplaintPresenterImpl presenter) {
+        return presenter.view;
+    }
+
+    @Override
+    public void uploadImage(File file) {
+        view.showLoading(true).show();
+        (new UploadManager(this.context))
+                .uploadFileWithListener(file, 4, new UploadCallback(this))
+                .bindLifecycle(rxLifecycle);
+    }
+
+    @Override
+    public void submit(String complaintTitle, String contact, List<BaseUploadReq> imageList) {
+        complaintApi.submitComplaint(
+                new Complaint.Req(complaintTitle, contact, imageList),
+                new ComplaintCallback(this, view.getLoadingView()));
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

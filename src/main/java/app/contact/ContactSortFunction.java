@@ -1,0 +1,29 @@
+package app.contact;
+
+import com.obbedex.app.data.model.MyRecentContact;
+import com.obbedex.app.ui.contact.ContactFragment;
+
+import f.a.d.f_2;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ContactSortFunction implements f_2<List<MyRecentContact>, List<MyRecentContact>> {
+
+    public final ContactFragment fragment;
+
+    public ContactSortFunction(ContactFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public List<MyRecentContact> apply(List<MyRecentContact> contacts) throws Exception {
+        sortContacts(contacts);
+        return contacts;
+    }
+
+    public List<MyRecentContact> sortContacts(List<MyRecentContact> contacts) throws Exception {
+        Collections.sort(contacts, new ContactTimeComparator(this));
+        return contacts;
+    }
+}

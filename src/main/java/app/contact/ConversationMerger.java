@@ -1,0 +1,36 @@
+package app.contact;
+
+import com.obbedex.app.data.entity.v1.im.RecentContact;
+import com.obbedex.app.data.model.MyRecentContact;
+import com.tencent.imsdk.v2.V2TIMConversation;
+
+import f.a.d.f_2;
+
+import java.util.List;
+
+public class ConversationMerger implements f_2<RecentContact.Ret, MyRecentContact> {
+
+    public final ConversationPresenter presenter;
+    public final List conversations;
+
+    public ConversationMerger(ConversationPresenter presenter, List conversations) {
+        this.presenter = presenter;
+        this.conversations = conversations;
+    }
+
+    @Override
+    public MyRecentContact apply(RecentContact.Ret ret) throws Exception {
+        MyRecentContact myContact = new MyRecentContact(ret);
+
+        if (conversations != null) {
+            for (Object item : conversations) {
+                V2TIMConversation conversation = (V2TIMConversation) item;
+                if (ret.getUserId().equals(conversation.getUserID())) {
+                    myContact.updateInfo(conversation);
+                }
+            }
+        }
+
+        return myContact;
+    }
+}

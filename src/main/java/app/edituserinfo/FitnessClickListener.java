@@ -1,0 +1,27 @@
+package app.edituserinfo;
+
+import android.view.View;
+
+import com.obbedex.app.ui.edituserinfo.EditUserInfoActivity;
+import com.obbedex.app.ui.edituserinfo.EditUserInfoActivity_ViewBinding;
+
+/**
+ * Forwards the click to onViewClick, keyed by the clicked view. binding is stored but never read
+ * here.
+ */
+public class FitnessClickListener extends c.a.b_2 {
+
+  public final EditUserInfoActivity_ViewBinding binding;
+  public final EditUserInfoActivity activity;
+
+  public FitnessClickListener(EditUserInfoActivity_ViewBinding binding,
+      EditUserInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClick(view);
+  }
+}

@@ -1,0 +1,136 @@
+package app.imageloader;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * 全局配置设置
+ */
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
+
+    /**
+     * Overrides each chained option method only to narrow its return type to GlideRequestOptions,
+     * so further chained calls keep this type. Each override delegates to super and casts the
+     * result.
+     */
+    @Override
+    public GlideRequestOptions D() {
+        // Returns this instead of the parent's result, so the chain continues on this same object.
+        super.D();
+        return this;
+    }
+
+    @Override
+    public GlideRequestOptions E() {
+        // The casts here hold because the parent returns either this object or a copy of the same
+        // runtime class.
+        return (GlideRequestOptions) super.E();
+    }
+
+    @Override
+    public GlideRequestOptions F() {
+        return (GlideRequestOptions) super.F();
+    }
+
+    @Override
+    public GlideRequestOptions G() {
+        return (GlideRequestOptions) super.G();
+    }
+
+    @Override
+    public GlideRequestOptions c() {
+        return (GlideRequestOptions) super.c();
+    }
+
+    @Override
+    public GlideRequestOptions clone() {
+        // clone keeps the runtime class, so this cast cannot fail; changing it to build a plain
+        // RequestOptions would break every caller that chains on the copy.
+        return (GlideRequestOptions) super.clone();
+    }
+
+    @Override
+    public GlideRequestOptions b(boolean b) {
+        return (GlideRequestOptions) super.b(b);
+    }
+
+    @Override
+    public GlideRequestOptions b(Drawable drawable) {
+        return (GlideRequestOptions) super.b(drawable);
+    }
+
+    @Override
+    public GlideRequestOptions override(int i, int i1) {
+        return (GlideRequestOptions) super.override(i, i1);
+    }
+
+    @Override
+    public GlideRequestOptions sizeMultiplier(float v) {
+        return (GlideRequestOptions) super.sizeMultiplier(v);
+    }
+
+    @Override
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
+    }
+
+    @Override
+    public GlideRequestOptions a(Drawable drawable) {
+        return (GlideRequestOptions) super.a(drawable);
+    }
+
+    @Override
+    public GlideRequestOptions a(boolean b) {
+        return (GlideRequestOptions) super.a(b);
+    }
+
+    @Override
+    public GlideRequestOptions signature(Key key) {
+        return (GlideRequestOptions) super.signature(key);
+    }
+
+    @Override
+    public <Y> GlideRequestOptions set(Option<Y> option, Y y) {
+        return (GlideRequestOptions) super.set(option, y);
+    }
+
+    @Override
+    public GlideRequestOptions decode(Class<?> aClass) {
+        return (GlideRequestOptions) super.decode(aClass);
+    }
+
+    @Override
+    public GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
+    }
+
+    @Override
+    public GlideRequestOptions a(Transformation<Bitmap> o) {
+        return (GlideRequestOptions) super.a(o);
+    }
+
+    @Override
+    public GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
+    }
+
+    @Override
+    public GlideRequestOptions a() {
+        return (GlideRequestOptions) super.a();
+    }
+
+}

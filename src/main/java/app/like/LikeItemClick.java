@@ -1,0 +1,41 @@
+package app.like;
+
+import android.view.View;
+
+import com.obbedex.app.enums.Sex;
+import com.obbedex.app.ui.bylike.ByLikeActivity;
+import com.obbedex.app.ui.userindex.UserIndexActivity;
+
+import app.session.UserCache;
+import app.ui.meet.dialog.VipDialog;
+
+import d.f.a.a.a.f_2;
+import d.f.a.a.a.c.g_2;
+
+/**
+ * @description 谁喜欢我item点击
+ */
+public class LikeItemClick implements g_2 {
+
+    public final ByLikeActivity activity;
+
+    public LikeItemClick(ByLikeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Same gate as the visitor list: women and VIP users open the liker's profile, others get the
+     * VIP dialog, and the row is not read.
+     */
+    @Override
+    public void a(f_2<?, ?> adapter, View view, int position) {
+        //非姐姐&非vip
+        if (UserCache.getUser().getSex() != Sex.WOMAN && !UserCache.isVip()) {
+            VipDialog.showVipDialog(ByLikeActivity.hostContext(activity), ByLikeActivity.getLoaderA(activity), activity.createDialog(true), 2);
+        } else {
+            // The position indexes the activity's list adapter.
+            UserIndexActivity.start(ByLikeActivity.activityContext(activity), ByLikeActivity.getListAdapter(activity).getItem(position).getUserId(), view);
+        }
+    }
+
+}

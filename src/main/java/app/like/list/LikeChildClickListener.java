@@ -1,0 +1,33 @@
+package app.like.list;
+
+import android.view.View;
+
+import com.obbedex.app.ui.likelist.LikeListActivity;
+
+import app.ui.meet.dialog.ConfirmDialog;
+
+import d.f.a.a.a.f_2;
+import d.f.a.a.a.c.e_2;
+
+public class LikeChildClickListener implements e_2 {
+    public final LikeListActivity activity;
+
+    public LikeChildClickListener(LikeListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f_2 adapter, View view, int position) {
+        // Only child clicks on this one view id ask for confirmation; others are ignored. The
+        // unlike runs only from the dialog's negative button.
+        if (view.getId() == 2131231094) {
+
+            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(LikeListActivity.getHostContext(this.activity));
+            builder.setTitle("确定取消关注吗?");
+            builder.setPositiveText(2131820678);
+            builder.setNegativeButton(2131821150, new UnlikeDialogClickListener(this, position));
+            builder.show();
+
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.like.list;
+
+import android.view.View;
+
+import com.obbedex.app.ui.likelist.LikeListActivity;
+import com.obbedex.app.ui.userindex.UserIndexActivity;
+
+import d.f.a.a.a.f_2;
+import d.f.a.a.a.c.g_2;
+
+public class LikeItemClickListener implements g_2 {
+    public final LikeListActivity activity;
+
+    public LikeItemClickListener(LikeListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Opens the profile of the tapped row's user. The position indexes the activity's adapter, and
+     * the tapped view is passed along.
+     */
+    @Override
+    public void a(f_2<?, ?> adapter, View view, int position) {
+        UserIndexActivity.start(
+                LikeListActivity.getActivityContext(this.activity),
+                LikeListActivity.getAdapter(this.activity).getItem(position).getUserId(),
+                view
+        );
+    }
+}

@@ -1,0 +1,37 @@
+package app.listener.face;
+
+import com.obbedex.app.ui.face.FaceGuideActivity;
+
+import app.ui.meet.dialog.ConfirmDialog;
+import f.a.d.e_2;
+
+/**
+ * 权限请求结果
+ */
+public class FacePermissionConsumer implements e_2<Boolean> {
+
+  public final FaceGuideActivity activity;
+
+  public FacePermissionConsumer(FaceGuideActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Granted finishes the guide screen. Denied shows a confirm dialog: the positive button has no
+   * listener, and the negative one exits the app.
+   */
+  @Override
+  public void accept(Boolean granted) throws Exception {
+    if (granted) {
+      activity.finish();
+    } else {
+      /* 未获得权限，弹出退出提示 */
+      ConfirmDialog.Builder builder = new ConfirmDialog.Builder(FaceGuideActivity.getActivityContext(activity));
+      builder.setTitle(2131820836);
+      builder.setMessage(2131821006);
+      builder.setPositiveButton(2131820678, null);
+      builder.setNegativeButton(2131821005, new FaceDeniedClickListener(this));
+      builder.show();
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.listener.grade;
+
+import android.view.View;
+
+import com.obbedex.app.data.entity.v1.active.ScoreDetail;
+import com.obbedex.app.ui.grade.UserGradeActivity;
+import com.obbedex.app.ui.userindex.UserIndexActivity;
+
+/**
+ * item点击
+ */
+public class UserGradeItemClickListener implements d.f.a.a.a.c.g_2 {
+
+  public final UserGradeActivity activity;
+
+  public UserGradeItemClickListener(UserGradeActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+    // position indexes the user adapter. The clicked view goes to the profile start call along
+    // with the user's ID.
+    ScoreDetail.ScoreUser user = UserGradeActivity.getUserAdapter(activity).getItem(position);
+    UserIndexActivity.start(UserGradeActivity.getContext(activity), user.getUserID(), view);
+  }
+}

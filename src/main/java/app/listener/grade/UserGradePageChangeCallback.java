@@ -1,0 +1,28 @@
+package app.listener.grade;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obbedex.app.ui.grade.UserGradeActivity;
+
+/**
+ * 封面切换
+ */
+public class UserGradePageChangeCallback extends ViewPager2.e_2 {
+
+  public final UserGradeActivity activity;
+
+  public UserGradePageChangeCallback(UserGradeActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Positions are zero-based, so page 0 of 3 photos reads "1/3".
+   */
+  @Override
+  public void b(int position) {
+    super.b(position);
+
+    /* 显示切换位置 */
+    activity.mTvPage.setText((position + 1) + "/" + UserGradeActivity.getScoreDetail(activity).getPhotoURLs().size());
+  }
+}

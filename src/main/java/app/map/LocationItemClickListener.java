@@ -1,0 +1,38 @@
+package app.map;
+
+import android.view.View;
+
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.obbedex.app.ui.map.LocationChooserActivity;
+
+import d.f.a.a.a.f_2;
+import d.f.a.a.a.c.g_2;
+
+public class LocationItemClickListener implements g_2 {
+    public final LocationChooserActivity activity;
+
+    public LocationItemClickListener(LocationChooserActivity acts) {
+        this.activity = acts;
+    }
+
+    @Override
+    public void a(f_2<?, ?> adapter, View view, int position) {
+        // The position indexes the activity's POI list, which must stay in step with the adapter
+        // rows.
+        PoiItem pi = (PoiItem) LocationChooserActivity.getPoiItems(this.activity).get(position);
+
+        LatLonPoint latLng = pi.getLatLonPoint();
+        // The location is stored before the camera moves, so the camera-finish check finds the
+        // target within 50 metres and keeps this list.
+        LocationChooserActivity.setLocation(this.activity, latLng);
+
+        LocationChooserActivity.getMap(this.activity).animateCamera(
+                CameraUpdateFactory.newLatLng(new LatLng(latLng.getLatitude(), latLng.getLongitude()))
+        );
+
+        LocationChooserActivity.getAdapter(this.activity).setSelectedPosition(position);
+    }
+}

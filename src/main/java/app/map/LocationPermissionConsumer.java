@@ -1,0 +1,33 @@
+package app.map;
+
+import com.obbedex.app.ui.map.LocationChooserActivity;
+
+import app.ui.meet.dialog.ConfirmDialog;
+import f.a.d.e_2;
+
+public class LocationPermissionConsumer implements e_2<Boolean> {
+    public final LocationChooserActivity activity;
+
+    public LocationPermissionConsumer(LocationChooserActivity acts) {
+        this.activity = acts;
+    }
+
+    @Override
+    public void accept(Boolean granted) throws Exception {
+        // On denial, the dialog's negative button checks permission again, so this repeats until
+        // granted. The return keeps my-location off.
+        if (!granted) {
+            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(LocationChooserActivity.getContext(this.activity));
+
+            builder.setTitle(2131820836);
+            builder.setMessage(2131821003);
+            builder.setNegativeButton(2131821150, (dialog, which) -> {
+                dialog.dismiss();
+                LocationChooserActivity.checkPermission(this.activity);
+            });
+            builder.show();
+            return;
+        }
+        LocationChooserActivity.enableMyLocation(this.activity);
+    }
+}

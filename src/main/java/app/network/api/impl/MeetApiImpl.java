@@ -1,0 +1,27 @@
+package app.network.api.impl;
+
+import app.bootstrap.LifecycleProvider;
+import app.http.ApiCallback;
+import app.net.base.BaseRepository;
+import app.network.api.MeetApi;
+
+import com.obbedex.app.data.entity.v2.meet.Meet;
+import com.obbedex.app.data.model.ResultModel;
+
+import f.a.k_2;
+
+public class MeetApiImpl extends BaseRepository<MeetApi> implements MeetApiContract {
+
+  public MeetApiImpl(LifecycleProvider provider) {
+    super(provider);
+  }
+
+  /**
+   * buildRequest turns the Req into the ReqModel that MeetApi takes; nothing is returned, the
+   * result goes only through callback.
+   */
+  public void getMeetRecommendList(Meet.Req req, ApiCallback<Meet.Ret> callback) {
+    k_2<ResultModel<Meet.Ret>> flowable = createService().getMeetRecommendList(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+}

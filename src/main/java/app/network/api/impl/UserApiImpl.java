@@ -1,0 +1,134 @@
+package app.network.api.impl;
+
+import app.bootstrap.LifecycleProvider;
+import app.http.ApiCallback;
+import app.net.base.BaseRepository;
+import app.network.api.UserApi;
+
+import com.obbedex.app.data.entity.BaseImageRet;
+import com.obbedex.app.data.entity.v1.reg.RegUploadPhoto;
+import com.obbedex.app.data.entity.v2.user.AuthSubmit;
+import com.obbedex.app.data.entity.v2.user.EditPhoto;
+import com.obbedex.app.data.entity.v2.user.GetStatus;
+import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
+import com.obbedex.app.data.entity.v2.user.LikeUser;
+import com.obbedex.app.data.entity.v2.user.UpdateUserWechat;
+import com.obbedex.app.data.entity.v2.user.UploadPhoto;
+import com.obbedex.app.data.entity.v2.user.UserIndex;
+import com.obbedex.app.data.entity.v2.user.UserLikeList;
+import com.obbedex.app.data.entity.v2.user.UserListByBrowsed;
+import com.obbedex.app.data.entity.v2.user.UserVerifyStatus;
+import com.obbedex.app.data.model.ReqParam;
+import com.obbedex.app.data.model.ResultModel;
+import com.obbedex.app.data.model.ResultPage;
+
+import f.a.k_2;
+
+import java.util.List;
+
+/**
+ * Each method maps its Req through buildRequest into the ReqModel UserApi expects, then passes the
+ * call and callback to applySchedulers.
+ */
+public class UserApiImpl extends BaseRepository<UserApi> implements UserApiContract {
+
+
+  public UserApiImpl(LifecycleProvider provider) {
+    super(provider);
+  }
+
+  public void getUserBaseInfo(GetUserBaseInfo.Req req, ApiCallback<GetUserBaseInfo.Ret> callback) {
+    k_2<ResultModel<GetUserBaseInfo.Ret>> flowable = createService().getUserBaseInfo(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+
+  /**
+   * Mutates the caller's req: its type stays 0 after this call. Type0 and Type1 share one route
+   * and differ only in this value.
+   */
+  public void getLikedUserListType0(UserLikeList.Req req, ApiCallback<ResultPage<UserLikeList.Ret>> callback) {
+    req.setType(0);
+    k_2<ResultModel<ResultPage<UserLikeList.Ret>>> flowable =
+        createService().getLikedUserList(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+  /**
+   * Takes no request from the caller; a new empty GetStatus.Req is built on every call.
+   */
+  public void getStatus(ApiCallback<GetStatus.Ret> callback) {
+    GetStatus.Req req = new GetStatus.Req();
+    k_2<ResultModel<GetStatus.Ret>> flowable =
+        createService().getStatus(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+  public void uploadRegPhoto(RegUploadPhoto.Req req, ApiCallback<RegUploadPhoto.Ret> callback) {
+    k_2<ResultModel<RegUploadPhoto.Ret>> flowable = createService().uploadRegPhoto(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+  public void updateUserWechat(UpdateUserWechat.Req req, ApiCallback<UpdateUserWechat.Ret> callback) {
+    k_2<ResultModel<UpdateUserWechat.Ret>> flowable = createService().updateUserWechat(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+  // 取出用户自己的照片列表
+  public void getUserSelfPhoto(ApiCallback<List<BaseImageRet>> callback) {
+    // Sends a plain ReqParam with no fields set.
+    k_2<ResultModel<List<BaseImageRet>>> flowable =
+        createService().getUserSelfPhoto(buildRequest(new ReqParam()));
+    applySchedulers(flowable,callback);
+  }
+
+  public void editPhoto(EditPhoto.Req req, ApiCallback<EditPhoto.Ret> callback) {
+    k_2<ResultModel<EditPhoto.Ret>> flowable = createService().editPhoto(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+
+  public void uploadPhoto(UploadPhoto.Req req, ApiCallback<UploadPhoto.Ret> callback) {
+    k_2<ResultModel<UploadPhoto.Ret>> flowable = createService().uploadPhoto(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+  public void getViewUserList(UserListByBrowsed.Req req, ApiCallback<ResultPage<UserListByBrowsed.Ret>> callback) {
+    k_2<ResultModel<ResultPage<UserListByBrowsed.Ret>>> flowable = createService().getViewUserList(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+  /**
+   * Same route as getLikedUserListType0 but with type 1; the caller's req keeps type 1 afterwards.
+   */
+  public void getLikedUserListType1(UserLikeList.Req req, ApiCallback<ResultPage<UserLikeList.Ret>> callback) {
+    req.setType(1);
+    k_2<ResultModel<ResultPage<UserLikeList.Ret>>> flowable = createService().getLikedUserList(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+  public void getUserIndex(UserIndex.Req req, ApiCallback<UserIndex.Ret> callback) {
+    k_2<ResultModel<UserIndex.Ret>> flowable = createService().getUserIndex(buildRequest(req));
+    applySchedulers(flowable, callback);
+  }
+
+  public void getUserVerifyStatus(UserVerifyStatus.Req req, ApiCallback<UserVerifyStatus.Ret> callback) {
+    k_2<ResultModel<UserVerifyStatus.Ret>> flowable = createService().getUserVerifyStatus(buildRequest(req));
+    // The only method here that passes the call through a(2L) before applySchedulers; the others
+    // hand it over unchanged.
+    applySchedulers(flowable.a(2L), callback);
+  }
+
+
+  public void submitAuth(AuthSubmit.Req param, ApiCallback<AuthSubmit.Ret> callback) {
+    k_2<ResultModel<AuthSubmit.Ret>> flowable = createService().submitAuth(buildRequest(param));
+    applySchedulers(flowable, callback);
+  }
+
+  public void likeUser(LikeUser.Req param, ApiCallback<LikeUser.Ret> callback) {
+    k_2<ResultModel<LikeUser.Ret>> flowable = createService().likeUser(buildRequest(param));
+    applySchedulers(flowable, callback);
+  }
+
+
+}

@@ -1,0 +1,30 @@
+package app.personcenter.settings;
+
+import android.view.View;
+
+import c.a.b_2;
+import c.a.d_2;
+
+import com.obbedex.app.ui.personcenter.PersonCenterActivity;
+import com.obbedex.app.ui.personcenter.PersonCenterActivity_ViewBinding;
+import com.obbedex.app.weiget.SettingItemView;
+
+/**
+ * Routes a click to the activity's onViewClick, passing whatever d_2.a returns for this view and
+ * SettingItemView.class.
+ */
+public class PersonCenterClickListener extends b_2 {
+  public final PersonCenterActivity_ViewBinding binding;
+  public final PersonCenterActivity activity;
+
+  public PersonCenterClickListener(PersonCenterActivity_ViewBinding binding, PersonCenterActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    // This forwarding is identical in the other two person-center click listeners.
+    activity.onViewClick(d_2.a(view, "doClick", 0, "onViewClick", 0, SettingItemView.class)); // cast
+  }
+}

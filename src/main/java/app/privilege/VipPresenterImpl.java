@@ -1,0 +1,42 @@
+package app.privilege;
+
+import android.content.Context;
+
+import com.obbedex.app.data.entity.v1.vip.GetVipInfo;
+
+import app.api.request.VipApi;
+import d.r.a.b_2;
+
+public class VipPresenterImpl implements VipPresenter {
+  public final b_2 lifecycleProvider;
+  public final VipApi api;
+  public final VipView view;
+  public final Context context;
+
+  public VipPresenterImpl(Context context, b_2 provider, VipView view) {
+    this.context = context;
+    this.lifecycleProvider = provider;
+    this.view = view;
+    // This reads lifecycleProvider, so the field must be assigned before this line.
+    this.api = new VipApi(lifecycleProvider);
+    // The presenter is handed to the view only after every field is set.
+    this.view.accept(this);
+  }
+
+  /**
+   * Lets VipInfoCallback reach the view.
+   */
+  public static VipView getView(VipPresenterImpl presenter) {
+    return presenter.view;
+  }
+
+  @Override
+  public void loadVipInfo() {
+    GetVipInfo.Req req = new GetVipInfo.Req();
+    api.loadVipDialogInfo(req, new VipInfoCallback(this));
+  }
+
+  @Override
+  public void onDestroy() {
+  }
+}

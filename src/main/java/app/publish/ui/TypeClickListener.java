@@ -1,0 +1,27 @@
+package app.publish.ui;
+
+import android.view.View;
+
+import com.obbedex.app.ui.activity.publish.PublishActActivity;
+import com.obbedex.app.ui.activity.publish.PublishActActivity_ViewBinding;
+
+/**
+ * Forwards clicks on the bound view to the activity's type handler, keeping the binding it was
+ * created for.
+ */
+public class TypeClickListener extends c.a.b_2 {
+    public final PublishActActivity activity;
+
+    public TypeClickListener(PublishActActivity_ViewBinding target, PublishActActivity activity) {
+        this.binding = target;
+        this.activity = activity;
+    }
+
+    public final PublishActActivity_ViewBinding binding;
+
+    @Override
+    public void a(View view) {
+        this.activity.onTypeClick(view);
+    }
+
+}

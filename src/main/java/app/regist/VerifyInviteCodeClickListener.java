@@ -1,0 +1,27 @@
+package app.regist;
+
+import android.view.View;
+
+import c.a.b_2;
+
+import com.obbedex.app.ui.regist.VerifyInviteCodeFragment;
+import com.obbedex.app.ui.regist.VerifyInviteCodeFragment_ViewBinding;
+
+/**
+ * Forwards every click to one fragment method, which must tell the views apart by the View it
+ * gets, whatever was clicked.
+ */
+public class VerifyInviteCodeClickListener extends b_2 {
+    public final VerifyInviteCodeFragment_ViewBinding binding;
+    public final VerifyInviteCodeFragment fragment;
+
+    public VerifyInviteCodeClickListener(VerifyInviteCodeFragment_ViewBinding binding, VerifyInviteCodeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(View v) {
+        fragment.onViewClick(v);
+    }
+}

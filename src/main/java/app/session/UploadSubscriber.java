@@ -1,0 +1,47 @@
+package app.session;
+
+public class UploadSubscriber implements f.a.p<UploadManager.UploadTask> {
+    public final UploadManager.UploadListener  listener;
+    public final UploadManager uploader;
+
+    public UploadSubscriber(UploadManager manager, UploadManager.UploadListener listener) {
+        this.uploader = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(f.a.b.b_2 d) {
+    }
+
+    @Override
+    public void onComplete() {
+        if (listener != null) {
+            listener.onComplete();
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (listener != null) {
+            listener.onError(e);
+        }
+    }
+
+    @Override
+    public void a(UploadManager.UploadTask task) {
+        if (listener != null) {
+            if (task.getStatus() == UploadManager.UploadTask.STATUS_START) {
+                listener.onStart(task);
+            } else if (task.getStatus() == UploadManager.UploadTask.STATUS_PROGRESS) {
+                // A total size of 0 makes the float division give NaN or infinity, not an
+                // exception.
+                double percent = UploadManager.UploadTask.getCurrentSize(task)
+                        * 1.0f / UploadManager.UploadTask.getTotalSize(task);
+                listener.onProgress(task, percent);
+            } else if (task.getStatus() == UploadManager.UploadTask.STATUS_SUCCESS) {
+                listener.onSuccess(task);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.setting;
+
+/**
+ * Declares no members of its own beyond what SettingPresenter requires.
+ */
+public class SettingPresenterImpl implements SettingPresenter {
+}

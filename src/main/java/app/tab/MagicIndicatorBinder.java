@@ -1,0 +1,15 @@
+package app.tab;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class MagicIndicatorBinder extends i.a.a.a.d_2 {
+
+    /**
+     * Hands pager2 a MagicIndicatorPageListener that wraps indicator.
+     */
+    public static void bind(final MagicIndicator indicator, ViewPager2 pager2) {
+        pager2.a(new MagicIndicatorPageListener(indicator));
+    }
+}

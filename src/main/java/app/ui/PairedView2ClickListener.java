@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import com.obbedex.app.weiget.PairedView2;
+import com.obbedex.app.weiget.PairedView2_ViewBinding;
+
+/**
+ * Click handler made with a PairedView2_ViewBinding. It passes the clicked view to
+ * PairedView2.onViewClick.
+ */
+public class PairedView2ClickListener extends c.a.b_2 {
+    public final PairedView2_ViewBinding binding;
+    public final PairedView2 view;
+
+    public PairedView2ClickListener(PairedView2_ViewBinding binding, PairedView2 view) {
+        this.binding = binding;
+        this.view = view;
+    }
+
+    @Override
+    public void a(View v) {
+        this.view.onViewClick(v);
+    }
+}

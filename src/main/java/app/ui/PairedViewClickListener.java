@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import com.obbedex.app.weiget.PairedView;
+import com.obbedex.app.weiget.PairedView_ViewBinding;
+
+/**
+ * Click handler made with a PairedView_ViewBinding. It passes the clicked view to
+ * PairedView.onViewClick.
+ */
+public class PairedViewClickListener extends c.a.b_2  {
+    public final PairedView_ViewBinding binding;
+    public final PairedView view;
+
+    public PairedViewClickListener(PairedView_ViewBinding binding, PairedView view) {
+        this.binding = binding;
+        this.view = view;
+    }
+
+    @Override
+    public void a(View v) {
+        this.view.onViewClick(v);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.adapter.chat;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbedex.app.R;
+import com.obbedex.app.adapter.chatprovider.BaseOtherItemViewHolder;
+import com.obbedex.app.data.model.IMMessage;
+
+import app.adapter.ChatAdapter;
+
+public abstract class BaseOtherMessageAdapter<VH extends BaseOtherItemViewHolder> extends d.f.a.a.a.f.a_2<IMMessage> {
+
+  public final boolean isSelf;
+  public final int layoutRes;
+
+  public BaseOtherMessageAdapter(boolean isSelf, int layoutRes) {
+    this.isSelf = isSelf;
+    this.layoutRes = layoutRes;
+  }
+
+  /**
+   * Self instances add 1000, so one layoutRes yields distinct values per side. For example,
+   * layoutRes 5 gives 1005 when isSelf and 5 otherwise.
+   */
+  @Override
+  public int f() {
+    return isSelf ? 1000 + layoutRes : layoutRes;
+  }
+
+  @Override
+  public int g() {
+    return R.layout.item_chat_base_other;
+  }
+
+  /**
+   * Always inflates item_chat_base_other, whatever the viewType; subclasses build their holder on
+   * that view.
+   */
+  @Override
+  public BaseViewHolder a(ViewGroup parent, int viewType) {
+    return createViewHolder(parent, viewType, LayoutInflater.from(b).inflate(g(), parent, false));
+  }
+
+  /**
+   * Throws ClassCastException unless a() returns a ChatAdapter.
+   */
+  @Override
+  public void a(BaseViewHolder holder, IMMessage data) {
+    BaseOtherItemViewHolder itemViewHolder = (BaseOtherItemViewHolder) holder;
+    ChatAdapter adapter = (ChatAdapter) a();
+    itemViewHolder.bind(data, adapter.getChatModel());
+    itemViewHolder.showTime(adapter.containsMyId(data));
+  }
+
+  public abstract VH createViewHolder(ViewGroup parent, int viewType, View view);
+}

@@ -1,0 +1,27 @@
+package app.ui.adapter.chat;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obbedex.app.R;
+import com.obbedex.app.data.model.IMMessage;
+
+public class TextMessageAdapter extends d.f.a.a.a.f.a_2<IMMessage> {
+
+
+  @Override
+  public int f() {
+    return 100;
+  }
+
+  /**
+   * Shares the unsupported-message layout, but fills tv_content with the custom data's text.
+   */
+  @Override
+  public int g() {
+    return R.layout.item_chat_unsupported;
+  }
+
+  @Override
+  public void a(BaseViewHolder holder, IMMessage data) {
+    holder.setText(R.id.tv_content, data.getCustomData().getText());
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui.auth.authstatus.callback;
+
+import com.obbedex.app.ui.auth.authstatus.AuthStatusActivity;
+import app.ui.meet.dialog.ConfirmDialog;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles a boolean result: true moves on to face verification, false asks the user before
+ * anything else.
+ */
+public class VerifyResultConsumer implements Consumer<Boolean> {
+    public final AuthStatusActivity activity;
+
+    public VerifyResultConsumer(AuthStatusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Boolean acceptable) throws Exception {
+        // Unboxing means a null value throws a NullPointerException here.
+        if (acceptable.booleanValue()) {
+            ((AuthStatusPresenter) AuthStatusActivity.getPresenter(activity)).requestFaceToken();
+            // No dialog is shown on the true path.
+            return;
+        }
+        ConfirmDialog.Builder cancel = new ConfirmDialog.Builder(AuthStatusActivity.getDialogContext(activity));
+        cancel.setTitle(2131820836);
+        cancel.setMessage(2131821006);
+        // Only the negative button carries a listener, and that listener exits the app.
+        cancel.setPositiveButton(2131820678, null);
+        cancel.setNegativeButton(2131821005, new DialogDismissClickListener(this));
+        cancel.show();
+    }
+}

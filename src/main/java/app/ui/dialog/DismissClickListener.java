@@ -1,0 +1,19 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+public class DismissClickListener implements View.OnClickListener {
+    public final PrivacyPolicyDialog dialog;
+
+    public DismissClickListener(PrivacyPolicyDialog privacyPolicyDialog) {
+        this.dialog = privacyPolicyDialog;
+    }
+
+    /**
+     * Calls dismiss, not cancel, so the dialog's cancel listener is not notified.
+     */
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog;
+import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog_ViewBinding;
+
+/**
+ * Same forwarding as UpdateDialogClickListener; onViewClick gets the view itself, so it can tell
+ * which control was pressed.
+ */
+public class UpdateDialogSecondClickListener extends c.a.b_2 {
+
+    public final UpdateDialog_ViewBinding binding;
+    public final UpdateDialog             dialog;
+
+    public UpdateDialogSecondClickListener(UpdateDialog_ViewBinding $binding,
+                                           UpdateDialog dialog) {
+        this.binding = $binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(View view) {
+        dialog.onViewClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.meet.dialog;
+
+import android.view.View;
+
+/**
+ * Closes the choice dialog without any further action.
+ */
+public class DialogCloseClickListener implements View.OnClickListener {
+    public final VipChoiceDialog dialog;
+
+    public DialogCloseClickListener(VipChoiceDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.mine.listener;
+
+import android.content.DialogInterface;
+
+import app.ui.meet.dialog.ConfirmDialog;
+import com.obbedex.app.R;
+import com.obbedex.app.data.entity.AlbumRet;
+import com.obbedex.app.ui.mine.MineFragment;
+
+import java.util.List;
+
+/**
+ * Handles the bottom-sheet menu for one album photo. The values 0 to 3 for which match the item
+ * ids added in AlbumItemClickListener.
+ */
+public class AlbumOptionsDialogListener implements DialogInterface.OnClickListener {
+    public final AlbumItemClickListener owner;
+    public final AlbumRet album;
+
+    public AlbumOptionsDialogListener(AlbumItemClickListener owner, AlbumRet album) {
+        this.owner = owner;
+        this.album = album;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The menu is closed before any branch runs, including those that open a confirm dialog.
+        dialog.dismiss();
+        switch (which) {
+            case 0:
+                // Toggle bit 2 of the photo type
+                AlbumEditView presenter = (AlbumEditView) MineFragment.getCoverPresenter(owner.fragment);
+                // Only the bit with value 2 flips and the others are kept: type 3 becomes 1, and 1
+                // becomes 3.
+                presenter.editPhoto(album, album.getType() ^ 2);
+                break;
+            case 1:
+                // Toggle bit 1 of the photo type
+                AlbumEditView presenter2 = (AlbumEditView) MineFragment.getPrivacyPresenter(owner.fragment);
+                // Only the bit with value 1 flips: type 2 becomes 3, and 3 becomes 2.
+                presenter2.editPhoto(album, album.getType() ^ 1);
+                break;
+            case 2:
+                switch (album.getType()) {
+                    // Type 0 is edited with -2 immediately. Any other type asks for confirmation
+                    // first.
+                    case 0:
+                        AlbumEditView presenter3 = (AlbumEditView) MineFragment.getDirectDeletePresenter(owner.fragment);
+                        presenter3.editPhoto(album, -2);
+                        break;
+                    default:
+                        ConfirmDialog.Builder builder3 = new ConfirmDialog.Builder(MineFragment.getDeleteConfirmContext(owner.fragment));
+                        builder3.setTitle(R.string.title_alert);
+                        builder3.setMessage(R.string.message_delete_album_photo);
+                        builder3.setPositiveText(R.string.text_ok);
+                        // The edit runs only from the negative button. The positive text gets no
+                        // listener here.
+                        builder3.setNegativeButton(R.string.text_confirm, new AlbumDeleteDialogListener(this));
+                        builder3.show();
+                        break;
+                }
+                break;
+            case 3:
+                if (album.isSelf()) {
+                    int privatePhotos = 0;
+                    // Counts every album whose isSelf() is true, including this one if it is in
+                    // the list. More than one selects the open message, otherwise the private one.
+                    for (AlbumRet photo : (List<AlbumRet>) MineFragment.getAlbums(owner.fragment)) {
+                        if (photo.isSelf()) {
+                            privatePhotos++;
+                        }
+                    }
+                    if (privatePhotos > 1) {
+                        ConfirmDialog.Builder builder2 = new ConfirmDialog.Builder(MineFragment.getPublicConfirmContext(owner.fragment));
+                        builder2.setTitle(R.string.title_alert);
+                        builder2.setMessage(R.string.message_open_album_photo);
+                        builder2.setPositiveText(R.string.text_ok);
+                        builder2.setNegativeButton(R.string.text_confirm, new AlbumPublicDialogListener(this));
+                        builder2.show();
+                    } else {
+                        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(MineFragment.getPrivateConfirmContext(owner.fragment));
+                        builder.setTitle(R.string.title_alert);
+                        builder.setMessage(R.string.message_private_album_photo);
+                        builder.setPositiveText(R.string.text_ok);
+                        builder.setNegativeButton(R.string.text_confirm, new AlbumPrivateDialogListener(this));
+                        builder.show();
+                    }
+                } else {
+                    ConfirmDialog.Builder builder = new ConfirmDialog.Builder(MineFragment.getFriendConfirmContext(owner.fragment));
+                    builder.setTitle(R.string.title_alert);
+                    builder.setMessage(R.string.message_open_album_photo);
+                    builder.setPositiveText(R.string.text_ok);
+                    builder.setNegativeButton(R.string.text_confirm, new AlbumFriendDialogListener(this));
+                    builder.show();
+                }
+                break;
+        }
+    }
+}

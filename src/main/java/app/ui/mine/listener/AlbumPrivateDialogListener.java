@@ -1,0 +1,23 @@
+package app.ui.mine.listener;
+
+import android.content.DialogInterface;
+
+import com.obbedex.app.ui.mine.MineFragment;
+
+public class AlbumPrivateDialogListener implements DialogInterface.OnClickListener {
+    public final AlbumOptionsDialogListener options;
+
+    public AlbumPrivateDialogListener(AlbumOptionsDialogListener options) {
+        this.options = options;
+    }
+
+    /**
+     * Dismisses the confirm dialog first, then sends the edit with -1 as the index.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        AlbumEditView presenter = (AlbumEditView) MineFragment.getPrivatePresenter(options.owner.fragment);
+        presenter.editPhoto(options.album, -1);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.setting.privacy.internal;
+
+import com.obbedex.app.ui.setting.privacy.PrivacySettingActivity;
+
+/**
+ * Sets the hide-contact switch from code, so its listener ignores the change and sends nothing.
+ */
+public class HideContactUpdater implements Runnable {
+
+    public final PrivacySettingActivity activity;
+    public final boolean checked;
+
+    public HideContactUpdater(PrivacySettingActivity activity, boolean checked) {
+        this.activity = activity;
+        this.checked = checked;
+    }
+
+    @Override
+    public void run() {
+        activity.mSivHideContact.setChecked(checked);
+    }
+}

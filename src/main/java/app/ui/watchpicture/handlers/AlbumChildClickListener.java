@@ -1,0 +1,26 @@
+package app.ui.watchpicture.handlers;
+
+import android.view.View;
+
+import com.obbedex.app.R;
+import com.obbedex.app.data.entity.AlbumRet;
+import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
+
+public class AlbumChildClickListener implements d.f.a.a.a.c.e_2 {
+
+    public final WatchAlbumActivity activity;
+
+    public AlbumChildClickListener(WatchAlbumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d.f.a.a.a.f_2 adapter, View view, int position) {
+        // Only the delete button reacts. position indexes the activity's album list, so that list
+        // must match the adapter's order.
+        if (view.getId() == R.id.btn_delete) {
+            AlbumPresenter presenter = (AlbumPresenter) WatchAlbumActivity.getPresenter(this.activity);
+            presenter.deleteAlbum((AlbumRet) WatchAlbumActivity.getAlbumList().get(position));
+        }
+    }
+}

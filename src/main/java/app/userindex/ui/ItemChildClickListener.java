@@ -1,0 +1,72 @@
+package app.userindex.ui;
+
+import android.view.View;
+
+import com.obbedex.app.data.entity.v1.active.UserActiveList;
+import com.obbedex.app.ui.userindex.UserIndexActivity;
+
+import d.f.a.a.a.f_2;
+import d.f.a.a.a.c.e_2;
+
+public class ItemChildClickListener implements e_2 {
+
+    public final UserIndexActivity activity;
+
+    public ItemChildClickListener(UserIndexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f_2 adapter, View view, int position) {
+        int id = view.getId();
+        // The cast assumes the adapter holds only UserActiveList.Ret items.
+        UserActiveList.Ret active = (UserActiveList.Ret) UserIndexActivity.getActivityAdapter(activity).getItem(position);
+        // On the own profile actives can only be managed, not liked or applied for
+        if (UserIndexActivity.checkIsSelf(activity)) {
+            switch (id) {
+                case 2131231213: {
+                    UserIndexActivity.invokeShowActivityOptions(activity, active);
+                    break;
+                }
+                case 2131231835: {
+                    // Rejected locally, so no like request is sent for an own active.
+                    activity.handleMessage("不能点赞自己的活动哦～");
+                    break;
+                }
+            }
+        } else {
+            // The same view ids as above; here they like, apply, open options, or send the meet
+            // like with false.
+            switch (id) {
+                case 2131231835:
+                    likeActive(active);
+                    break;
+                case 2131231828:
+                    applyActive(active);
+                    break;
+                case 2131231213:
+                    UserIndexActivity.invokeShowActivityOptions(activity, active);
+                    break;
+                case 2131231831:
+                    UserIndexActivity.getPresenterForRefresh(activity).likeUserIndex(UserIndexActivity.getUserInfo(activity), false);
+                    break;
+            }
+        }
+    }
+
+    private void likeActive(UserActiveList.Ret active) {
+        UserIndexPresenter presenter = UserIndexActivity.getPresenterForAlbum(activity);
+        // Sends the opposite of the current flag, so each tap toggles: liked true sends false.
+        boolean isCancel = !active.isLiked();
+        presenter.likeActive(active, isCancel);
+    }
+
+    private void applyActive(UserActiveList.Ret active) {
+        // An already applied active is ignored silently, so a second tap never sends a second
+        // request.
+        if (!active.isApply()) {
+            UserIndexPresenter presenter = UserIndexActivity.getPresenterForDialog(activity);
+            presenter.applyActive(active);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.userindex.ui;
+
+import android.view.View;
+
+import com.obbedex.app.ui.userindex.UserIndexActivity;
+import com.obbedex.app.ui.userindex.UserIndexActivity_ViewBinding;
+
+public class UserIndexViewClickListener extends c.a.b_2 {
+
+    public final UserIndexActivity_ViewBinding binding;
+    public final UserIndexActivity activity;
+
+    public UserIndexViewClickListener(UserIndexActivity_ViewBinding binding, UserIndexActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        // Every bound view goes to the one onViewClick handler, which receives the clicked view
+        // itself.
+        activity.onViewClick(view);
+    }
+}

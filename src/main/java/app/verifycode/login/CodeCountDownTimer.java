@@ -1,0 +1,35 @@
+package app.verifycode.login;
+
+import android.os.CountDownTimer;
+
+import com.obbedex.app.ui.verifycode.VerifyCodeActivity;
+import com.obbedex.app.util.ResourceUtils;
+
+public class CodeCountDownTimer extends CountDownTimer {
+
+    public final VerifyCodeActivity activity;
+
+    public CodeCountDownTimer(VerifyCodeActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // The activity keeps its own seconds counter, decremented once per tick. The label shows
+        // that counter, not millisUntilFinished.
+        VerifyCodeActivity.decrementRemainingSeconds(activity);
+        activity.mTvTime.setTextAppearance(2131886837);
+        activity.mTvTime.setText(activity.getString(2131821264, VerifyCodeActivity.getRemainingSeconds(activity)));
+    }
+
+    @Override
+    public void onFinish() {
+        // Resending becomes allowed only when the countdown ends. The label then switches to the
+        // finished style, colour and text.
+        VerifyCodeActivity.setCanResend(activity, true);
+        activity.mTvTime.setTextAppearance(2131886829);
+        activity.mTvTime.setTextColor(ResourceUtils.getColor(2131034439));
+        activity.mTvTime.setText(2131821263);
+    }
+}

@@ -1,0 +1,43 @@
+package app.verifycode.login;
+
+import android.content.Context;
+
+import com.obbedex.app.data.entity.v1.reg.RegInviteJoin;
+import app.api.request.RegisterApi;
+
+public class InviteCodePresenterImpl implements InviteCodePresenter {
+
+    public final Context context;
+    public final d.r.a.b_2 retrofit;
+    public final InviteCodeView view;
+    public final RegisterApi inviteApi;
+    public InviteCodePresenterImpl(Context context,
+                                   d.r.a.b_2 retrofit,
+                                   InviteCodeView view) {
+        this.context = context;
+        this.retrofit = retrofit;
+        this.view = view;
+        this.inviteApi = new RegisterApi(this.retrofit);
+        // Registers with the view after the API is built, so the presenter is complete when the
+        // view gets it.
+        this.view.accept(this);
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    public void joinInvite(String inviteCode) {
+
+        // The invite code is wrapped in RegInviteJoin.Req. The view's loading dialog is handed to
+        // the callback.
+        this.inviteApi.loadRegAuthGames(new RegInviteJoin.Req(inviteCode),
+                new InviteJoinCallback(this, this.view.getLoadingView()));
+    }
+
+    public static InviteCodeView getView(InviteCodePresenterImpl presenter) {
+        return presenter.view;
+    }
+}

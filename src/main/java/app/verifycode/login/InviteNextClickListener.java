@@ -1,0 +1,27 @@
+package app.verifycode.login;
+
+import android.view.View;
+
+import com.obbedex.app.ui.verifycode.VerifyInviteCodeActivity;
+import com.obbedex.app.ui.verifycode.VerifyInviteCodeActivity_ViewBinding;
+
+/**
+ * Runs the same onNext that InviteCodeWatcher calls on a complete code, so tapping and completing
+ * submit the same way.
+ */
+public class InviteNextClickListener extends c.a.b_2 {
+
+    public final VerifyInviteCodeActivity_ViewBinding binding;
+    public final VerifyInviteCodeActivity activity;
+
+    public InviteNextClickListener(VerifyInviteCodeActivity_ViewBinding binding,
+                                   VerifyInviteCodeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        this.activity.onNext();
+    }
+}

@@ -1,0 +1,26 @@
+package app.verifycode.login;
+
+import android.view.View;
+
+import com.obbedex.app.ui.verifycode.VerifyCodeActivity;
+import com.obbedex.app.ui.verifycode.VerifyCodeActivity_ViewBinding;
+
+/**
+ * Every click passed to a(View) is forwarded to the activity's onViewClick, which chooses the
+ * action by view.
+ */
+public class ViewClickListener extends c.a.b_2 {
+
+    public final VerifyCodeActivity_ViewBinding binding;
+    public final VerifyCodeActivity activity;
+
+    public ViewClickListener(VerifyCodeActivity_ViewBinding binding, VerifyCodeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onViewClick(v);
+    }
+}

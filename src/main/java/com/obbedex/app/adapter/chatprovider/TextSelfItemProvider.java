@@ -1,0 +1,55 @@
+package com.obbedex.app.adapter.chatprovider;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.obbedex.app.data.model.IMMessage;
+
+import app.ui.adapter.chat.BaseSelfMessageAdapter;
+import app.ui.ScreenUtil;
+
+public class TextSelfItemProvider extends BaseSelfMessageAdapter<TextSelfItemProvider.ViewHolder> {
+
+    public TextSelfItemProvider(boolean isMirror, int layoutId) {
+        super(isMirror, layoutId);
+    }
+
+    @Override
+    public ViewHolder createViewHolder(ViewGroup parent, int viewType, View itemView) {
+        return new ViewHolder(itemView);
+    }
+
+
+    /**
+     * Holder for a text message the user sent.
+     */
+    public static class ViewHolder extends com.obbedex.app.adapter.chatprovider.BaseSelfItemViewHolder {
+
+        public TextView mTvContent;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            // Caps the bubble width so long text wraps. It is read once when the holder is built,
+            // so ScreenUtil.screenWidth must already be set.
+            mTvContent.setMaxWidth(getMaxTextWidth());
+        }
+
+        @Override
+        public int getLayoutRes() {
+            return 2131427529;
+        }
+
+        public static int getMaxTextWidth() {
+            // 60% of the screen width, for example 648 px on a 1080 px screen.
+            return (int) (ScreenUtil.screenWidth * 0.6);
+        }
+
+        @Override
+        public void bindMessage(IMMessage message) {
+            mTvContent.setText(message.getTextElem().getText());
+        }
+
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.obbedex.app.adapter.pengpeng;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.obbedex.app.R;
+
+/**
+ * Same scheme as the pager binding, for the six SmallViewHolder fields.
+ */
+public class PengPengItemAdapter$SmallViewHolder_ViewBinding implements Unbinder {
+    public PengPengItemAdapter.SmallViewHolder target;
+
+    public PengPengItemAdapter$SmallViewHolder_ViewBinding(PengPengItemAdapter.SmallViewHolder target,
+                                                           View source) {
+        this.target = target;
+
+        target.mIvPhoto = d_2.b(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
+        target.mIvVip = d_2.b(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
+        target.mIvSelf = d_2.b(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
+        target.mTvName = d_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvDistance = d_2.b(source, R.id.tv_distance, "field 'mTvDistance'", TextView.class);
+        target.mTvOnline = d_2.b(source, R.id.tv_online, "field 'mTvOnline'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PengPengItemAdapter.SmallViewHolder target = this.target;
+        // Unbinding twice throws. The target is detached before the fields are nulled.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Every field assigned in the constructor is nulled here. Add new fields to both places.
+        target.mIvPhoto = null;
+        target.mIvVip = null;
+        target.mIvSelf = null;
+        target.mTvName = null;
+        target.mTvDistance = null;
+        target.mTvOnline = null;
+    }
+}

@@ -1,0 +1,111 @@
+package com.obbedex.app.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import c.a.d_2;
+
+/**
+ * Binds seven views of the dialog to the activity. Every one of them calls the same onViewClick,
+ * so the activity has to tell them apart by the id of the view it receives.
+ */
+public class PublishDialogActivity_ViewBinding implements Unbinder {
+    public PublishDialogActivity target;
+    public View view2131231183;
+    public View view2131231327;
+    public View view2131231329;
+    public View view2131231330;
+    public View view2131231332;
+    public View view2131231333;
+    public View view2131231334;
+
+    public PublishDialogActivity_ViewBinding(PublishDialogActivity publishDialogActivity, View view) {
+        this.target = publishDialogActivity;
+        // The result is used both as the mIvBg field and as a click target, so it is stored once
+        // and reused for both.
+        View bgView = d_2.a(view, 2131231183, "field 'mIvBg' and method 'onViewClick'");
+        publishDialogActivity.mIvBg = d_2.a(bgView, 2131231183, "field 'mIvBg'", ImageView.class);
+        this.view2131231183 = bgView;
+        // DebouncingOnClickListener drops clicks that come too soon after a previous one, so a
+        // quick double tap reaches onViewClick only once.
+        bgView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                publishDialogActivity.onViewClick(v);
+            }
+        });
+        this.view2131231327 = d_2.a(view, 2131231327, "method 'onViewClick'");
+        this.view2131231327.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                publishDialogActivity.onViewClick(v);
+            }
+        });
+        this.view2131231329 = d_2.a(view, 2131231329, "method 'onViewClick'");
+        this.view2131231329.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                publishDialogActivity.onViewClick(v);
+            }
+        });
+        this.view2131231330 = d_2.a(view, 2131231330, "method 'onViewClick'");
+        this.view2131231330.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                publishDialogActivity.onViewClick(v);
+            }
+        });
+        this.view2131231332 = d_2.a(view, 2131231332, "method 'onViewClick'");
+        this.view2131231332.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                publishDialogActivity.onViewClick(v);
+            }
+        });
+        this.view2131231333 = d_2.a(view, 2131231333, "method 'onViewClick'");
+        this.view2131231333.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                publishDialogActivity.onViewClick(v);
+            }
+        });
+        this.view2131231334 = d_2.a(view, 2131231334, "method 'onViewClick'");
+        this.view2131231334.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                publishDialogActivity.onViewClick(v);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // Nulling target first makes a second unbind throw instead of clearing everything twice.
+        PublishDialogActivity publishDialogActivity = this.target;
+        if (publishDialogActivity != null) {
+            this.target = null;
+            publishDialogActivity.mIvBg = null;
+            // Each listener is removed before its view reference is dropped. The anonymous
+            // listeners hold the activity, so the views would otherwise keep it reachable.
+            this.view2131231183.setOnClickListener(null);
+            this.view2131231183 = null;
+            this.view2131231330.setOnClickListener(null);
+            this.view2131231330 = null;
+            this.view2131231332.setOnClickListener(null);
+            this.view2131231332 = null;
+            this.view2131231334.setOnClickListener(null);
+            this.view2131231334 = null;
+            this.view2131231333.setOnClickListener(null);
+            this.view2131231333 = null;
+            this.view2131231327.setOnClickListener(null);
+            this.view2131231327 = null;
+            this.view2131231329.setOnClickListener(null);
+            this.view2131231329 = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,198 @@
+package com.obbedex.app.ui.activity.list;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obbedex.app.adapter.ActivityAdapter;
+import base.ui.LoadingFragment;
+import com.obbedex.app.data.entity.v1.active.ActiveList;
+import com.obbedex.app.enums.ActivityListType;
+import app.session.UserCache;
+import app.ui.activity.handlers.ActivityListPresenter;
+import app.ui.activity.handlers.ActivityListPresenterImpl;
+import app.ui.activity.handlers.ActivityListView;
+import app.ui.meet.dialog.ConfirmDialog;
+import app.ui.dialog.MenuBottomSheetDialog;
+import com.obbedex.app.weiget.EmptyView;
+import com.luck.picture.lib.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import d.p.a.b.d.a.f_2;
+import d.p.a.b.d.c.h_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Pages the activities of one ActivityListType by the id of the last loaded item.
+ */
+public class ActivityListFragment extends LoadingFragment<ActivityListPresenter> implements h_2, ActivityListView {
+    public ActivityAdapter<ActiveList.Ret> adapter;
+    public List<ActiveList.Ret> dataList;
+    public EmptyView emptyView;
+    public ActivityListType listType;
+    public RecyclerView mRvContent;
+    public SmartRefreshLayout mSrlRefresh;
+    public int pageSize = 10;
+
+    public static ActivityListFragment newInstance(ActivityListType activityListType) {
+        ActivityListFragment activityListFragment = new ActivityListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", activityListType);
+        activityListFragment.setArguments(bundle);
+        return activityListFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Saved state wins over the arguments, and newInstance and onSaveInstanceState both use
+        // the key "data". If the fragment is created without newInstance, getArguments() is null
+        // here and this line throws.
+        if (bundle != null) {
+            this.listType = (ActivityListType) bundle.getSerializable("data");
+        } else {
+            this.listType = (ActivityListType) getArguments().getSerializable("data");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putSerializable("data", this.listType);
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427480;
+    }
+
+    @Override
+    public void bindEvents() {
+        this.mRvContent.setLayoutManager(new LinearLayoutManager(this.context));
+        // dataList is first created here, so b must not run before bindEvents.
+        this.dataList = new ArrayList();
+        this.adapter = new ActivityAdapter<>(this.dataList);
+        this.emptyView = new EmptyView(this.context, this.mSrlRefresh);
+        this.adapter.b(this.emptyView);
+        this.mRvContent.setAdapter(this.adapter);
+        this.mSrlRefresh.a(this);
+        this.adapter.a(2131231835, 2131231831, 2131231828, R.id.iv_photo, 2131231213);
+        this.adapter.a(new ActiveItemClickListener(this));
+    }
+
+    public void scrollToTopAndRefresh() {
+        // Guards against calls after unbind has cleared the bound views.
+        if (this.mSrlRefresh != null) {
+            this.mRvContent.scrollToPosition(0);
+            this.mSrlRefresh.a();
+        }
+    }
+
+    public final void showDeleteDialog(ActiveList.Ret ret) {
+        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this.context);
+        builder.setTitle(2131820836);
+        builder.setMessage("是否确认删除？");
+        builder.setPositiveText(2131820678);
+        builder.setNegativeButton(2131820700, new ActiveConfirmListener(this, ret));
+        builder.show();
+    }
+
+    public final void showMenuDialog(ActiveList.Ret ret) {
+        MenuBottomSheetDialog.Builder builder = new MenuBottomSheetDialog.Builder(this.context);
+        // the menu entry depends on whether the current user published the activity
+        if (UserCache.getUser().getUserId().equals(ret.getUserID())) {
+            builder.addItem(1, 2131558477, 2131820700);
+        } else {
+            builder.addItem(0, 2131558472, 2131820694);
+        }
+        builder.setOnItemClickListener(new ActiveMenuClickListener(this, ret));
+        builder.show();
+    }
+
+    @Override
+    public void b(f_2 refreshLayout) {
+        ActivityListPresenter activityListPresenter = this.presenter;
+        ActivityListType activityListType = this.listType;
+        // the next page starts after the id of the last loaded item
+        int i = 0;
+        // An empty list sends cursor 0, as a refresh does, but with false, so showActivityList
+        // takes the non-refresh branch. If the last id is 57, the request asks for the page after
+        // 57.
+        if (this.dataList.size() > 0) {
+            List<ActiveList.Ret> list = this.dataList;
+            i = list.get(list.size() - 1).getId();
+        }
+        activityListPresenter.loadActivityList(activityListType, i, false, this.pageSize);
+    }
+
+    @Override
+    public void a(f_2 refreshLayout) {
+        this.presenter.loadActivityList(this.listType, 0, true, this.pageSize);
+    }
+
+    @Override
+    public void accept(ActivityListPresenter activityListPresenter) {
+        super.accept(activityListPresenter);
+        setRefreshLayout(this.mSrlRefresh);
+    }
+
+    @Override
+    public void showActivityList(List<ActiveList.Ret> list, boolean z) {
+        this.emptyView.showResult(list);
+        if (list != null) {
+            if (z) {
+                this.adapter.b(list);
+                // True when the page is short, e.g. 7 of 10 items; a full page of 10 gives false.
+                this.mSrlRefresh.a(0, true, Boolean.valueOf(list.size() < this.pageSize));
+                return;
+            }
+            this.adapter.a((Collection) list);
+            this.mSrlRefresh.a(0, true, list.size() < this.pageSize);
+            return;
+        }
+        // A null list leaves the adapter as it is and reports false to the refresh layout, using
+        // one call for refresh and another for load-more.
+        if (z) {
+            this.mSrlRefresh.c(false);
+        } else {
+            this.mSrlRefresh.b(false);
+        }
+    }
+
+    @Override
+    public void showActivityStopped(ActiveList.Ret ret) {
+        ret.setApply(true);
+        this.adapter.notifyItemChanged(this.adapter.b(ret));
+    }
+
+    @Override
+    public void showActivityDeleted(ActiveList.Ret ret) {
+        this.adapter.c(ret);
+    }
+
+    @Override
+    public void showActivityToggled(ActiveList.Ret ret) {
+        // The flag flips first and the count follows it: an unliked item with 4 likes becomes
+        // liked with 5.
+        ret.setLiked(!ret.isLiked());
+        if (ret.isLiked()) {
+            ret.setLikeCount(ret.getLikeCount() + 1);
+        } else {
+            ret.setLikeCount(ret.getLikeCount() - 1);
+        }
+        this.adapter.notifyItemChanged(this.adapter.b(ret));
+    }
+
+    @Override
+    public ActivityListPresenter createPresenter() {
+        return new ActivityListPresenterImpl(this.context, this.lifecycle, this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.obbedex.app.ui.activity.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Only the two fields are bound and no listeners, so unbind just nulls them. The fragment must not
+ * touch them afterwards.
+ */
+public class ActivityListFragment_ViewBinding implements Unbinder {
+    public ActivityListFragment target;
+
+    public ActivityListFragment_ViewBinding(ActivityListFragment activityListFragment, View view) {
+        this.target = activityListFragment;
+        activityListFragment.mSrlRefresh = d_2.b(view, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        activityListFragment.mRvContent = d_2.b(view, 2131231483, "field 'mRvContent'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        ActivityListFragment activityListFragment = this.target;
+        // A second unbind finds target null and throws.
+        if (activityListFragment != null) {
+            this.target = null;
+            activityListFragment.mSrlRefresh = null;
+            activityListFragment.mRvContent = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

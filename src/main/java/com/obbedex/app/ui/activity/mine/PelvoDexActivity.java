@@ -1,0 +1,147 @@
+package com.obbedex.app.ui.activity.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obbedex.app.adapter.ActivityAdapter;
+import com.obbedex.app.base.BaseLoadingActivity;
+import com.obbedex.app.data.entity.v1.active.UserActiveList;
+import app.session.UserCache;
+import app.ui.meet.dialog.ConfirmDialog;
+import com.obbedex.app.weiget.EmptyView;
+import com.obbedex.app.weiget.titlebar.TitleBar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import d.p.a.b.d.a.f_2;
+import d.p.a.b.d.c.h_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Shows the current user's own activities, paged by the id of the last loaded item, with item
+ * actions shown.
+ */
+public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> implements PelvoDexView, h_2 {
+    public ActivityAdapter<UserActiveList.Ret> adapter;
+    public List<UserActiveList.Ret> dataList;
+    public EmptyView emptyView;
+    public RecyclerView mRvContent;
+    public SmartRefreshLayout mSrlRefresh;
+    /**
+     * Read once when the activity is constructed. Paging keeps this id even if UserCache changes
+     * later.
+     */
+    public String userId = UserCache.getUser().getUserId();
+    public int pageSize = 10;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, PelvoDexActivity.class));
+    }
+
+    @Override
+    public void initTitleBar(TitleBar titleBar) {
+        ImageView imageView = new ImageView(this.context);
+        imageView.setImageResource(2131558595);
+        titleBar.addRightView(imageView);
+        imageView.setOnClickListener(new PelvoDexTitleClickListener(this));
+    }
+
+    @Override
+    public void initView() {
+        this.mRvContent.setLayoutManager(new LinearLayoutManager(this.context));
+        // dataList is first created here, so paging callbacks must not run before initView.
+        this.dataList = new ArrayList();
+        this.adapter = new ActivityAdapter<>(this.dataList);
+        this.adapter.setShowActions(true);
+        this.emptyView = new EmptyView(this.context, this.mSrlRefresh);
+        this.adapter.b(this.emptyView);
+        this.mRvContent.setAdapter(this.adapter);
+        this.mSrlRefresh.a(this);
+        this.adapter.a(2131231213, 2131231835);
+        this.adapter.a(new PelvoDexItemClickListener(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131427384;
+    }
+
+    @Override
+    public void bindEvents() {
+    }
+
+    @Override
+    public void b(f_2 refreshLayout) {
+        PelvoDexContract pelvoDexContract = this.presenter;
+        String str = this.userId;
+        // the next page starts after the id of the last loaded item
+        int i = 0;
+        // An empty list sends cursor 0 with false, so showList takes the non-refresh branch. If
+        // the last id is 57, the request asks for the page after 57.
+        if (this.dataList.size() > 0) {
+            List<UserActiveList.Ret> list = this.dataList;
+            i = list.get(list.size() - 1).getId();
+        }
+        pelvoDexContract.loadList(str, i, false, this.pageSize);
+    }
+
+    @Override
+    public void a(f_2 refreshLayout) {
+        this.presenter.loadList(this.userId, 0, true, this.pageSize);
+    }
+
+    @Override
+    public void accept(PelvoDexContract pelvoDexContract) {
+        super.accept(pelvoDexContract);
+        setRefreshLayout(this.mSrlRefresh);
+    }
+
+    @Override
+    public PelvoDexContract createPresenter() {
+        return new PelvoDexPresenter(this.context, this.lifecycleProvider, this);
+    }
+
+    @Override
+    public void showList(List<UserActiveList.Ret> list, boolean z) {
+        this.emptyView.showResult(list);
+        if (list != null) {
+            if (z) {
+                this.adapter.b(list);
+                // True when fewer than pageSize items came back, e.g. 3 of 10. An empty page of 0
+                // also counts as short.
+                this.mSrlRefresh.a(0, true, Boolean.valueOf(list.size() < this.pageSize));
+                return;
+            }
+            this.adapter.a((Collection) list);
+            this.mSrlRefresh.a(0, true, list.size() < this.pageSize);
+            return;
+        }
+        // A null list keeps the current rows and reports false, using one call for refresh and
+        // another for load-more.
+        if (z) {
+            this.mSrlRefresh.c(false);
+        } else {
+            this.mSrlRefresh.b(false);
+        }
+    }
+
+    @Override
+    public void removeItem(UserActiveList.Ret ret) {
+        this.adapter.c(ret);
+    }
+
+    public final void showDeleteDialog(UserActiveList.Ret ret) {
+        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this.context);
+        builder.setTitle(2131820836);
+        builder.setMessage("是否确认删除？");
+        builder.setPositiveText(2131820678);
+        builder.setNegativeButton(2131820700, new DeletePresenterListener(this, ret));
+        builder.show();
+    }
+}

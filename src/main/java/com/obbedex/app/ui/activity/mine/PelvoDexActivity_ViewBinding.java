@@ -1,0 +1,37 @@
+package com.obbedex.app.ui.activity.mine;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Only two fields are bound and no listeners, so unbind nulls them and does nothing else.
+ */
+public class PelvoDexActivity_ViewBinding implements Unbinder {
+    public PelvoDexActivity target;
+
+    public PelvoDexActivity_ViewBinding(PelvoDexActivity pelvoDexActivity, View view) {
+        this.target = pelvoDexActivity;
+        pelvoDexActivity.mSrlRefresh = d_2.b(view, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        pelvoDexActivity.mRvContent = d_2.b(view, 2131231483, "field 'mRvContent'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PelvoDexActivity pelvoDexActivity = this.target;
+        // Nulling target first makes a repeated unbind throw IllegalStateException.
+        if (pelvoDexActivity != null) {
+            this.target = null;
+            pelvoDexActivity.mSrlRefresh = null;
+            pelvoDexActivity.mRvContent = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

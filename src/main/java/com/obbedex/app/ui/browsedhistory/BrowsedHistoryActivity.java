@@ -1,0 +1,160 @@
+package com.obbedex.app.ui.browsedhistory;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.LikeListAdapter;
+import com.obbedex.app.base.BaseLoadingActivity;
+import com.obbedex.app.data.entity.v1.user.GetBrowsedList;
+import com.obbedex.app.data.entity.v1.user.GetLikeList;
+import com.obbedex.app.data.model.ChatModel;
+import com.obbedex.app.data.model.ResultPage;
+import app.likes.BrowsedItemClickListener;
+import app.likes.LikeListPresenter;
+import app.likes.LikeListPresenterView;
+import app.likes.LikeListView;
+import app.likes.UserIndexClickListener;
+import com.obbedex.app.ui.chat.ChatActivity;
+import com.obbedex.app.weiget.EmptyView;
+import com.obbedex.app.weiget.titlebar.TitleBar;
+import base.ui.BasePresenter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import d.p.a.b.d.a.f_2;
+import d.p.a.b.d.c.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 浏览记录
+ *
+ */
+public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> implements LikeListPresenterView, h_2 {
+
+    public SmartRefreshLayout mRefreshView;
+    public RecyclerView mRvContent;
+    public List<GetLikeList.Ret> items;
+    public LikeListAdapter adapter;
+    public EmptyView emptyView;
+    /**
+     * Number of the last page loaded, starting at 1. Load-more asks for pageIndex + 1, and only a
+     * non-null result moves it forward.
+     */
+    public int pageIndex = 1;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427362;
+    }
+
+    @Override
+    public void initTitleBar(TitleBar titleBar) {
+
+    }
+
+    @Override
+    public void initView() {
+        mRefreshView.a(this);
+        mRvContent.setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    @Override
+    public void bindEvents() {
+        items = new ArrayList<>();
+        adapter = new LikeListAdapter(items);
+        emptyView = new EmptyView(context, mRefreshView);
+        adapter.b(emptyView);
+        mRvContent.setAdapter(adapter);
+        adapter.a(new int[]{2131230927, 2131230954});
+        adapter.a(new BrowsedItemClickListener(this));
+        adapter.a(new UserIndexClickListener(this));
+    }
+
+    @Override
+    public void b(f_2 refreshLayout) {
+        presenter.loadBrowsed(false, pageIndex + 1);
+    }
+
+    @Override
+    public LikeListView createPresenter() {
+        return new LikeListPresenter(this, lifecycleProvider, this);
+    }
+
+    @Override
+    public void setPresenter(LikeListView presenterView) {
+        super.setPresenter(presenterView);
+        mRefreshView.a();
+    }
+
+    @Override
+    public void a(f_2 refreshLayout) {
+        // Pull-to-refresh always restarts from page 1, whatever has been loaded so far.
+        presenter.loadBrowsed(true, 1);
+    }
+
+    @Override
+    public void showBrowsed(boolean isRefresh, ResultPage<GetBrowsedList.Ret> browsedList) {
+        emptyView.showResult(browsedList);
+        if (browsedList != null) {
+            if (isRefresh) items.clear();
+            items.addAll(browsedList.getList());
+            adapter.notifyDataSetChanged();
+            if (isRefresh) {
+                // Reset after a refresh so the next load-more asks for page 2.
+                pageIndex = 1;
+                // 此处需传 Boolean 对象，以调用另一个重载
+                mRefreshView.a(0, true, Boolean.valueOf(browsedList.getList().size() < 20));
+            } else {
+                // Advanced only after a non-null page has been appended, so the count matches what
+                // is displayed.
+                pageIndex++;
+                mRefreshView.a(0, true, browsedList.getList().size() < 20);
+            }
+        } else {
+            if (isRefresh) {
+                mRefreshView.c(false);
+            } else {
+                mRefreshView.b(false);
+            }
+        }
+    }
+
+    @Override
+    public void onSuperLiked(GetLikeList.Ret ret) {
+        // Redraws only the affected row, then opens a chat using that user's id, nickname and
+        // photo.
+        adapter.notifyItemChanged(adapter.b(ret));
+        ChatModel model = new ChatModel(ret.getUserId(), ret.getNickName(), ret.getPhoto());
+        ChatActivity.start(context, model);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this;
+    }
+
+
+    public static List getItems(BrowsedHistoryActivity activity) {
+        return activity.items;
+    }
+
+    /**
+     * Returns the same context field as getAppContext.
+     */
+    public static Context getHostContext(BrowsedHistoryActivity activity) {
+        return activity.context;
+    }
+
+    public static BasePresenter getPresenter(BrowsedHistoryActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Context getAppContext(BrowsedHistoryActivity activity) {
+        return activity.context;
+    }
+
+}

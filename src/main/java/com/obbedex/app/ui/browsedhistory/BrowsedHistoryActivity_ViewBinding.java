@@ -1,0 +1,35 @@
+package com.obbedex.app.ui.browsedhistory;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class BrowsedHistoryActivity_ViewBinding implements Unbinder {
+   public BrowsedHistoryActivity target;
+
+   public BrowsedHistoryActivity_ViewBinding(BrowsedHistoryActivity target, View source) {
+      this.target = target;
+      // Both views are required, so a layout without either id makes the constructor throw.
+      target.mRefreshView = Utils.findRequiredViewAsType(source, 2131231574, "field 'mRefreshView'", SmartRefreshLayout.class);
+      target.mRvContent = Utils.findRequiredViewAsType(source, 2131231483, "field 'mRvContent'", RecyclerView.class);
+   }
+
+   /**
+    * A second unbind throws. Afterwards the activity's view fields are null and must not be used.
+    */
+   public void unbind() {
+      BrowsedHistoryActivity target = this.target;
+      if(target == null) {
+         throw new IllegalStateException("Bindings already cleared.");
+      } else {
+         this.target = null;
+         target.mRefreshView = null;
+         target.mRvContent = null;
+      }
+   }
+}

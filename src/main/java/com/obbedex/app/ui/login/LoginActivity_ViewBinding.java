@@ -1,0 +1,43 @@
+package com.obbedex.app.ui.login;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.obbedex.app.R;
+
+import app.login.LoginClickListener;
+import app.login.LoginSecondaryClickListener;
+
+/**
+ * Binds the login views and routes taps on the login button and the country label to onViewClick,
+ * according to the descriptor strings.
+ */
+public class LoginActivity_ViewBinding implements Unbinder {
+    public LoginActivity activity;
+    /**
+     * The bound clickable views are kept so the binding holds a reference to each view it set a
+     * listener on.
+     */
+    public View loginButtonView;
+    public View countryView;
+
+    public LoginActivity_ViewBinding(LoginActivity activity, View source) {
+        this.activity = activity;
+        View loginButton = d_2.a(source, R.id.btn_login, "field 'mBtnLogin' and method 'onViewClick'");
+        activity.mBtnLogin = d_2.a(loginButton, R.id.btn_login, "field 'mBtnLogin'", Button.class);
+        loginButtonView = loginButton;
+        loginButton.setOnClickListener(new LoginClickListener(this, activity));
+        activity.mEtPhone = d_2.b(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+        View countryView = d_2.a(source, R.id.tv_country, "field 'mTvCountry' and method 'onViewClick'");
+        activity.mTvCountry = d_2.a(countryView, R.id.tv_country, "field 'mTvCountry'", TextView.class);
+        this.countryView = countryView;
+        countryView.setOnClickListener(new LoginSecondaryClickListener(this, activity));
+    }
+
+}

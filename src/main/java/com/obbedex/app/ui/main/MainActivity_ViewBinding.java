@@ -1,0 +1,23 @@
+package com.obbedex.app.ui.main;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.obbedex.app.R;
+
+/**
+ * Binds the bottom navigation view from app_activity_main.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+    public MainActivity activity;
+
+    public MainActivity_ViewBinding(MainActivity activity, View source) {
+        this.activity = activity;
+        activity.mNavView = d_2.b(source, R.id.nav_view, "field 'mNavView'", BottomNavigationView.class);
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.obbedex.app.ui.meet.choiceness;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import butterknife.R;
+import butterknife.Unbinder;
+
+import binding.internal.ViewFinder;
+
+import com.obbedex.app.weiget.CountDownTextView;
+import com.obbedex.app.weiget.MyMeetView;
+
+import app.meet.choice.present.ChoicenessClickOne;
+import app.meet.choice.present.ChoicenessClickTwo;
+import app.meet.choice.present.ChoicenessSecondClick;
+import app.meet.choice.present.ChoicenessClickThree;
+import app.meet.choice.present.ChoicenessSecondClickTwo;
+
+/**
+ * Sets the fragment's view fields and sends clicks to onViewClick or onViewClick2. unbind undoes
+ * all of this.
+ */
+public class ChoicenessFragment_ViewBinding implements Unbinder {
+    public ChoicenessFragment target;
+
+    /**
+     * Clickable views are kept so that unbind can detach their listeners.
+     */
+    public View likeView;
+    public View dislikeView;
+    public View editInfoView;
+    public View superLikeView;
+    public View likeListView;
+
+    public ChoicenessFragment_ViewBinding(ChoicenessFragment target, View source) {
+        this.target = target;
+
+        target.mCardView = ViewFinder.findRequiredViewAsType(source, 2131230975, "field 'mCardView'",
+                MyMeetView.class);
+        target.mGroupCtrl = ViewFinder.findRequiredViewAsType(source, 2131231121,
+                "field 'mGroupCtrl'", Group.class);
+        target.mGroupContent = ViewFinder.findRequiredViewAsType(source, 2131231120,
+                "field 'mGroupContent'", Group.class);
+        // This id is also the like case in onViewClick.
+        View view = ViewFinder.findRequiredView(source, 2131231207, "field 'mIvLike' and method 'onViewClick'");
+        target.mIvLike = ViewFinder.castView(view, 2131231207, "field 'mIvLike'",
+                ImageView.class);
+        likeView = view;
+        likeView.setOnClickListener(new ChoicenessClickOne(this, target));
+        view = ViewFinder.findRequiredView(source, 2131231192, "field 'mIvDislike' and method 'onViewClick'");
+        target.mIvDislike = ViewFinder.castView(view, 2131231192, "field 'mIvDislike'",
+                ImageView.class);
+        dislikeView = view;
+        dislikeView.setOnClickListener(new ChoicenessClickTwo(this, target));
+        target.mTvNextTime = ViewFinder.findRequiredViewAsType(source, 2131231751,
+                "field 'mTvNextTime'", CountDownTextView.class);
+        target.mTvText1 = ViewFinder.findRequiredViewAsType(source, 2131231618,
+                "field 'mTvText1'", TextView.class);
+        // This one is looked up through butterknife.R.id.text2 rather than a numeric id.
+        target.mTvText2 = ViewFinder.findRequiredViewAsType(source, R.id.text2,
+                "field 'mTvText2'", TextView.class);
+        target.mTvText3 = ViewFinder.findRequiredViewAsType(source, 2131231620,
+                "field 'mTvText3'", TextView.class);
+        view = ViewFinder.findRequiredView(source, 2131230932, "field 'mBtnEditInfo' and method 'onViewClick2'");
+        target.mBtnEditInfo = ViewFinder.castView(view, 2131230932,
+                "field 'mBtnEditInfo'", Button.class);
+        editInfoView = view;
+        editInfoView.setOnClickListener(new ChoicenessSecondClick(this, target));
+        target.mIvLikeType = ViewFinder.findRequiredViewAsType(source, 2131231208, "field 'mIvLikeType'",
+                ImageView.class);
+        // The super-like and like-list views get no fragment field; they are bound only for their
+        // clicks.
+        superLikeView = ViewFinder.findRequiredView(source, 2131231235, "method 'onViewClick'");
+        superLikeView.setOnClickListener(new ChoicenessClickThree(this, target));
+        likeListView = ViewFinder.findRequiredView(source, 2131230939, "method 'onViewClick2'");
+        likeListView.setOnClickListener(new ChoicenessSecondClickTwo(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        ChoicenessFragment target = this.target;
+        // A second unbind throws, because target is cleared on the first call.
+        if (target == null)
+            throw new IllegalStateException("Bindings already cleared.");
+
+        // Cleared first, so the fragment holds no bound views and this binding no longer points at
+        // the fragment.
+        this.target = null;
+
+        target.mCardView = null;
+        target.mGroupCtrl = null;
+        target.mGroupContent = null;
+        target.mIvLike = null;
+        target.mIvDislike = null;
+        target.mTvNextTime = null;
+        target.mTvText1 = null;
+        target.mTvText2 = null;
+        target.mTvText3 = null;
+        target.mBtnEditInfo = null;
+        target.mIvLikeType = null;
+
+        // Listeners are detached before the references are dropped, so old views stop sending
+        // clicks to the fragment.
+        likeView.setOnClickListener(null);
+        likeView = null;
+        dislikeView.setOnClickListener(null);
+        dislikeView = null;
+        editInfoView.setOnClickListener(null);
+        editInfoView = null;
+        superLikeView.setOnClickListener(null);
+        superLikeView = null;
+        likeListView.setOnClickListener(null);
+        likeListView = null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.obbedex.app.ui.meet.nearby;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obbedex.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import shared.app.core.ui.meet.nearby.GoAuthClickListener;
+
+public class NearbyFragment_ViewBinding implements Unbinder {
+  public NearbyFragment target;
+
+  /**
+   * Kept so that unbind can remove the click listener set on it.
+   */
+  public View authButtonView;
+
+  public NearbyFragment_ViewBinding(final NearbyFragment target, View source) {
+    this.target = target;
+
+    target.mTabLayout = d_2.b(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.mSrlRefresh = d_2.b(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mRvContent = d_2.b(source, R.id.rvContent, "field 'mRvContent'", RecyclerView.class);
+    target.mLlNoAuth = d_2.a(source, R.id.llNoAuth, "field 'mLlNoAuth'");
+    target.mTvAuthInfo = d_2.b(source, R.id.tvAuthInfo, "field 'mTvAuthInfo'", TextView.class);
+    View view;
+    // The button view is looked up once. It serves both as the field and as the target of the
+    // click listener that calls onViewClick.
+    view = d_2.a(source, R.id.btnGoAuth, "field 'mBtnGoAuth' and method 'onViewClick'");
+    target.mBtnGoAuth = d_2.a(view, R.id.btnGoAuth, "field 'mBtnGoAuth'", Button.class);
+    authButtonView = view;
+    view.setOnClickListener(new GoAuthClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    NearbyFragment target = this.target;
+    // unbind may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabLayout = null;
+    target.mSrlRefresh = null;
+    target.mRvContent = null;
+    target.mLlNoAuth = null;
+    target.mTvAuthInfo = null;
+    target.mBtnGoAuth = null;
+
+    // Clears the listener so the view no longer references this binding or the fragment passed to
+    // it.
+    authButtonView.setOnClickListener(null);
+    authButtonView = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.obbedex.app.ui.regist;
+
+import android.view.View;
+
+import app.regist.ChooseSexDialogListener;
+import app.regist.RegistBaseFragment;
+import app.ui.dialog.ActionDialog;
+
+public class ChooseSexFragment extends RegistBaseFragment {
+
+    @Override
+    public int getLayoutId() {
+        return 2131427475;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void bindEvents() {
+
+    }
+
+    /**
+     * Builds and shows a new dialog on every click. Only the positive button gets a listener,
+     * which wraps this fragment; the negative button has text but no listener.
+     */
+    public void onViewClick(View view){
+        ActionDialog.ActionDialogBuilder dialogBuilder = new ActionDialog.ActionDialogBuilder(context);
+        dialogBuilder.setTitle("温馨提示");
+        dialogBuilder.setMessage("示例应用是一个尊重友善对待女士的交友APP，我们非常欢迎绅士、优质的男士加入。\n\n你的档案需要交给女士们打分，");
+        dialogBuilder.setPositiveButton("再想想");
+        dialogBuilder.setNegativeButtonText(2131821150);
+        dialogBuilder.setPositiveListener(new ChooseSexDialogListener(this));
+        dialogBuilder.createAndShow();
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.obbedex.app.ui.regist;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.obbedex.app.R;
+import com.obbedex.app.weiget.titlebar.TitleBar;
+
+public class EditUserInfoFragment_ViewBinding implements Unbinder {
+  public EditUserInfoFragment target;
+
+  public EditUserInfoFragment_ViewBinding(EditUserInfoFragment target, View source) {
+    this.target = target;
+
+    // initViews uses mTitleBar without a null check, so this assignment has to happen before
+    // initViews runs.
+    target.mTitleBar = d_2.b(source, R.id.mTitleBar, "field 'mTitleBar'", TitleBar.class);
+  }
+}

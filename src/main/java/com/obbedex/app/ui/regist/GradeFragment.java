@@ -1,0 +1,28 @@
+package com.obbedex.app.ui.regist;
+
+import app.regist.RegistBaseFragment;
+
+/**
+ * A registration step that adds no view setup or event wiring of its own beyond its binding.
+ */
+public class GradeFragment extends RegistBaseFragment<Void> {
+
+    @Override
+    public int getLayoutId() {
+        return 2131427477;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void bindEvents() {
+
+    }
+
+    public void onBtnBuy(){
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.obbedex.app.ui.regist;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.obbedex.app.R;
+
+import app.regist.GradeClickListener;
+
+/**
+ * The view with id mBtnBuy is kept in buyView. Its clicks go to a GradeClickListener holding both
+ * this binding and the fragment.
+ */
+public class GradeFragment_ViewBinding implements Unbinder {
+  public GradeFragment target;
+
+  public View buyView;
+
+  public GradeFragment_ViewBinding(final GradeFragment target, View source) {
+    this.target = target;
+
+    View view;
+    view = d_2.a(source, R.id.mBtnBuy, "method 'onBtnBuy'");
+    buyView = view;
+    view.setOnClickListener(new GradeClickListener(this, target));
+  }
+}

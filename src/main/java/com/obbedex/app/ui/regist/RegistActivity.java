@@ -1,0 +1,52 @@
+package com.obbedex.app.ui.regist;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import b.v.i_2;
+import b.v.p;
+
+import com.obbedex.app.R;
+import com.obbedex.app.base.BaseLoadingActivity;
+import com.obbedex.app.weiget.titlebar.TitleBar;
+
+import base.ui.BasePresenter;
+
+public class RegistActivity extends BaseLoadingActivity {
+
+    public NavHostFragment navHostFragment;
+
+    @Override
+    public int getLayoutId() {
+        return 2131427401;
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        // This screen has no presenter, so anything reading the presenter here gets null.
+        return null;
+    }
+
+    @Override
+    public void initTitleBar(TitleBar titleBar) {
+
+    }
+
+    @Override
+    public void initView() {
+        // The cast throws ClassCastException if the fragment under nav_host_fragment is not a
+        // NavHostFragment.
+        navHostFragment = (NavHostFragment) getSupportFragmentManager().b(R.id.nav_host_fragment);
+        i_2 navController = navHostFragment.q();
+        p navInflater = navController.e().a(2131623936);
+        // The start destination is set before the inflated graph is handed to the controller
+        // below, so navigation begins at startFragment.
+        navInflater.d(R.id.startFragment);
+        navController.a(navInflater);
+    }
+
+
+    @Override
+    public void bindEvents() {
+
+    }
+}

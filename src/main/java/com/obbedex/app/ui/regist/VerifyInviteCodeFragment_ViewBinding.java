@@ -1,0 +1,31 @@
+package com.obbedex.app.ui.regist;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.obbedex.app.R;
+
+import app.regist.VerifyInviteCodeClickListener;
+
+/**
+ * This binding also looks up the mTvSex id, so this fragment's layout must contain one; the view
+ * is kept in sexView.
+ */
+public class VerifyInviteCodeFragment_ViewBinding implements Unbinder {
+  public VerifyInviteCodeFragment target;
+
+  public View sexView;
+
+  public VerifyInviteCodeFragment_ViewBinding(final VerifyInviteCodeFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = d_2.a(source, R.id.mTvSex, "method 'onViewClick'");
+    sexView = view;
+    view.setOnClickListener(new VerifyInviteCodeClickListener(this, target));
+  }
+}

@@ -1,0 +1,26 @@
+package com.obbedex.app.ui.searchschool;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.obbedex.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class SearchSchoolActivity_ViewBinding implements Unbinder {
+  public SearchSchoolActivity target;
+
+  public SearchSchoolActivity_ViewBinding(SearchSchoolActivity target, View source) {
+    this.target = target;
+
+    // initView uses all three fields without null checks, so these assignments must come first.
+    target.mEtInput = d_2.b(source, R.id.mEtInput, "field 'mEtInput'", EditText.class);
+    target.mRefresh = d_2.b(source, R.id.mRefresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.mRvContent = d_2.b(source, R.id.mRvContent, "field 'mRvContent'", RecyclerView.class);
+  }
+}

@@ -1,0 +1,66 @@
+package com.obbedex.app.ui.setting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.a.d_2;
+
+import com.obbedex.app.R;
+
+import app.setting.SettingFifthClickListener;
+import app.setting.SettingFirstClickListener;
+import app.setting.SettingFourthClickListener;
+import app.setting.SettingSecondClickListener;
+import app.setting.SettingSixthClickListener;
+import app.setting.SettingThirdClickListener;
+
+public class SettingActivity_ViewBinding implements Unbinder {
+  public SettingActivity target;
+
+  public View checkUpdateView;
+
+  public View cacheView;
+
+  public View privacySettingView;
+
+  public View logoutView;
+
+  public View feedbackView;
+
+  public View privacyPolicyView;
+
+  public SettingActivity_ViewBinding(final SettingActivity target, View source) {
+    this.target = target;
+
+    // Only the check-update and cache rows are also stored on the activity. The privacy, logout,
+    // feedback and policy rows are kept only in this binding. Each row gets its own listener class
+    // holding both this binding and the activity.
+    View view;
+    view = d_2.a(source, R.id.mSivCheckUpdate, "field 'mSivCheckUpdate' and method 'onViewClick'");
+    target.mSivCheckUpdate = view;
+    checkUpdateView = view;
+    view.setOnClickListener(new SettingFirstClickListener(this, target));
+    view = d_2.a(source, R.id.mSivCache, "field 'mSivCache' and method 'onViewClick'");
+    target.mSivCache = view;
+    cacheView = view;
+    view.setOnClickListener(new SettingSecondClickListener(this, target));
+    // bindEvents writes to both text views without null checks, so they must be assigned here
+    // before it runs.
+    target.mTvCache = d_2.b(source, R.id.mTvCache, "field 'mTvCache'", TextView.class);
+    target.mTvVersion = d_2.b(source, R.id.mTvVersion, "field 'mTvVersion'", TextView.class);
+    view = d_2.a(source, R.id.mSivPrivacySetting, "method 'onViewClick'");
+    privacySettingView = view;
+    view.setOnClickListener(new SettingThirdClickListener(this, target));
+    view = d_2.a(source, R.id.mSivLogout, "method 'onViewClick'");
+    logoutView = view;
+    view.setOnClickListener(new SettingFourthClickListener(this, target));
+    view = d_2.a(source, R.id.mSivFeedback, "method 'onViewClick'");
+    feedbackView = view;
+    view.setOnClickListener(new SettingFifthClickListener(this, target));
+    view = d_2.a(source, R.id.mSivPrivacyPolicy, "method 'onViewClick'");
+    privacyPolicyView = view;
+    view.setOnClickListener(new SettingSixthClickListener(this, target));
+  }
+}
