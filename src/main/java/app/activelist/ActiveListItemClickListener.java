@@ -6,13 +6,13 @@ import com.obbedex.app.data.entity.v1.active.ActiveCtrlList;
 import com.obbedex.app.ui.contact.active.ActiveListActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the tapped user's index page. The position must be in range for the adapter, because
  * getItem is called with it directly.
  */
-public class ActiveListItemClickListener implements g_2 {
+public class ActiveListItemClickListener implements OnItemClickListener {
 
   public final ActiveListActivity activity;
 
@@ -21,7 +21,7 @@ public class ActiveListItemClickListener implements g_2 {
   }
 
   @Override
-  public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+  public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
     ActiveCtrlList.Ret active = ActiveListActivity.getAdapter(activity).getItem(position);
     UserIndexActivity.start(ActiveListActivity.getContext(activity), active.getUserID(), view);

@@ -10,14 +10,14 @@ public class ActiveListPresenterImpl implements ActiveListPresenter {
 
   public final ActiveListView view;
   public final ActiveApi activeApi;
-  public final d.r.a.b_2 lifecycleProvider;
+  public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
   public final Context context;
 
   /**
    * accept is called last, so the view can call load methods right away with activeApi already
    * built.
    */
-  public ActiveListPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, ActiveListView view) {
+  public ActiveListPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, ActiveListView view) {
     this.context = context;
     this.lifecycleProvider = lifecycleProvider;
     this.view = view;

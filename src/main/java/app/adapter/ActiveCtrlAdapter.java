@@ -12,11 +12,11 @@ import com.obbedex.app.data.entity.v1.active.ActiveCtrlList;
 import com.obbedex.app.data.model.PictureSize;
 
 import app.imageloader.GlideImageEngine;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ActiveCtrlAdapter extends f_2<ActiveCtrlList.Ret, ActiveCtrlAdapter.ActiveCtrlViewHolder> {
+public class ActiveCtrlAdapter extends BaseQuickAdapter<ActiveCtrlList.Ret, ActiveCtrlAdapter.ActiveCtrlViewHolder> {
     /**
      * Chooses the action wording for every row: 0x10 (16) shows the liked text, and any other
      * value shows the signed-up text.
@@ -29,9 +29,9 @@ public class ActiveCtrlAdapter extends f_2<ActiveCtrlList.Ret, ActiveCtrlAdapter
     }
 
     @Override
-    public void a(ActiveCtrlViewHolder holder, ActiveCtrlList.Ret item) {
+    public void convert(ActiveCtrlViewHolder holder, ActiveCtrlList.Ret item) {
         // Binding lives in the holder, so the views found in its constructor are reused.
-        holder.bind(activeType, e(), item);
+        holder.bind(activeType, getContext(), item);
     }
 
     static class ActiveCtrlViewHolder extends BaseViewHolder {
@@ -44,7 +44,7 @@ public class ActiveCtrlAdapter extends f_2<ActiveCtrlList.Ret, ActiveCtrlAdapter
 
         public ActiveCtrlViewHolder(View view) {
             super(view);
-            photoView = findView(com.luck.picture.lib.R.id.iv_photo);
+            photoView = findView(R.id.iv_photo);
             activeImageView = findView(R.id.iv_active);
             userNameText = findView(R.id.tv_user_name);
             actionText = findView(R.id.tv_action);

@@ -6,12 +6,12 @@ import com.obbedex.app.adapter.ActivityAdapter;
 import com.obbedex.app.data.entity.AlbumRet;
 import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
 
-import d.f.a.a.a.c.g_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ActivityImageClickListener implements g_2 {
+public class ActivityImageClickListener implements OnItemClickListener {
     public final ActivityAdapter.ViewHolder holder;
 
     public ActivityImageClickListener(ActivityAdapter.ViewHolder holder) {
@@ -19,7 +19,7 @@ public class ActivityImageClickListener implements g_2 {
     }
 
     @Override
-    public void a(f_2<?, ?> adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         // Opens the viewer at index i with the whole picture list and the holder's actions-hidden
         // setting.
         List<AlbumRet> picURLs = ActivityAdapter.ViewHolder.getActive(holder).getPicURLs();

@@ -5,20 +5,20 @@ import com.obbedex.app.data.entity.v1.reg.RegAuthList;
 import com.obbedex.app.enums.AuthType;
 import com.obbedex.app.enums.UserAuthStatus;
 
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 各种认证
  */
-public class AuthAdapter extends f_2<RegAuthList.AuthInfo, BaseViewHolder> {
+public class AuthAdapter extends BaseQuickAdapter<RegAuthList.AuthInfo, BaseViewHolder> {
     public AuthAdapter(List<RegAuthList.AuthInfo> data) {
         super(2131427500, data);
     }
 
     @Override
-    public void a(BaseViewHolder helper, RegAuthList.AuthInfo item) {
+    public void convert(BaseViewHolder helper, RegAuthList.AuthInfo item) {
         AuthType authType = item.getAuthType();
         helper.findView(2131231463);
 

@@ -7,21 +7,21 @@ import com.obbedex.app.data.entity.v1.user.GetBlackList;
 import com.obbedex.app.data.model.PictureSize;
 
 import app.imageloader.GlideImageEngine;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class BlackListAdapter extends f_2<GetBlackList.Ret, BaseViewHolder> {
+public class BlackListAdapter extends BaseQuickAdapter<GetBlackList.Ret, BaseViewHolder> {
 
     public BlackListAdapter(List<GetBlackList.Ret> data) {
         super(2131427502, data);
     }
 
     @Override
-    public void a(BaseViewHolder helper, GetBlackList.Ret item) {
+    public void convert(BaseViewHolder helper, GetBlackList.Ret item) {
         // Only the avatar and the nickname are bound. Both are set on every bind, so a reused row
         // shows the current item.
-        GlideImageEngine.getInstance().loadProcessedImage(e(), item.getPhoto(), (ImageView) helper.getView(2131231202), PictureSize.sizeListItemCircle());
+        GlideImageEngine.getInstance().loadProcessedImage(getContext(), item.getPhoto(), (ImageView) helper.getView(2131231202), PictureSize.sizeListItemCircle());
         helper.setText(2131231749, item.getNickName());
     }
 }

@@ -14,7 +14,7 @@ import com.obbedex.app.data.model.MsgCustomData;
 
 import app.ui.adapter.chat.TextMessageAdapter;
 import app.ui.adapter.chat.UnsupportedMessageAdapter;
-import d.f.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.Set;
 /**
  * 聊天
  */
-public class ChatAdapter extends e_2<IMMessage> {
+public class ChatAdapter extends BaseProviderMultiAdapter<IMMessage> {
 
     //上一条时间显示的的消息
     public IMMessage lastShownMessage;
@@ -40,16 +40,16 @@ public class ChatAdapter extends e_2<IMMessage> {
         this.chatModel = chatModel;
         // Each message kind gets a self provider and an other provider, both built with the same
         // number.
-        a(new TextSelfItemProvider(true, 1));
-        a(new TextOtherItemProvider(false, 1));
-        a(new LocationSelfItemProvider(true, 7));
-        a(new LocationOtherItemProvider(false, 7));
-        a(new ImageSelfItemProvider(true, 3));
-        a(new ImageOtherItemProvider(false, 3));
-        a(new SoundSelfItemProvider(true, 4));
-        a(new SoundOtherItemProvider(false, 4));
-        a(new TextMessageAdapter());
-        a(new UnsupportedMessageAdapter());
+        addItemProvider(new TextSelfItemProvider(true, 1));
+        addItemProvider(new TextOtherItemProvider(false, 1));
+        addItemProvider(new LocationSelfItemProvider(true, 7));
+        addItemProvider(new LocationOtherItemProvider(false, 7));
+        addItemProvider(new ImageSelfItemProvider(true, 3));
+        addItemProvider(new ImageOtherItemProvider(false, 3));
+        addItemProvider(new SoundSelfItemProvider(true, 4));
+        addItemProvider(new SoundOtherItemProvider(false, 4));
+        addItemProvider(new TextMessageAdapter());
+        addItemProvider(new UnsupportedMessageAdapter());
         shownMyIds = new LinkedHashSet<>();
     }
 
@@ -59,7 +59,7 @@ public class ChatAdapter extends e_2<IMMessage> {
      * -1.
      */
     @Override
-    public int a(List<? extends IMMessage> data, int position) {
+    public int getItemType(List<? extends IMMessage> data, int position) {
         IMMessage msg = data.get(position);
         if (msg.getElemType() == 2) {
             MsgCustomData customData = msg.getCustomData();
@@ -100,10 +100,10 @@ public class ChatAdapter extends e_2<IMMessage> {
     }
 
     /**
-     * Unlike a(IMMessage), this does not update time visibility.
+     * Removes the message. Unlike addData(IMMessage), this does not update time visibility.
      */
-    public void addItem(IMMessage message) {
-        super.c(message);
+    public void removeItem(IMMessage message) {
+        super.remove(message);
     }
 
     public ChatModel getChatModel() {
@@ -111,25 +111,25 @@ public class ChatAdapter extends e_2<IMMessage> {
     }
 
     @Override
-    public void d(int position) {
-        super.d(position);
+    public void removeAt(int position) {
+        super.removeAt(position);
     }
 
-    public void a(IMMessage message) {
+    public void addData(IMMessage message) {
         // This continues from the stored lastShownMessage, so the gap is measured from the last
         // message that showed a time, not from the previous message.
-        super.a(message);
+        super.addData(message);
         markTimeVisibility(Collections.singletonList(message), false, true);
     }
 
 
     @Override
-    public void a(int position, Collection<? extends IMMessage> newData) {
-        super.a(position, newData);
+    public void addData(int position, Collection<? extends IMMessage> newData) {
+        super.addData(position, newData);
 
-        // When f() returns 0, the last time-shown message of the batch is stored. Otherwise the
-        // stored one is kept.
-        if (f() == 0) {
+        // When getDefItemCount() returns 0, the last time-shown message of the batch is stored.
+        // Otherwise the stored one is kept.
+        if (getDefItemCount() == 0) {
             markTimeVisibility(newData, true, true);
         } else {
             markTimeVisibility(newData, true, false);

@@ -19,7 +19,7 @@ import java.util.List;
  * Shows face photos with their upload state. An entry without a file shows the empty container
  * instead.
  */
-public class FacePhotoAdapter extends d.f.a.a.a.f_2<UploadFileCache, FacePhotoAdapter.FacePhotoViewHolder> {
+public class FacePhotoAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<UploadFileCache, FacePhotoAdapter.FacePhotoViewHolder> {
 
   public final Sex sex;
   public UploadFileCache bestFaceCache;
@@ -47,7 +47,7 @@ public class FacePhotoAdapter extends d.f.a.a.a.f_2<UploadFileCache, FacePhotoAd
   }
 
   @Override
-  public void a(FacePhotoAdapter.FacePhotoViewHolder helper, UploadFileCache item) {
+  public void convert(FacePhotoAdapter.FacePhotoViewHolder helper, UploadFileCache item) {
     if (item.getFileMedia() != null) {
       FacePhotoViewHolder.getContainer(helper).setVisibility(View.GONE);
       FacePhotoViewHolder.getPhoto(helper).setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class FacePhotoAdapter extends d.f.a.a.a.f_2<UploadFileCache, FacePhotoAd
         }
       }
       // The file image is loaded whatever the status or score.
-      GlideImageEngine.getInstance().loadFileImageWithOptions(e(), item.getFileMedia().getPath(), FacePhotoViewHolder.getPhoto(helper));
+      GlideImageEngine.getInstance().loadFileImageWithOptions(getContext(), item.getFileMedia().getPath(), FacePhotoViewHolder.getPhoto(helper));
     } else {
       FacePhotoViewHolder.getContainer(helper).setVisibility(View.VISIBLE);
       FacePhotoViewHolder.getPhoto(helper).setVisibility(View.GONE);
@@ -114,7 +114,7 @@ public class FacePhotoAdapter extends d.f.a.a.a.f_2<UploadFileCache, FacePhotoAd
     public FacePhotoViewHolder(View view) {
       super(view);
       container = findView(R.id.container);
-      photo = findView(com.luck.picture.lib.R.id.iv_photo);
+      photo = findView(R.id.iv_photo);
       scoreText = findView(R.id.tv_score);
       overlay = findView(R.id.overlay);
       progressBar = findView(R.id.progress_bar);

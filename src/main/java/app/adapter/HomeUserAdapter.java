@@ -9,25 +9,25 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.data.entity.v1.home.HomeList;
 import com.obbedex.app.enums.Sex;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
 import app.imageloader.GlideImageEngine;
 import app.util.ResourceUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 推荐
  */
-public class HomeUserAdapter extends f_2<HomeList.Ret, HomeUserAdapter.HomeUserViewHolder> {
+public class HomeUserAdapter extends BaseQuickAdapter<HomeList.Ret, HomeUserAdapter.HomeUserViewHolder> {
     public HomeUserAdapter(List<HomeList.Ret> data) {
         super(2131427517, data);
     }
 
     @Override
-    public void a(HomeUserViewHolder helper, HomeList.Ret item) {
-        Context context = e();
+    public void convert(HomeUserViewHolder helper, HomeList.Ret item) {
+        Context context = getContext();
         GlideImageEngine.getInstance().loadImage(context, item.getUserPhotoURL(), helper.avatarView);
         // Every view is set in both branches, because rows are reused and would otherwise keep
         // another user's state.

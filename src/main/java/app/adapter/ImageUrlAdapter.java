@@ -4,26 +4,26 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.data.model.PictureSize;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
 import app.imageloader.GlideImageEngine;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 查看几张图
  */
-public class ImageUrlAdapter extends f_2<String, BaseViewHolder> {
+public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public ImageUrlAdapter(List<String> data) {
         super(2131427514, data);
     }
 
     @Override
-    public void a(BaseViewHolder helper, String url) {
+    public void convert(BaseViewHolder helper, String url) {
         // Only the image is bound. The URL is passed to the loader as given, with no null check
         // here.
-        GlideImageEngine.getInstance().loadProcessedImage(e(), url, (ImageView) helper.findView (R.id.iv_photo), PictureSize.sizeByLike());
+        GlideImageEngine.getInstance().loadProcessedImage(getContext(), url, (ImageView) helper.findView (R.id.iv_photo), PictureSize.sizeByLike());
     }
 }

@@ -7,19 +7,19 @@ import com.obbedex.app.data.entity.v1.user.GetLikeList;
 import com.obbedex.app.data.model.PictureSize;
 
 import app.imageloader.GlideImageEngine;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class LikeListAdapter extends f_2<GetLikeList.Ret, BaseViewHolder> {
+public class LikeListAdapter extends BaseQuickAdapter<GetLikeList.Ret, BaseViewHolder> {
 
     public LikeListAdapter(List data) {
         super(2131427515, data);
     }
 
     @Override
-    public void a(BaseViewHolder helper, GetLikeList.Ret item) {
-        GlideImageEngine.getInstance().loadProcessedImage(e(), item.getPhoto(), (ImageView) helper.getView(2131230996), PictureSize.sizeListItemCircle());
+    public void convert(BaseViewHolder helper, GetLikeList.Ret item) {
+        GlideImageEngine.getInstance().loadProcessedImage(getContext(), item.getPhoto(), (ImageView) helper.getView(2131230996), PictureSize.sizeListItemCircle());
         helper.setText(2131231752, item.getNickName());
         helper.setText(2131231709, item.getDes());
         // These defaults apply to every row before the switch. Only SUPERLIKE swaps which of these

@@ -15,18 +15,18 @@ import com.obbedex.app.data.model.PictureSize;
 import app.imageloader.GlideImageEngine;
 import app.session.UserCache;
 import app.util.ResourceUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class MsgListAdapter extends f_2<MsgList.Ret, BaseViewHolder> {
+public class MsgListAdapter extends BaseQuickAdapter<MsgList.Ret, BaseViewHolder> {
 
     public MsgListAdapter(List<MsgList.Ret> data) {
         super(R.layout.item_system_notification, data);
     }
 
     @Override
-    public int b(int position) {
+    public int getDefItemViewType(int position) {
         // The view type is the item's own type. Type 2 inflates
         // item_system_notification_album_request below, and all other types use the default
         // layout.
@@ -34,7 +34,7 @@ public class MsgListAdapter extends f_2<MsgList.Ret, BaseViewHolder> {
     }
 
     @Override
-    public void a(BaseViewHolder helper, MsgList.Ret item) {
+    public void convert(BaseViewHolder helper, MsgList.Ret item) {
         // Content is parsed as HTML, so markup in it is rendered.
         helper.setText(R.id.tv_content_fine, Html.fromHtml(item.getContent()));
         // A null time is shown as empty text, so a recycled row never keeps an old time.
@@ -95,7 +95,7 @@ public class MsgListAdapter extends f_2<MsgList.Ret, BaseViewHolder> {
                     // type 1 does not.
                     if ((albumApply.getType() & 0x02) == 2) {
                         if (isMySelf) {
-                            GlideImageEngine.getInstance().loadProcessedImage(e(), albumApply.getExtraSource(), helper.getView(R.id.iv_thumb), PictureSize.sizeListItemCircle());
+                            GlideImageEngine.getInstance().loadProcessedImage(getContext(), albumApply.getExtraSource(), helper.getView(R.id.iv_thumb), PictureSize.sizeListItemCircle());
                         } else {
                             // Other users see the privacy badge and a strongly blurred thumbnail,
                             // and status 3 switches to the watched badge.
@@ -111,13 +111,13 @@ public class MsgListAdapter extends f_2<MsgList.Ret, BaseViewHolder> {
                                 privacyTextView.setTextColor(ResourceUtils.getColor(R.color.mainColorDark));
                             }
                             GlideImageEngine.getInstance()
-                                    .loadStrongBlurImage(e(),
+                                    .loadStrongBlurImage(getContext(),
                                             albumApply.getExtraSource(), helper.getView(R.id.iv_thumb),
                                             PictureSize.sizeListItemCircle());
                         }
                     } else {
                         // Without bit 0x02 the thumbnail loads unblurred for everyone.
-                        GlideImageEngine.getInstance().loadProcessedImage(e(), albumApply.getExtraSource(), helper.getView(R.id.iv_thumb), PictureSize.sizeListItemCircle());
+                        GlideImageEngine.getInstance().loadProcessedImage(getContext(), albumApply.getExtraSource(), helper.getView(R.id.iv_thumb), PictureSize.sizeListItemCircle());
                     }
                 }
             } else {
@@ -127,19 +127,19 @@ public class MsgListAdapter extends f_2<MsgList.Ret, BaseViewHolder> {
                 helper.setGone(R.id.tv_done, true);
             }
             // The avatar loads for every type-2 row, whichever branch ran above.
-            GlideImageEngine.getInstance().loadProcessedImage(e(), item.getPhotoURL(), helper.getView(R.id.iv_avatar), PictureSize.sizeListItemCircle());
+            GlideImageEngine.getInstance().loadProcessedImage(getContext(), item.getPhotoURL(), helper.getView(R.id.iv_avatar), PictureSize.sizeListItemCircle());
         }
     }
 
     @Override
-    public BaseViewHolder b(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // This must match the type-2 check in the bind method; both depend on getType() returning
         // 2.
         if (viewType == 2) {
-            View convertView = LayoutInflater.from(e()).inflate(R.layout.item_system_notification_album_request, parent, false);
+            View convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_system_notification_album_request, parent, false);
             return new BaseViewHolder(convertView);
         } else {
-            return super.b(parent, viewType);
+            return super.onCreateDefViewHolder(parent, viewType);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.data.entity.v1.user.GetAllOccupation;
 
 import app.util.ResourceUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class OccupationAdapter extends f_2<GetAllOccupation.Ret, BaseViewHolder> {
+public class OccupationAdapter extends BaseQuickAdapter<GetAllOccupation.Ret, BaseViewHolder> {
 
     /**
      * Defaults to 0, so the first occupation starts selected.
@@ -37,7 +37,7 @@ public class OccupationAdapter extends f_2<GetAllOccupation.Ret, BaseViewHolder>
     }
 
     @Override
-    public void a(BaseViewHolder helper, GetAllOccupation.Ret item) {
+    public void convert(BaseViewHolder helper, GetAllOccupation.Ret item) {
 
         helper.setText(2131231798, item.getName());
 

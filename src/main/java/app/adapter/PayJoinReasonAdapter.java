@@ -7,18 +7,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.data.entity.v1.reg.RegPayJoinReason;
 
 import app.imageloader.GlideImageEngine;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class PayJoinReasonAdapter extends f_2<RegPayJoinReason.Reason, BaseViewHolder> {
+public class PayJoinReasonAdapter extends BaseQuickAdapter<RegPayJoinReason.Reason, BaseViewHolder> {
 
     public PayJoinReasonAdapter(List<RegPayJoinReason.Reason> data) {
         super(2131427534, data);
     }
 
     @Override
-    public void a(BaseViewHolder helper, RegPayJoinReason.Reason item) {
+    public void convert(BaseViewHolder helper, RegPayJoinReason.Reason item) {
 
         View itemView = helper.itemView;
 
@@ -27,6 +27,6 @@ public class PayJoinReasonAdapter extends f_2<RegPayJoinReason.Reason, BaseViewH
         helper.setText(2131231798, item.getTitle());
         helper.setText(2131231709, item.getDescription());
 
-        GlideImageEngine.getInstance().loadImage(e(), item.getIcon(), (ImageView) helper.getView(2131231202));
+        GlideImageEngine.getInstance().loadImage(getContext(), item.getIcon(), (ImageView) helper.getView(2131231202));
     }
 }

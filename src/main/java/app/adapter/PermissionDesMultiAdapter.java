@@ -7,11 +7,11 @@ import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
 
 import app.imageloader.GlideImageEngine;
 import app.session.UserProfileManager;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class PermissionDesMultiAdapter extends f_2<PermissionDes, BaseViewHolder> {
+public class PermissionDesMultiAdapter extends BaseQuickAdapter<PermissionDes, BaseViewHolder> {
     /**
      * 16 | 256 = 272. It is used as the view type for the fourth item only.
      */
@@ -22,37 +22,37 @@ public class PermissionDesMultiAdapter extends f_2<PermissionDes, BaseViewHolder
     }
 
     @Override
-    public int b(int position) {
+    public int getDefItemViewType(int position) {
         // Position 3 (the fourth row) always gets the special type, whatever its data.
         if (position == 3) {
             return specialViewType;
         }
-        return super.b(position);
+        return super.getDefItemViewType(position);
     }
 
     @Override
-    public void a(BaseViewHolder helper, PermissionDes item) {
+    public void convert(BaseViewHolder helper, PermissionDes item) {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getContent());
-        // The counter is 1-based: position 0 shows "1/" followed by the value of f().
-        helper.setText(R.id.tv_count, helper.getAdapterPosition() + 1 + "/" + f());
+        // The counter is 1-based: position 0 shows "1/" followed by the value of getDefItemCount().
+        helper.setText(R.id.tv_count, helper.getAdapterPosition() + 1 + "/" + getDefItemCount());
         if (helper.getItemViewType() == specialViewType) {
             helper.setVisible(R.id.ll_vip_pink, true);
-            helper.setGone(com.luck.picture.lib.R.id.iv_photo, true);
+            helper.setGone(R.id.iv_photo, true);
             GetUserBaseInfo.Ret profile = UserProfileManager.getInstance().getProfile();
             // Without a loaded profile the blurred background is left unloaded.
             if (profile != null) {
-                GlideImageEngine.getInstance().loadImage(e(), profile.getPhoto(), helper.findView(R.id.iv_blur_bg));
+                GlideImageEngine.getInstance().loadImage(getContext(), profile.getPhoto(), helper.findView(R.id.iv_blur_bg));
             }
         } else {
             helper.setGone(R.id.ll_vip_pink, true);
-            helper.setVisible(com.luck.picture.lib.R.id.iv_photo, true);
+            helper.setVisible(R.id.iv_photo, true);
             // Other rows hide the pink VIP block and show the item picture, with 0 passed as the
             // last argument.
             GlideImageEngine.getInstance().loadPlaceholderImage(
-                    e(),
+                    getContext(),
                     item.getPicURL(),
-                    helper.findView(com.luck.picture.lib.R.id.iv_photo),
+                    helper.findView(R.id.iv_photo),
                     0);
         }
 

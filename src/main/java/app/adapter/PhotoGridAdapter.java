@@ -3,19 +3,19 @@ package app.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
 import app.imageloader.GlideImageEngine;
 import app.session.UploadTask;
-import d.f.a.a.a.e.d_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.module.DraggableModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 图片选择
  */
-public class PhotoGridAdapter extends f_2<UploadTask, BaseViewHolder> implements d_2 {
+public class PhotoGridAdapter extends BaseQuickAdapter<UploadTask, BaseViewHolder> implements DraggableModule {
 
 
     public PhotoGridAdapter(List<UploadTask> data) {
@@ -24,8 +24,8 @@ public class PhotoGridAdapter extends f_2<UploadTask, BaseViewHolder> implements
 
     // 不足 4 张时多出一格添加按钮
     @Override
-    public int f() {
-        int count = super.f();
+    public int getDefItemCount() {
+        int count = super.getDefItemCount();
         if (count < 4) {
             return count + 1;
         }
@@ -40,13 +40,13 @@ public class PhotoGridAdapter extends f_2<UploadTask, BaseViewHolder> implements
     }
 
     @Override
-    public void a(BaseViewHolder helper, UploadTask item) {
+    public void convert(BaseViewHolder helper, UploadTask item) {
         if (helper.getItemViewType() == 1) {
             helper.setGone(2131231177, true);
             helper.setVisible(R.id.iv_photo, true);
             helper.setVisible(2131231191, true);
 
-            GlideImageEngine.getInstance().loadFileImageWithOptions(e(), item.getFile(), (ImageView) helper.getView(R.id.iv_photo));
+            GlideImageEngine.getInstance().loadFileImageWithOptions(getContext(), item.getFile(), (ImageView) helper.getView(R.id.iv_photo));
         } else {
             helper.setVisible(2131231177, true);
             helper.setGone(R.id.iv_photo, true);

@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.amap.api.services.core.PoiItem;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 地址检索
  */
-public class PoiAdapter extends f_2<PoiItem, BaseViewHolder> {
+public class PoiAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
     /**
      * Starts at 0, so the first result is selected before any tap.
      */
@@ -43,7 +43,7 @@ public class PoiAdapter extends f_2<PoiItem, BaseViewHolder> {
 
 
     @Override
-    public void a(BaseViewHolder helper, PoiItem item) {
+    public void convert(BaseViewHolder helper, PoiItem item) {
         helper.setText(2131231798, item.getTitle());
         // A null or empty snippet hides its line.
         if (TextUtils.isEmpty(item.getSnippet())) {

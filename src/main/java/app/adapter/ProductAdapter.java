@@ -13,11 +13,11 @@ import com.obbedex.app.data.entity.v1.vip.Product;
 
 import app.util.FormatUtils;
 import app.util.ResourceUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ProductAdapter extends f_2<Product, ProductAdapter.ProductViewHolder> {
+public class ProductAdapter extends BaseQuickAdapter<Product, ProductAdapter.ProductViewHolder> {
     public final int columnCount;
     /**
      * This is an index into getData(). When it is past the end, getSelectedProduct returns null.
@@ -48,7 +48,7 @@ public class ProductAdapter extends f_2<Product, ProductAdapter.ProductViewHolde
     }
 
     @Override
-    public void a(ProductViewHolder helper, Product item) {
+    public void convert(ProductViewHolder helper, Product item) {
         helper.badge.setText(ResourceUtils.formatString(R.string.product_discount_badge, item.getDiscount()));
 
         SpannableString aDurationText;

@@ -12,19 +12,19 @@ import com.obbedex.app.weiget.TagGroup;
 
 import java.util.List;
 
-public class QuestionAdapter extends d.f.a.a.a.f_2<RegQuestionList.Ret, QuestionAdapter.QuestionViewHolder> {
+public class QuestionAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<RegQuestionList.Ret, QuestionAdapter.QuestionViewHolder> {
 
   public QuestionAdapter(List<RegQuestionList.Ret> list) {
     super(R.layout.item_question, list);
   }
 
   @Override
-  public void c(QuestionAdapter.QuestionViewHolder holder, int position) {
-    super.c(holder, position);
+  public void onItemViewHolderCreated(QuestionAdapter.QuestionViewHolder holder, int position) {
+    super.onItemViewHolderCreated(holder, position);
   }
 
   @Override
-  public void a(QuestionViewHolder helper, RegQuestionList.Ret item) {
+  public void convert(QuestionViewHolder helper, RegQuestionList.Ret item) {
     helper.bindQuestion(item);
   }
 

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.SearchSchool;
 
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class SchoolAdapter extends f_2<SearchSchool.Ret, BaseViewHolder> {
+public class SchoolAdapter extends BaseQuickAdapter<SearchSchool.Ret, BaseViewHolder> {
 
   public SchoolAdapter(List<SearchSchool.Ret> list) {
     super(R.layout.school_item, list);
@@ -21,7 +21,7 @@ public class SchoolAdapter extends f_2<SearchSchool.Ret, BaseViewHolder> {
    * exist, and it becomes the main name when the Chinese one is empty.
    */
   @Override
-  public void a(BaseViewHolder helper, SearchSchool.Ret item) {
+  public void convert(BaseViewHolder helper, SearchSchool.Ret item) {
     if (!TextUtils.isEmpty(item.getNameZh())) {
       helper.setText(R.id.tv_name, item.getNameZh());
       if (!TextUtils.isEmpty(item.getNameEn())) {

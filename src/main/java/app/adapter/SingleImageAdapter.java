@@ -6,30 +6,30 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.data.entity.BaseImageRet;
 import com.obbedex.app.data.model.PictureSize;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
 import app.imageloader.GlideImageEngine;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 单图
  */
-public class SingleImageAdapter extends f_2<BaseImageRet, BaseViewHolder> {
+public class SingleImageAdapter extends BaseQuickAdapter<BaseImageRet, BaseViewHolder> {
 
     public SingleImageAdapter(List<BaseImageRet> data) {
         super(2131427513, data);
     }
 
     @Override
-    public void a(BaseViewHolder helper, BaseImageRet item) {
+    public void convert(BaseViewHolder helper, BaseImageRet item) {
         // Cells past the data get null from getItem. The image is cleared and the views are
         // hidden, so a reused cell does not keep an old picture.
         if (item != null) {
             ImageView iv = (ImageView) helper.findView(R.id.iv_photo);
 
-            Context context = e();
+            Context context = getContext();
             //加载图片
             GlideImageEngine.getInstance().loadProcessedImage(context, item.getUrl(), iv, PictureSize.sizeByLike());
 
@@ -55,7 +55,7 @@ public class SingleImageAdapter extends f_2<BaseImageRet, BaseViewHolder> {
      * at 0, so full and empty cells share one type.
      */
     @Override
-    public int f() {
+    public int getDefItemCount() {
         return 4;
     }
 

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.data.entity.v1.user.GetAllOccupation;
 
 import app.util.ResourceUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class SubOccupationAdapter extends f_2<GetAllOccupation.SubItem, BaseViewHolder> {
+public class SubOccupationAdapter extends BaseQuickAdapter<GetAllOccupation.SubItem, BaseViewHolder> {
 
     /**
      * -1 means nothing is selected.
@@ -35,7 +35,7 @@ public class SubOccupationAdapter extends f_2<GetAllOccupation.SubItem, BaseView
     }
 
     @Override
-    public void a(BaseViewHolder helper, GetAllOccupation.SubItem item) {
+    public void convert(BaseViewHolder helper, GetAllOccupation.SubItem item) {
 
         TextView textView = helper.getView(2131231798);
         textView.setText(item.getName());

@@ -5,8 +5,8 @@ import com.obbedex.app.R;
 import com.obbedex.app.data.model.UploadFileCache;
 
 import app.imageloader.GlideImageEngine;
-import d.f.a.a.a.e.d_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.module.DraggableModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * The first entries of the data list are photos; any position past the end of the data is the
  * "add" placeholder.
  */
-public class UploadPhotoAdapter extends f_2<UploadFileCache, BaseViewHolder> implements d_2 {
+public class UploadPhotoAdapter extends BaseQuickAdapter<UploadFileCache, BaseViewHolder> implements DraggableModule {
 
   public UploadPhotoAdapter(List<UploadFileCache> list) {
     super(R.layout.item_upload_photo, list);
@@ -24,9 +24,9 @@ public class UploadPhotoAdapter extends f_2<UploadFileCache, BaseViewHolder> imp
    * One extra slot for the "add" placeholder, never more than 4 items in total.
    */
   @Override
-  public int f() {
+  public int getDefItemCount() {
     // For example, 0 entries give 1, 3 give 4, and 4 or more stay at 4.
-    int count = super.f();
+    int count = super.getDefItemCount();
     return count < 4 ? count + 1 : 4;
   }
 
@@ -42,17 +42,17 @@ public class UploadPhotoAdapter extends f_2<UploadFileCache, BaseViewHolder> imp
    * Type 1 rows never read item, which is null there because getItem returns null past the data.
    */
   @Override
-  public void a(BaseViewHolder helper, UploadFileCache item) {
+  public void convert(BaseViewHolder helper, UploadFileCache item) {
     if (helper.getItemViewType() == 1) {
       helper.setVisible(R.id.container, true);
-      helper.setGone(com.luck.picture.lib.R.id.iv_photo, true);
+      helper.setGone(R.id.iv_photo, true);
       helper.setGone(R.id.iv_delete, true);
     } else {
       helper.setGone(R.id.container, true);
-      helper.setVisible(com.luck.picture.lib.R.id.iv_photo, true);
+      helper.setVisible(R.id.iv_photo, true);
       helper.setVisible(R.id.iv_delete, true);
-      GlideImageEngine.getInstance().loadFileImageWithOptions(e(), item.getFileMedia().getPath(),
-        helper.getView(com.luck.picture.lib.R.id.iv_photo));
+      GlideImageEngine.getInstance().loadFileImageWithOptions(getContext(), item.getFileMedia().getPath(),
+        helper.getView(R.id.iv_photo));
     }
   }
 

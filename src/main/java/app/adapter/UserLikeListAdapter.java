@@ -5,26 +5,26 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.data.entity.v2.user.UserLikeList;
 import com.obbedex.app.data.model.PictureSize;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
 import app.imageloader.GlideImageEngine;
 import app.util.ResourceUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * 喜欢我的列表
  */
-public class UserLikeListAdapter extends f_2<UserLikeList.Ret, BaseViewHolder> {
+public class UserLikeListAdapter extends BaseQuickAdapter<UserLikeList.Ret, BaseViewHolder> {
 
     public UserLikeListAdapter(List data) {
         super(2131427508, data);
     }
 
     @Override
-    public void a(BaseViewHolder helper, UserLikeList.Ret item) {
-        GlideImageEngine.getInstance().loadProcessedImage(e(), item.getPhoto(), (ImageView) helper.getView(R.id.iv_photo), PictureSize.sizeListItemCircle());
+    public void convert(BaseViewHolder helper, UserLikeList.Ret item) {
+        GlideImageEngine.getInstance().loadProcessedImage(getContext(), item.getPhoto(), (ImageView) helper.getView(R.id.iv_photo), PictureSize.sizeListItemCircle());
         helper.setText(2131231749, item.getNickName());
         helper.setText(2131231797, item.getLastTime());
         // These two are set unconditionally on every bind.

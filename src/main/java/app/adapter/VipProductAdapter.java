@@ -9,14 +9,14 @@ import com.obbedex.app.data.entity.v1.vip.Product;
 
 import app.util.FormatUtils;
 import app.util.ResourceUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
  * Vip商品
  */
-public class VipProductAdapter extends f_2<Product, VipProductAdapter.ProductViewHolder> {
+public class VipProductAdapter extends BaseQuickAdapter<Product, VipProductAdapter.ProductViewHolder> {
 
     /**
      * Starts at 1, so the second product is preselected. With fewer than two products,
@@ -49,7 +49,7 @@ public class VipProductAdapter extends f_2<Product, VipProductAdapter.ProductVie
     }
 
     @Override
-    public void a(ProductViewHolder helper, Product item) {
+    public void convert(ProductViewHolder helper, Product item) {
         helper.titleView.setText(item.getTitle());
         helper.discountView.setText(ResourceUtils.getString(2131821141, item.getDiscount()));
         helper.totalView.setText(FormatUtils.formatPrice(item.getTotal()));

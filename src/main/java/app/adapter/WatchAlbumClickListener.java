@@ -23,7 +23,7 @@ public class WatchAlbumClickListener implements View.OnClickListener {
         if (WatchAlbumAdapter.getDragHelper(holder.outer) != null) {
             // Same dispatch as a single tap in WatchAlbumGestureListener, and skipped when no drag
             // helper is set.
-            WatchAlbumAdapter.getDragHelper(holder.outer).a(holder.outer, holder.photoView, holder.getAdapterPosition());
+            WatchAlbumAdapter.getDragHelper(holder.outer).onItemClick(holder.outer, holder.photoView, holder.getAdapterPosition());
         }
     }
 }

@@ -44,7 +44,7 @@ public class WatchAlbumGestureListener extends GestureDetector.SimpleOnGestureLi
     public boolean onSingleTapUp(MotionEvent e) {
         // 点击事件触发时，将事件派发出去
         if (WatchAlbumAdapter.getDragHelper(holder.outer) != null) {
-            WatchAlbumAdapter.getDragHelper(holder.outer).a(holder.outer, holder.photoView, holder.getAdapterPosition());
+            WatchAlbumAdapter.getDragHelper(holder.outer).onItemClick(holder.outer, holder.photoView, holder.getAdapterPosition());
         }
         // Returns true to consume the tap whether or not a drag helper exists.
         return true;

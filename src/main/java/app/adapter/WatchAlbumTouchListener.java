@@ -6,18 +6,18 @@ import android.view.ViewParent;
 
 import com.obbedex.app.adapter.WatchAlbumAdapter;
 
-import b.j.j.d_2;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * 手势处理动作
  *
  */
 public class WatchAlbumTouchListener implements View.OnTouchListener {
-    public final d_2 detector;
+    public final GestureDetectorCompat detector;
     public final WatchAlbumAdapter.ViewHolder holder;
     public final WatchAlbumAdapter adapter;
 
-    public WatchAlbumTouchListener(WatchAlbumAdapter.ViewHolder holder, WatchAlbumAdapter adapter, d_2 detector) {
+    public WatchAlbumTouchListener(WatchAlbumAdapter.ViewHolder holder, WatchAlbumAdapter adapter, GestureDetectorCompat detector) {
         this.holder = holder;
         this.adapter = adapter;
         this.detector = detector;
@@ -37,7 +37,7 @@ public class WatchAlbumTouchListener implements View.OnTouchListener {
         } else {
             // The detector gets the event first, so a long press has set the flag before the
             // release check below.
-            detector.a(event);
+            detector.onTouchEvent(event);
             int action = event.getAction();
             switch (action) {
                 case MotionEvent.ACTION_UP:

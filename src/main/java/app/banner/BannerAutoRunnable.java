@@ -18,7 +18,7 @@ public class BannerAutoRunnable implements Runnable {
             // to 1 without animation.
             if (PengPengViewPager.getCurrentPosition(pager) == PengPengViewPager.getRealCount(pager) + PengPengViewPager.getStartPosition(pager) + 1) { //如果已到循环的最后一个位置
                 PengPengViewPager.setSmoothScroll(pager, false);
-                PengPengViewPager.getViewPager(pager).a(PengPengViewPager.getStartPosition(pager), false); //跳回起始位置
+                PengPengViewPager.getViewPager(pager).setCurrentItem(PengPengViewPager.getStartPosition(pager), false); //跳回起始位置
                 // Posted with no delay, so the next smooth step follows the reset at once.
                 pager.post(PengPengViewPager.getAutoPlayRunnable(pager)); //再次执行消息循环
             } else {

@@ -20,7 +20,7 @@ public class BannerDataObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public final void b(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         // Ranges starting at position 0 or 1 are ignored.
         if (positionStart > 1) {
             onChanged();

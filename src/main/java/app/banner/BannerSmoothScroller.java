@@ -2,11 +2,11 @@ package app.banner;
 
 import android.content.Context;
 
-import b.w.a.D;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.obbedex.app.weiget.viewpager.PengPengViewPager;
 
-public class BannerSmoothScroller extends D {
+public class BannerSmoothScroller extends LinearSmoothScroller {
 
     public final PengPengViewPager.PagerLayoutManager owner;
 
@@ -17,7 +17,7 @@ public class BannerSmoothScroller extends D {
 
 
     @Override
-    public int d(int dx) {
+    public int calculateTimeForScrolling(int dx) {
         // getScrollDuration scaled by 0.6644 and truncated, so 1000 gives 664.
         return (int) ((double) PengPengViewPager.getScrollDuration(owner.pager) * 0.6644D);
     }

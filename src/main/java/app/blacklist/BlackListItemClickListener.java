@@ -5,13 +5,13 @@ import android.view.View;
 import com.obbedex.app.data.entity.v1.user.GetBlackList;
 import com.obbedex.app.ui.blacklist.BlackListActivity;
 
-import d.f.a.a.a.c.e_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the remove dialog for the tapped black list entry.
  */
-public class BlackListItemClickListener implements e_2 {
+public class BlackListItemClickListener implements OnItemChildClickListener {
 
     public final BlackListActivity activity;
 
@@ -20,7 +20,7 @@ public class BlackListItemClickListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the activity's list, so that list must match the adapter's order and
         // size.
         GetBlackList.Ret blackUser = BlackListActivity.getBlackList(activity).get(position);

@@ -8,7 +8,7 @@ import app.http.ApiCallback;
 import com.obbedex.app.data.entity.v1.user.GetBlackList;
 import com.obbedex.app.data.entity.v1.user.UpdateBlackList;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Presenter for the black list screen; request callbacks reach the view through the static
@@ -17,11 +17,11 @@ import d.r.a.b_2;
 public class BlackListPresenter implements BlackListView {
     public final Context context;
     public final BlackListPresenterView view;
-    public final b_2 requestManager;
+    public final LifecycleTransformer requestManager;
 
     public final UserApi requestApi;
 
-    public BlackListPresenter(Context context, b_2 requestManager, BlackListPresenterView view) {
+    public BlackListPresenter(Context context, LifecycleTransformer requestManager, BlackListPresenterView view) {
         this.context = context;
         this.requestManager = requestManager;
         this.view = view;

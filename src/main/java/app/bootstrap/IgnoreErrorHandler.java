@@ -2,9 +2,9 @@ package app.bootstrap;
 
 import com.obbedex.app.App;
 
-import d.o.a.a_2;
+import com.orhanobut.logger.AndroidLogAdapter;
 
-public class IgnoreErrorHandler extends a_2 {
+public class IgnoreErrorHandler extends AndroidLogAdapter {
     public final App app;
 
     public IgnoreErrorHandler(App app) {
@@ -12,7 +12,7 @@ public class IgnoreErrorHandler extends a_2 {
     }
 
     @Override
-    public boolean a(int logLevel, String tag) {
+    public boolean isLoggable(int logLevel, String tag) {
         // Always answers false, whatever the log level or tag, because Flags.defaultFlag is false.
         return Flags.defaultFlag;
     }

@@ -3,7 +3,7 @@ package app.bootstrap;
 import com.obbedex.app.App;
 import com.tencent.android.tpush.XGIOperateCallback;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 public class PushInitCallback implements XGIOperateCallback {
     public final App app;
@@ -15,11 +15,11 @@ public class PushInitCallback implements XGIOperateCallback {
     @Override
     public void onFail(Object data, int i, String s) {
         // Failure and success are only logged here; nothing retries or changes app state.
-        j_2.b("初始化推送失败：[%d] -  %s  %s", i, data, s);
+        Logger.e("初始化推送失败：[%d] -  %s  %s", i, data, s);
     }
 
     @Override
     public void onSuccess(Object data, int i) {
-        j_2.a("初始化推送成功：%s", data);
+        Logger.d("初始化推送成功：%s", data);
     }
 }

@@ -9,13 +9,13 @@ import com.obbedex.app.ui.userindex.UserIndexActivity;
 import app.session.UserCache;
 import app.ui.meet.dialog.VipDialog;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @description 谁看过我item点击
  */
-public class BrowsedItemClick implements g_2 {
+public class BrowsedItemClick implements OnItemClickListener {
 
     public final ByBrowsedActivity activity;
 
@@ -28,7 +28,7 @@ public class BrowsedItemClick implements g_2 {
      * the clicked row is never read.
      */
     @Override
-    public void a(f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         //非姐姐&非vip
         if (UserCache.getUser().getSex() != Sex.WOMAN && !UserCache.isVip()) {
             VipDialog.showVipDialog(ByBrowsedActivity.getAppContext(activity), ByBrowsedActivity.getPresenter(activity), activity.createDialog(true), 2);

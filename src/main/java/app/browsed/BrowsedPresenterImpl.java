@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obbedex.app.data.entity.v2.user.UserListByBrowsed;
 
 import app.network.api.impl.UserApiImpl;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * @description 谁看过我实现类
@@ -13,11 +13,11 @@ import d.r.a.b_2;
 public class BrowsedPresenterImpl implements BrowsedPresenter {
 
     public final Context context;
-    public final b_2 router;
+    public final LifecycleTransformer router;
     public final BrowsedView view;
     public final UserApiImpl model;
 
-    public BrowsedPresenterImpl(Context context, b_2 router, BrowsedView view) {
+    public BrowsedPresenterImpl(Context context, LifecycleTransformer router, BrowsedView view) {
         this.context = context;
         this.router = router;
         this.view = view;

@@ -15,13 +15,13 @@ public class ChatDelayedScroll implements Runnable {
 
     /**
      * Skips an empty adapter. Otherwise it scrolls to the same index as ChatScrollRunnable: the
-     * message count minus one plus j().
+     * message count minus one plus getHeaderLayoutCount().
      */
     @Override
     public void run() {
         if (ChatActivity.getChatAdapter(owner.activity).getItemCount() > 0) {
             owner.activity.mRvContent.scrollToPosition(
-                    ChatActivity.getMessages(owner.activity).size() - 1 + ChatActivity.getChatAdapter(owner.activity).j());
+                    ChatActivity.getMessages(owner.activity).size() - 1 + ChatActivity.getChatAdapter(owner.activity).getHeaderLayoutCount());
         }
     }
 

@@ -27,8 +27,8 @@ public class ChatGroupMessageListener implements PictureHelper.PictureCallback {
     public void onResult(List<PictureHelper.MediaItem> images) {
         for (PictureHelper.MediaItem image : images) {
             IMMessage imMessage = MessageFactory.createImageMessage(ChatActivity.getChatModel(activity).getUid(), image.getFile());
-            activity.mRvContent.scrollToPosition(ChatActivity.getChatAdapter(activity).i());
-            ChatActivity.getChatAdapter(activity).a(imMessage);
+            activity.mRvContent.scrollToPosition(ChatActivity.getChatAdapter(activity).getFooterViewPosition());
+            ChatActivity.getChatAdapter(activity).addData(imMessage);
             // send it
             ((ChatMessageSender) ChatActivity.getPresenterD(activity)).sendMessage(imMessage);
         }

@@ -8,7 +8,7 @@ import com.obbedex.app.ui.chat.ChatActivity_ViewBinding;
 /**
  * @description 聊天加绑定
  */
-public class ChatPlusBinding extends c.a.b_2 {
+public class ChatPlusBinding extends butterknife.internal.DebouncingOnClickListener {
     public final ChatActivity_ViewBinding binding;
     public final ChatActivity activity;
 
@@ -21,7 +21,7 @@ public class ChatPlusBinding extends c.a.b_2 {
      * Passes the clicked view itself to onPlusClick. The binding field is kept but not read here.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onPlusClick(view);
     }
 }

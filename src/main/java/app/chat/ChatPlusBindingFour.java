@@ -8,7 +8,7 @@ import com.obbedex.app.ui.chat.ChatActivity_ViewBinding;
 /**
  * @description 聊天加绑定4
  */
-public class ChatPlusBindingFour extends c.a.b_2 {
+public class ChatPlusBindingFour extends butterknife.internal.DebouncingOnClickListener {
     public final ChatActivity_ViewBinding binding;
     public final ChatActivity activity;
 
@@ -21,7 +21,7 @@ public class ChatPlusBindingFour extends c.a.b_2 {
      * Same as ChatPlusBinding: the clicked view goes to onPlusClick, and the binding is not read.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onPlusClick(view);
     }
 }

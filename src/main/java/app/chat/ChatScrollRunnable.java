@@ -14,13 +14,13 @@ public class ChatScrollRunnable implements Runnable {
     }
 
     /**
-     * Target index is the message count minus one plus the adapter's j(). For example, 10 messages
-     * and j() of 1 gives 10.
+     * Target index is the message count minus one plus the adapter's getHeaderLayoutCount(). For
+     * example, 10 messages and getHeaderLayoutCount() of 1 gives 10.
      */
     @Override
     public void run() {
         activity.mRvContent.scrollToPosition(
-                ChatActivity.getMessages(activity).size() - 1 + ChatActivity.getChatAdapter(activity).j());
+                ChatActivity.getMessages(activity).size() - 1 + ChatActivity.getChatAdapter(activity).getHeaderLayoutCount());
     }
 
 }

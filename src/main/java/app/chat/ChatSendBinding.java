@@ -8,7 +8,7 @@ import com.obbedex.app.ui.chat.ChatActivity_ViewBinding;
 /**
  * @description 聊天发送绑定
  */
-public class ChatSendBinding extends c.a.b_2 {
+public class ChatSendBinding extends butterknife.internal.DebouncingOnClickListener {
     public final ChatActivity_ViewBinding binding;
     public final ChatActivity activity;
 
@@ -21,7 +21,7 @@ public class ChatSendBinding extends c.a.b_2 {
      * Forwards the bound view's click to sendMsg. The binding field is kept but not read here.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.sendMsg();
     }
 }

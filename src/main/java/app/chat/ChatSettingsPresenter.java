@@ -11,7 +11,7 @@ import app.api.request.UserApi;
 import app.message.MessageEvents;
 import app.message.MessageSender;
 import app.message.SimpleMessageListener;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,11 +22,11 @@ public class ChatSettingsPresenter implements ChatMessageSender {
     public final RecentContactApi detailApi;
     public final UserApi blackListApi;
     public final MessageListener messageListener;
-    public final b_2 rxLifecycle;
+    public final LifecycleTransformer rxLifecycle;
 
     public AtomicBoolean sending = new AtomicBoolean(false);
 
-    public ChatSettingsPresenter(Context context, b_2 rxLifecycle, ChatView view) {
+    public ChatSettingsPresenter(Context context, LifecycleTransformer rxLifecycle, ChatView view) {
         this.context = context;
         this.rxLifecycle = rxLifecycle;
         this.view = view;

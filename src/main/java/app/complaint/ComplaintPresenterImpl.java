@@ -7,7 +7,7 @@ import com.obbedex.app.data.entity.Complaint;
 
 import app.api.request.UserApi;
 import app.session.UploadManager;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.io.File;
 import java.util.List;
@@ -17,9 +17,9 @@ public class ComplaintPresenterImpl implements ComplaintPresenter {
     public final ComplaintView view;
     public final Context context;
     public final UserApi complaintApi;
-    public final b_2 rxLifecycle;
+    public final LifecycleTransformer rxLifecycle;
 
-    public ComplaintPresenterImpl(Context context, b_2 rxLifecycle, ComplaintView view) {
+    public ComplaintPresenterImpl(Context context, LifecycleTransformer rxLifecycle, ComplaintView view) {
         this.context = context;
         this.rxLifecycle = rxLifecycle;
         this.view = view;
@@ -37,7 +37,7 @@ public class ComplaintPresenterImpl implements ComplaintPresenter {
         view.showLoading(true).show();
         (new UploadManager(this.context))
                 .uploadFileWithListener(file, 4, new UploadCallback(this))
-                .bindLifecycle(rxLifecycle);
+                .compose(rxLifecycle);
     }
 
     @Override

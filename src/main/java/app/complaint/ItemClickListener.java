@@ -5,10 +5,10 @@ import android.view.View;
 import com.obbedex.app.R;
 import com.obbedex.app.ui.complaint.ComplaintActivity;
 
-import d.f.a.a.a.c.e_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ItemClickListener implements e_2 {
+public class ItemClickListener implements OnItemChildClickListener {
 
     public final ComplaintActivity activity;
 
@@ -17,10 +17,10 @@ public class ItemClickListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_delete_image:
-                activity.getImageAdapter().d(position);
+                activity.getImageAdapter().removeAt(position);
                 break;
             case R.id.iv_pasted:
                 activity.invokePickImage();

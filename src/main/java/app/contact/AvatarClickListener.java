@@ -7,10 +7,10 @@ import com.obbedex.app.data.model.MyRecentContact;
 import com.obbedex.app.ui.contact.ContactFragment;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 
-import d.f.a.a.a.c.e_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class AvatarClickListener implements e_2 {
+public class AvatarClickListener implements OnItemChildClickListener {
 
     public final ContactFragment fragment;
 
@@ -19,7 +19,7 @@ public class AvatarClickListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
             case R.id.iv_avatar:
                 UserIndexActivity.start(fragment.getFragmentContext(), ((MyRecentContact) fragment.getContacts().get(position)).getUserId(), view);

@@ -5,9 +5,9 @@ import android.view.View;
 import com.obbedex.app.ui.contact.ContactFragment;
 import com.obbedex.app.ui.contact.ContactFragment_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ContactBindClickC extends b_2 {
+public class ContactBindClickC extends DebouncingOnClickListener {
 
     public final ContactFragment_ViewBinding binding;
     public final ContactFragment fragment;
@@ -18,7 +18,7 @@ public class ContactBindClickC extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         fragment.onViewClick(view);
     }
 }

@@ -7,10 +7,10 @@ import com.obbedex.app.data.model.MyRecentContact;
 import com.obbedex.app.ui.chat.ChatActivity;
 import com.obbedex.app.ui.contact.ContactFragment;
 
-import d.f.a.a.a.c.g_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ContactItemClickListener implements g_2 {
+public class ContactItemClickListener implements OnItemClickListener {
 
     public final ContactFragment fragment;
 
@@ -19,7 +19,7 @@ public class ContactItemClickListener implements g_2 {
     }
 
     @Override
-    public void a(f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         MyRecentContact contact = (MyRecentContact) fragment.getContacts().get(position);
         // 单击后 处理为已读
         contact.setUnreadCount(0);

@@ -6,11 +6,11 @@ import com.obbedex.app.R;
 import com.obbedex.app.ui.contact.ContactFragment;
 
 import app.util.ResourceUtils;
-import d.f.a.a.a.c.i_2;
-import d.f.a.a.a.f_2;
-import d.h.a.b.o.b_2;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-public class ContactLongClickListener implements i_2 {
+public class ContactLongClickListener implements OnItemLongClickListener {
 
     public final ContactFragment fragment;
 
@@ -19,9 +19,9 @@ public class ContactLongClickListener implements i_2 {
     }
 
     @Override
-    public boolean a(f_2 adapter, View view, int position) {
-        new b_2(fragment.getAppContext()).a_6(new String[]{
-                ResourceUtils.getString(R.string.tv_delete_contact)}, new RemoveContactDialogListener(this, position)).c();
+    public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+        new MaterialAlertDialogBuilder(fragment.getAppContext()).setItems(new String[]{
+                ResourceUtils.getString(R.string.tv_delete_contact)}, new RemoveContactDialogListener(this, position)).show();
         return true;
     }
 }

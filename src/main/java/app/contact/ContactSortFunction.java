@@ -3,12 +3,12 @@ package app.contact;
 import com.obbedex.app.data.model.MyRecentContact;
 import com.obbedex.app.ui.contact.ContactFragment;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.Collections;
 import java.util.List;
 
-public class ContactSortFunction implements f_2<List<MyRecentContact>, List<MyRecentContact>> {
+public class ContactSortFunction implements Function<List<MyRecentContact>, List<MyRecentContact>> {
 
     public final ContactFragment fragment;
 

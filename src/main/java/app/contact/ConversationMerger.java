@@ -4,11 +4,11 @@ import com.obbedex.app.data.entity.v1.im.RecentContact;
 import com.obbedex.app.data.model.MyRecentContact;
 import com.tencent.imsdk.v2.V2TIMConversation;
 
-import f.a.d.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-public class ConversationMerger implements f_2<RecentContact.Ret, MyRecentContact> {
+public class ConversationMerger implements Function<RecentContact.Ret, MyRecentContact> {
 
     public final ConversationPresenter presenter;
     public final List conversations;

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ConversationPresenter implements ContactPresenter {
     public final Context context;
     public final ContactView view;
-    public final d.r.a.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
     /**
      * Set by refreshContacts; while it reads true, further refresh calls return without sending a
      * request.
@@ -37,7 +37,7 @@ public class ConversationPresenter implements ContactPresenter {
      * The listener is created before it is registered, so the registry never receives a null
      * listener. The view gets this presenter through accept.
      */
-    public ConversationPresenter(Context context, d.r.a.b_2 lifecycleProvider, ContactView view) {
+    public ConversationPresenter(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, ContactView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
         this.view = view;
@@ -97,12 +97,12 @@ public class ConversationPresenter implements ContactPresenter {
 
         // Each server contact is merged with the IM conversation list, sorted by
         // RecentTimeComparator, and then handed to RecentContactsCallback.
-        f.a.k_2.b(recentContacts)
-                .b(new ConversationMerger(this, conversationList))
-                .a(new RecentTimeComparator(this))
-                .b(f.a.h.b_2.a())
-                .a(f.a.a.b.b_2.a())
-                .a(new RecentContactsCallback(this));
+        io.reactivex.Observable.fromIterable(recentContacts)
+                .map(new ConversationMerger(this, conversationList))
+                .toSortedList(new RecentTimeComparator(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new RecentContactsCallback(this));
     }
 
     public final ConversationListener listener;

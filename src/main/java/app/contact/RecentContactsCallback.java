@@ -2,11 +2,11 @@ package app.contact;
 
 import com.obbedex.app.data.model.MyRecentContact;
 
-import f.a.d.b_2;
+import io.reactivex.functions.BiConsumer;
 
 import java.util.List;
 
-public class RecentContactsCallback implements b_2<List<MyRecentContact>, Throwable> {
+public class RecentContactsCallback implements BiConsumer<List<MyRecentContact>, Throwable> {
 
     public final ConversationPresenter presenter;
 

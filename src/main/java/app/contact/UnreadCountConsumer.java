@@ -7,11 +7,11 @@ import com.obbedex.app.ui.contact.ContactFragment;
 import com.obbedex.app.ui.main.MainActivity;
 
 import app.session.UserCache;
-import f.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public class UnreadCountConsumer implements e_2<List<MyRecentContact>> {
+public class UnreadCountConsumer implements Consumer<List<MyRecentContact>> {
 
     public final ContactFragment fragment;
 

@@ -10,8 +10,8 @@ import app.util.AssetUtil;
 import app.util.JsonUtil;
 import app.util.LocaleUtil;
 
-import f.a.l_2;
-import f.a.m_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Reads countries.json from assets and moves the country matching the device locale to index 0. It
  * then emits the list and completes.
  */
-public class CountryListLoader implements m_2<List<Country>> {
+public class CountryListLoader implements ObservableOnSubscribe<List<Country>> {
 
   public final CountrySelectorActivity activity;
   public final AssetManager assetManager;
@@ -32,12 +32,12 @@ public class CountryListLoader implements m_2<List<Country>> {
   }
 
   @Override
-  public void a(l_2<List<Country>> emitter) throws Exception {
+  public void subscribe(ObservableEmitter<List<Country>> emitter) throws Exception {
 
     String json = AssetUtil.readAsString(assetManager, "countries.json");
     // A null or empty file produces onError. onComplete below is still called afterwards.
     if (!TextUtils.isEmpty(json)) {
-      List<Country> countries = JsonUtil.fromJson(json, new CountryListTypeToken(this).b());
+      List<Country> countries = JsonUtil.fromJson(json, new CountryListTypeToken(this).getType());
 
       // 将与当前地区匹配的国家移到列表首位
       if (countries != null && !countries.isEmpty()) {
@@ -61,7 +61,7 @@ public class CountryListLoader implements m_2<List<Country>> {
       // A null or empty parse result emits nothing and raises no error, so the observer only sees
       // onComplete.
       if (countries != null && !countries.isEmpty()) {
-        emitter.a(countries);
+        emitter.onNext(countries);
       }
     } else {
       emitter.onError(new Exception("数据错误"));

@@ -3,11 +3,11 @@ package app.countryselector;
 import com.obbedex.app.ui.countryselector.CountrySelectorActivity;
 import com.obbedex.app.weiget.countrypicker.Country;
 
-import f.a.p;
+import io.reactivex.Observer;
 
 import java.util.List;
 
-public class CountryListObserver implements p<List<Country>> {
+public class CountryListObserver implements Observer<List<Country>> {
 
   public final CountrySelectorActivity activity;
 
@@ -19,11 +19,11 @@ public class CountryListObserver implements p<List<Country>> {
    * The subscription handle is not kept, so the load cannot be cancelled from here.
    */
   @Override
-  public void a(f.a.b.b_2 d) {
+  public void onSubscribe(io.reactivex.disposables.Disposable d) {
   }
 
   @Override
-  public void a(List<Country> countries) {
+  public void onNext(List<Country> countries) {
     activity.fillCountries(countries);
   }
 

@@ -9,7 +9,7 @@ import com.obbedex.app.ui.edituserinfo.EditUserInfoActivity_ViewBinding;
  * Forwards the click to onViewClick, which tells the fields apart by the view passed. binding is
  * kept but unused here.
  */
-public class AgeClickListener extends c.a.b_2 {
+public class AgeClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final EditUserInfoActivity_ViewBinding binding;
   public final EditUserInfoActivity activity;
@@ -20,7 +20,7 @@ public class AgeClickListener extends c.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClick(view);
   }
 }

@@ -9,7 +9,7 @@ import com.obbedex.app.ui.edituserinfo.EditUserInfoActivity_ViewBinding;
  * Forwards the click to onViewClick, keyed by the clicked view. binding is stored but never read
  * here.
  */
-public class DrinkClickListener extends c.a.b_2 {
+public class DrinkClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final EditUserInfoActivity_ViewBinding binding;
   public final EditUserInfoActivity activity;
@@ -20,7 +20,7 @@ public class DrinkClickListener extends c.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClick(view);
   }
 }

@@ -13,13 +13,13 @@ public class EditUserInfoPresenterImpl implements EditUserInfoView {
   public final EditUserInfoPresenter presenter;
   public final RegisterApi registerApi;
 
-  public final d.r.a.b_2 lifecycleProvider;
+  public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
   public final Context context;
 
   /**
    * accept runs last, so the screen receives an impl whose API and fields are already set.
    */
-  public EditUserInfoPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, EditUserInfoPresenter presenter) {
+  public EditUserInfoPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, EditUserInfoPresenter presenter) {
     this.context = context;
     this.lifecycleProvider = lifecycleProvider;
     this.presenter = presenter;

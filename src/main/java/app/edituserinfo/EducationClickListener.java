@@ -9,7 +9,7 @@ import com.obbedex.app.ui.edituserinfo.EditUserInfoActivity_ViewBinding;
  * Forwards the click to onViewClick. The activity picks the action by the view passed in. binding
  * goes unused here.
  */
-public class EducationClickListener extends c.a.b_2 {
+public class EducationClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final EditUserInfoActivity_ViewBinding binding;
   public final EditUserInfoActivity activity;
@@ -21,7 +21,7 @@ public class EducationClickListener extends c.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClick(view);
   }
 }

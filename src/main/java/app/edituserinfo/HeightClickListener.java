@@ -9,7 +9,7 @@ import com.obbedex.app.ui.edituserinfo.EditUserInfoActivity_ViewBinding;
  * Forwards to onViewClick, which must recognise this view to open the height picker. binding is
  * not read.
  */
-public class HeightClickListener extends c.a.b_2 {
+public class HeightClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final EditUserInfoActivity_ViewBinding binding;
   public final EditUserInfoActivity activity;
@@ -21,7 +21,7 @@ public class HeightClickListener extends c.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClick(view);
   }
 }

@@ -9,7 +9,7 @@ import com.obbedex.app.ui.edituserinfo.EditUserInfoActivity_ViewBinding;
  * Forwards to onViewClick. The activity tells the fields apart by the view passed. binding is held
  * only.
  */
-public class WeightClickListener extends c.a.b_2 {
+public class WeightClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final EditUserInfoActivity_ViewBinding binding;
   public final EditUserInfoActivity activity;
@@ -21,7 +21,7 @@ public class WeightClickListener extends c.a.b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClick(view);
   }
 }

@@ -11,7 +11,7 @@ import app.util.Utils;
  */
 public abstract class ApiCallback<T> {
 
-    public f.a.b.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     public Dialog dialog;
 
@@ -27,7 +27,7 @@ public abstract class ApiCallback<T> {
     public void cancel() {
         // Does nothing until a disposable has been set.
         if (null != disposable) {
-            disposable.b();
+            disposable.dispose();
             onCancelled();
             finish();
         }
@@ -65,7 +65,7 @@ public abstract class ApiCallback<T> {
         onFinish();
     }
 
-    public void setDisposable(f.a.b.b_2 d) {
+    public void setDisposable(io.reactivex.disposables.Disposable d) {
         disposable = d;
     }
 

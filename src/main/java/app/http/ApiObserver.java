@@ -14,7 +14,7 @@ import app.session.UserCache;
 import app.ui.meet.dialog.VipChoiceDialog;
 import app.util.NetworkUtils;
 
-import f.a.p;
+import io.reactivex.Observer;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -25,11 +25,11 @@ import retrofit2.HttpException;
  * Maps stream results and failures onto ApiCallback, turning them into numeric error codes: -1
  * other, -2 timeout, -3 no network, -4 I/O, -5 bad JSON.
  */
-public class ApiObserver<T> implements p<T> {
+public class ApiObserver<T> implements Observer<T> {
 
     public final Context context;
     public final ApiCallback callback;
-    public f.a.b.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     public ApiObserver(Context context, ApiCallback callback) {
         this.context = context;
@@ -37,7 +37,7 @@ public class ApiObserver<T> implements p<T> {
     }
 
     @Override
-    public void a(f.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
         // Handing d to the callback lets its cancel() stop the request; begin() then shows any
         // bound dialog.
         this.disposable = d;
@@ -59,9 +59,9 @@ public class ApiObserver<T> implements p<T> {
 
             if (t instanceof HttpException) {
                 HttpException exception = (HttpException) t;
-                String msg = exception.b();
+                String msg = exception.message();
                 // An empty HTTP message falls back to the text "HTTP".
-                callback.showError(exception.a(), TextUtils.isEmpty(msg) ? "HTTP" : msg);
+                callback.showError(exception.code(), TextUtils.isEmpty(msg) ? "HTTP" : msg);
             } else if (t instanceof SocketTimeoutException) {
                 callback.showError(-2, context.getString(R.string.error_timeout));
             } else if (t instanceof IOException) {
@@ -78,7 +78,7 @@ public class ApiObserver<T> implements p<T> {
     }
 
     @Override
-    public void a(T value) {
+    public void onNext(T value) {
         // A null value is reported like an I/O error.
         if (null == value) {
             callback.showError(-4, context.getString(R.string.error_io));

@@ -1,37 +1,37 @@
 package app.http;
 
-import j.D;
-import j.M;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 
-import k.j_2;
-import k.p;
-import k.t;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 /**
  * Gzip编码的请求体
  */
 
-public class GzipRequestBody extends M {
+public class GzipRequestBody extends RequestBody {
 
-    public final M delegate;
+    public final RequestBody delegate;
     public final GzipRequestInterceptor gzipInterceptor;
 
-    public GzipRequestBody(GzipRequestInterceptor gzipInterceptor, M delegate) {
+    public GzipRequestBody(GzipRequestInterceptor gzipInterceptor, RequestBody delegate) {
         this.gzipInterceptor = gzipInterceptor;
         this.delegate = delegate;
     }
 
     @Override
-    public D contentType() {
+    public MediaType contentType() {
         return delegate.contentType();
     }
 
     @Override
-    public void writeTo(j_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // The wrapping sink is closed once the delegate has finished writing.
-        j_2 gzippedSink = t.a(new p(sink));
+        BufferedSink gzippedSink = Okio.buffer(new GzipSink(sink));
         delegate.writeTo(gzippedSink);
         gzippedSink.close();
     }

@@ -1,9 +1,9 @@
 package app.http;
 
-import j.C;
-import j.I;
-import j.M;
-import j.N;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -11,27 +11,27 @@ import java.io.IOException;
  * 请求拦截器
  */
 
-public class GzipRequestInterceptor implements C {
+public class GzipRequestInterceptor implements Interceptor {
 
-    public final M wrapBody(final M body){
+    public final RequestBody wrapBody(final RequestBody body){
         return new GzipRequestBody(this, body);
     }
 
     @Override
-    public N intercept(a_2 chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
 
-        I originalRequest = chain.request();
-        final String encoding = originalRequest.a("Content-Encoding");
+        Request originalRequest = chain.request();
+        final String encoding = originalRequest.header("Content-Encoding");
 
-        // Pass the request through unchanged when a() is null or Content-Encoding is missing or
+        // Pass the request through unchanged when body() is null or Content-Encoding is missing or
         // not "gzip" in any letter case.
-        if (originalRequest.a() == null || null == encoding || !(encoding.equalsIgnoreCase("gzip"))) {
-            return chain.a(originalRequest);
+        if (originalRequest.body() == null || null == encoding || !(encoding.equalsIgnoreCase("gzip"))) {
+            return chain.proceed(originalRequest);
         }
-        I.a_2 requestBuilder = originalRequest.f();
+        Request.Builder requestBuilder = originalRequest.newBuilder();
         // Keeps the original method and swaps in the wrapped body.
-        requestBuilder.method(originalRequest.e(), wrapBody(originalRequest.a()));
-        return chain.a(requestBuilder.build());
+        requestBuilder.method(originalRequest.method(), wrapBody(originalRequest.body()));
+        return chain.proceed(requestBuilder.build());
     }
 
 }

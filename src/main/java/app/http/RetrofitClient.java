@@ -8,7 +8,7 @@ import app.util.JsonConfig;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import n.I;
+import retrofit2.Retrofit;
 
 /**
  * Process-wide holder of one Retrofit instance and of the service objects it creates.
@@ -18,18 +18,18 @@ public class RetrofitClient {
     public static RetrofitClient instance = null;
     public final Map<Class, Object> serviceCache = new ConcurrentHashMap<>();
 
-    public final I retrofit;
+    public final Retrofit retrofit;
     public Context context;
 
 
     public RetrofitClient(Context context) {
         this.context = context;
-        I.a_2 builder = new I.a_2();
-        builder.a(ApiUrls.getBaseUrl());
-        builder.a(OkHttpClientFactory.createClient("API的Http请求", ApiUrls.getBaseUrl()));
-        builder.a(n.b.a.a_2.a(JsonConfig.gson));
-        builder.a(n.a.a.g_2.a());
-        retrofit = builder.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(ApiUrls.getBaseUrl());
+        builder.client(OkHttpClientFactory.createClient("API的Http请求", ApiUrls.getBaseUrl()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(JsonConfig.gson));
+        builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
+        retrofit = builder.build();
     }
 
     public static RetrofitClient getInstance(Context context) {
@@ -57,7 +57,7 @@ public class RetrofitClient {
             synchronized (serviceCache) {
                 t = (T) serviceCache.get(service);
                 if (t == null) {
-                    t = retrofit.a(service);
+                    t = retrofit.create(service);
                     serviceCache.put(service, t);
                 }
             }

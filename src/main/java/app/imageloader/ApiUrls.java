@@ -4,10 +4,11 @@ public final class ApiUrls {
 
     /**
      * Also sent as the Referer header on remote image requests built by
-     * GlideImageEngine.toGlideUrl.
+     * GlideImageEngine.toGlideUrl. The system property app.api.baseUrl points it elsewhere,
+     * e.g. at a local stand-in; the address below is the default.
      */
     public static String getBaseUrl() {
-        return  "https://api.sample.example/app/";
+        return  System.getProperty("app.api.baseUrl", "https://api.sample.example/app/");
     }
 
 }

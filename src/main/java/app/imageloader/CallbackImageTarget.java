@@ -39,16 +39,16 @@ public class CallbackImageTarget extends ImageViewTarget<Bitmap> {
     }
 
     @Override
-    public void a(Drawable placeholder) {
-        super.a(placeholder);
+    public void onLoadStarted(Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         if (callback != null) {
             callback.onShowLoading();
         }
     }
 
     @Override
-    public void c_5(Drawable errorDrawable) {
-        super.c_5(errorDrawable);
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         if (callback != null) {
             callback.onHideLoading();
         }

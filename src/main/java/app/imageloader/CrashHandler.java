@@ -11,7 +11,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        d.o.a.j_2.a(e, "===================APP崩溃啦===================");
+        com.orhanobut.logger.Logger.e(e, "===================APP崩溃啦===================");
         //友盟崩溃异常
         UMCrash.generateCustomLog(e, "APP 崩溃异常");
         Bugtags.sendException(e);

@@ -45,29 +45,29 @@ public class GlideImageEngine implements ImageEngine {
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
         // A null or empty url becomes a null model, so no request is made for it.
-        Glide.d(context)
+        Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? null : toGlideUrl(url))
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
                 .into(imageView);
     }
 
     public void loadBlurImage(Context context, String url, ImageView imageView, PictureSize size) {
-        Glide.d(context)
+        Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? null : toGlideUrl(url + size.blur().process()))
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
-                .a(new Transformation[]{new g.a.a.a.b_2(5, 2), new DualColorTransformation()})
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
+                .transform(new Transformation[]{new jp.wasabeef.glide.transformations.BlurTransformation(5, 2), new DualColorTransformation()})
                 .into(imageView);
     }
 
     public void loadStrongBlurImage(Context context, String url, ImageView imageView, PictureSize size) {
-        // Same as loadBlurImage, except that b_2 gets 20 and 4 instead of 5 and 2.
-        Glide.d(context)
+        // Same as loadBlurImage, except that BlurTransformation gets 20 and 4 instead of 5 and 2.
+        Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? null : toGlideUrl(url + size.blur().process()))
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
-                .a(new Transformation[]{new g.a.a.a.b_2(20, 4), new DualColorTransformation()})
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
+                .transform(new Transformation[]{new jp.wasabeef.glide.transformations.BlurTransformation(20, 4), new DualColorTransformation()})
                 .into(imageView);
     }
 
@@ -75,12 +75,12 @@ public class GlideImageEngine implements ImageEngine {
     public void loadGridImage(Context context, String url, ImageView imageView) {
         // Thumbnails are requested at 200×200 pixels. The url is not checked for emptiness on this
         // path.
-        Glide.d(context)
+        Glide.with(context)
                 .load(toGlideUrl(url))
                 .override(200, 200)
-                .b()
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
+                .centerCrop()
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
                 .into(imageView);
     }
 
@@ -88,35 +88,35 @@ public class GlideImageEngine implements ImageEngine {
     public void loadFolderImage(final Context context, String url, final ImageView imageView) {
         // The request must yield a Bitmap because CircleImageTarget only takes one. With the 0.5
         // multiplier, the 180×180 override decodes at about 90×90.
-        Glide.d(context)
-                .b()
+        Glide.with(context)
+                .asBitmap()
                 .load(toGlideUrl(url))
                 .override(180,180)
-                .b()
+                .centerCrop()
                 .sizeMultiplier(0.5f)
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
                 .into(new CircleImageTarget(this, imageView, context, imageView));
     }
 
 
     @Override
     public void loadAsGifImage(final Context context, String url, final ImageView imageView) {
-        Glide.d(context)
-                .d()
+        Glide.with(context)
+                .asGif()
                 .load(toGlideUrl(url))
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
                 .into(imageView);
     }
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // Loads url as given, without toGlideUrl, so no Referer header is attached on this path.
-        Glide.d(context).b()
+        Glide.with(context).asBitmap()
                 .load(url)
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
                 .into(new CallbackImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
@@ -124,18 +124,18 @@ public class GlideImageEngine implements ImageEngine {
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same as the callback variant, but the url is wrapped by toGlideUrl and there are no
         // loading callbacks.
-        Glide.d(context).b()
+        Glide.with(context).asBitmap()
                 .load(toGlideUrl(url))
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
                 .into(new LongImageTarget(this, imageView, longImageView, imageView));
     }
 
     public void loadProcessedImage(Context context, String url, ImageView imageView, PictureSize size) {
-        Glide.d(context)
+        Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? null : toGlideUrl(url + size.process()))
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
                 .into(imageView);
     }
 
@@ -143,38 +143,38 @@ public class GlideImageEngine implements ImageEngine {
      * Unlike loadProcessedImage, applies no ImageTransformation options.
      */
     public void loadPlainProcessedImage(Context context, String url, ImageView imageView, PictureSize size) {
-        Glide.d(context)
+        Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? null : toGlideUrl(url + size.process()))
                 .into(imageView);
     }
 
     public void loadResourceImage(Context context, int resourceId, ImageView imageView) {
-        Glide.d(context)
+        Glide.with(context)
                 .load(resourceId)
                 .into(imageView);
     }
 
     public void loadFileImage(Context context, File file, ImageView imageView) {
-        Glide.d(context)
+        Glide.with(context)
                 .load(file)
                 .into(imageView);
     }
 
     public void loadFileImageWithOptions(Context context, File file, ImageView imageView) {
-        Glide.d(context)
+        Glide.with(context)
                 .load(file)
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)))
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)))
                 .into(imageView);
     }
 
     public void loadResizedFileImage(Context context, File file, int imageWidth, int imageHeight, ImageView imageView) {
         RequestOptions options = new RequestOptions()
                 .override(imageWidth, imageHeight)
-                .c()
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)));
-        Glide.d(context)
+                .centerInside()
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)));
+        Glide.with(context)
                 .load(file)
                 .apply(options)
                 .into(imageView);
@@ -183,10 +183,10 @@ public class GlideImageEngine implements ImageEngine {
     public void loadResizedResourceImage(Context context, int resourceId, int imageWidth, int imageHeight, ImageView imageView) {
         RequestOptions options = new RequestOptions()
                 .override(imageWidth, imageHeight)
-                .c()
-                .b(new ImageTransformation(isRectangular(imageView)))
-                .a(new ImageTransformation(isRectangular(imageView)));
-        Glide.d(context)
+                .centerInside()
+                .placeholder(new ImageTransformation(isRectangular(imageView)))
+                .error(new ImageTransformation(isRectangular(imageView)));
+        Glide.with(context)
                 .load(resourceId)
                 .apply(options)
                 .into(imageView);
@@ -197,20 +197,21 @@ public class GlideImageEngine implements ImageEngine {
      * itself.
      */
     public void loadPlaceholderImage(Context context, String placeholderUrl, ImageView imageView, int placeholderResource) {
-        Glide.d(context)
+        Glide.with(context)
                 .load(TextUtils.isEmpty(placeholderUrl) ? null : toGlideUrl(placeholderUrl))
-                .b(new ImageTransformation(isRectangular(imageView), placeholderResource))
-                .a(new ImageTransformation(isRectangular(imageView), placeholderResource))
+                .placeholder(new ImageTransformation(isRectangular(imageView), placeholderResource))
+                .error(new ImageTransformation(isRectangular(imageView), placeholderResource))
                 .into(imageView);
     }
 
     /**
-     * Adds only the two translucent layers, with no b_2 step and no ImageTransformation.
+     * Adds only the two translucent layers, with no BlurTransformation step and no
+     * ImageTransformation.
      */
     public void loadTintedImage(Context context, String url, ImageView imageView, PictureSize size) {
-        Glide.d(context)
+        Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? null : toGlideUrl(url + size.blur().process()))
-                .a(new DualColorTransformation())
+                .transform(new DualColorTransformation())
                 .into(imageView);
     }
 
@@ -228,7 +229,7 @@ public class GlideImageEngine implements ImageEngine {
         if (!TextUtils.isEmpty(url) && url.toLowerCase().contains("http")) {
             LazyHeaders headers =
                     new LazyHeaders.Builder()
-                            .a("Referer", ApiUrls.getBaseUrl())
+                            .addHeader("Referer", ApiUrls.getBaseUrl())
                             .build();
             // The headers travel with the GlideUrl model, while Glide's cache key for a GlideUrl
             // stays based on the url alone.

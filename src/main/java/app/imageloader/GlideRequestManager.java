@@ -26,37 +26,37 @@ public class GlideRequestManager extends RequestManager {
     }
 
     @Override
-    public void a(RequestOptions requestOptions) {
+    public void setRequestOptions(RequestOptions requestOptions) {
         // Stored options must be GlideRequestOptions so that later copies keep that class. Any
         // other options are applied onto a new GlideRequestOptions first.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.a(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             // 其他选项先包装成 GlideRequestOptions 再设置
-            super.a(new GlideRequestOptions().apply(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
         }
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> b() {
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<GifDrawable> d() {
-        return (GlideRequestBuilder<GifDrawable>) super.d();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
-        // Every typed request from this manager is built as a GlideRequestBuilder. The casts in b,
-        // c, d and the load methods rely on that.
-        return new GlideRequestBuilder<>(d_4, this, resourceClass, e);
+        // Every typed request from this manager is built as a GlideRequestBuilder. The casts in
+        // asBitmap, asDrawable, asGif and the load methods rely on that.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override

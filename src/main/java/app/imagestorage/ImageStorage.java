@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import com.tencent.jg.R;
+import com.obbedex.app.R;
 
 import project.app.core.config.AppConfig;
 import project.app.core.util.AppContext;

@@ -10,13 +10,13 @@ import app.session.UserCache;
 import app.ui.meet.dialog.ConfirmDialog;
 import app.ui.meet.dialog.VipDialog;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * @description 谁喜欢我点击
  */
-public class LikeChildClick implements e_2 {
+public class LikeChildClick implements OnItemChildClickListener {
 
     public final ByLikeActivity activity;
 
@@ -30,7 +30,7 @@ public class LikeChildClick implements e_2 {
      * get the VIP dialog.
      */
     @Override
-    public void a(f_2 adapter, View view, final int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         //非姐姐&非vip
         if (UserCache.getUser().getSex() != Sex.WOMAN && !UserCache.isVip()) {
             VipDialog.showVipDialog(ByLikeActivity.rootContext(activity), ByLikeActivity.getLoaderB(activity), activity.createDialog(true), 2);

@@ -9,13 +9,13 @@ import com.obbedex.app.ui.userindex.UserIndexActivity;
 import app.session.UserCache;
 import app.ui.meet.dialog.VipDialog;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * @description 谁喜欢我item点击
  */
-public class LikeItemClick implements g_2 {
+public class LikeItemClick implements OnItemClickListener {
 
     public final ByLikeActivity activity;
 
@@ -28,7 +28,7 @@ public class LikeItemClick implements g_2 {
      * VIP dialog, and the row is not read.
      */
     @Override
-    public void a(f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         //非姐姐&非vip
         if (UserCache.getUser().getSex() != Sex.WOMAN && !UserCache.isVip()) {
             VipDialog.showVipDialog(ByLikeActivity.hostContext(activity), ByLikeActivity.getLoaderA(activity), activity.createDialog(true), 2);

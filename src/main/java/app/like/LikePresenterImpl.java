@@ -6,7 +6,7 @@ import com.obbedex.app.data.entity.v2.user.LikeUser;
 import com.obbedex.app.data.entity.v2.user.UserLikeList;
 
 import app.network.api.impl.UserApiImpl;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * @description 谁喜欢我实现类
@@ -14,11 +14,11 @@ import d.r.a.b_2;
 public class LikePresenterImpl implements LikePresenter {
 
     public final Context context;
-    public final b_2 router;
+    public final LifecycleTransformer router;
     public final LikeView view;
     public final UserApiImpl model;
 
-    public LikePresenterImpl(Context context, b_2 router, LikeView view) {
+    public LikePresenterImpl(Context context, LifecycleTransformer router, LikeView view) {
         this.context = context;
         this.router = router;
         this.view = view;

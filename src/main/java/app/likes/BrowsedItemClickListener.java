@@ -8,13 +8,13 @@ import com.obbedex.app.data.model.ChatModel;
 import com.obbedex.app.ui.browsedhistory.BrowsedHistoryActivity;
 import com.obbedex.app.ui.chat.ChatActivity;
 
-import d.f.a.a.a.c.e_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles clicks on a browsed item's buttons; view ids other than the two below are ignored.
  */
-public class BrowsedItemClickListener implements e_2 {
+public class BrowsedItemClickListener implements OnItemChildClickListener {
 
     public final BrowsedHistoryActivity activity;
 
@@ -23,7 +23,7 @@ public class BrowsedItemClickListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int viewId = view.getId();
         // position indexes the activity's items, which must match the adapter's order.
         GetLikeList.Ret item = BrowsedHistoryActivity.getItems(activity).get(position);

@@ -8,7 +8,7 @@ import com.obbedex.app.data.entity.v1.user.GetBrowsedList;
 import com.obbedex.app.data.entity.v1.user.GetLikeList;
 import com.obbedex.app.enums.LikeType;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Presenter for the browsed list; paging and super-like use separate helpers sharing one request
@@ -17,13 +17,13 @@ import d.r.a.b_2;
 public class LikeListPresenter implements LikeListView {
     public final Context context;
     public final LikeListPresenterView view;
-    public final b_2 requestManager;
+    public final LifecycleTransformer requestManager;
 
     public final MeetApi likeListApi;
 
     public final MeetActions superLikeHelper;
 
-    public LikeListPresenter(Context context, b_2 requestManager, LikeListPresenterView view) {
+    public LikeListPresenter(Context context, LifecycleTransformer requestManager, LikeListPresenterView view) {
         this.context = context;
         this.requestManager = requestManager;
         this.view = view;

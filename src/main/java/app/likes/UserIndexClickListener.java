@@ -8,13 +8,13 @@ import com.obbedex.app.ui.userindex.UserIndexActivity;
 
 import java.util.List;
 
-import d.f.a.a.a.c.g_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opens the user page for the tapped item and passes the tapped view along.
  */
-public class UserIndexClickListener implements g_2 {
+public class UserIndexClickListener implements OnItemClickListener {
 
     public final BrowsedHistoryActivity activity;
 
@@ -23,7 +23,7 @@ public class UserIndexClickListener implements g_2 {
     }
 
     @Override
-    public void a(f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position must index the same list the adapter shows.
         List<GetLikeList.Ret> items = BrowsedHistoryActivity.getItems(activity);
         GetLikeList.Ret ret = items.get(position);

@@ -5,9 +5,9 @@ import android.view.View;
 import com.obbedex.app.ui.login.LoginActivity;
 import com.obbedex.app.ui.login.LoginActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class LoginClickListener extends b_2 {
+public class LoginClickListener extends DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity activity;
 
@@ -21,7 +21,7 @@ public class LoginClickListener extends b_2 {
      * is only kept.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClick(view);
     }
 }

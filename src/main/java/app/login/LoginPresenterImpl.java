@@ -7,15 +7,15 @@ import com.obbedex.app.data.entity.v1.user.SendCode;
 
 import app.api.request.UserApi;
 import app.http.ApiCallback;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class LoginPresenterImpl implements LoginPresenter {
     public final Context context;
-    public final b_2 lifecycle;
+    public final LifecycleTransformer lifecycle;
     public final LoginView view;
     public final UserApi accountModel;
 
-    public LoginPresenterImpl(Context context, b_2 lifecycle, LoginView view) {
+    public LoginPresenterImpl(Context context, LifecycleTransformer lifecycle, LoginView view) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.view = view;

@@ -4,7 +4,7 @@ import com.obbedex.app.ui.main.MainActivity;
 
 import app.common.AppContext;
 import app.session.ImLoginManager;
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
 public class AppLifecycleListener implements AppContext.OnAppStateListener {
     public final MainActivity activity;
@@ -18,12 +18,12 @@ public class AppLifecycleListener implements AppContext.OnAppStateListener {
         // Each return to the foreground resets and repeats the IM login; going to the background
         // only logs.
         ImLoginManager.resetAndLogin();
-        j_2.a("foreground----------------");
+        Logger.d("foreground----------------");
     }
 
     @Override
     public void onBackground() {
-        j_2.a("background----------------");
+        Logger.d("background----------------");
 
     }
 }

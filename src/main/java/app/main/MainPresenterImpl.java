@@ -2,14 +2,14 @@ package app.main;
 
 import android.content.Context;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class MainPresenterImpl implements MainPresenter {
     public final Context context;
-    public final b_2 lifecycle;
+    public final LifecycleTransformer lifecycle;
     public final MainView view;
 
-    public MainPresenterImpl(Context context, b_2 lifecycle, MainView view) {
+    public MainPresenterImpl(Context context, LifecycleTransformer lifecycle, MainView view) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.view = view;

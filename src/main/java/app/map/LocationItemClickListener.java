@@ -8,10 +8,10 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.obbedex.app.ui.map.LocationChooserActivity;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class LocationItemClickListener implements g_2 {
+public class LocationItemClickListener implements OnItemClickListener {
     public final LocationChooserActivity activity;
 
     public LocationItemClickListener(LocationChooserActivity acts) {
@@ -19,7 +19,7 @@ public class LocationItemClickListener implements g_2 {
     }
 
     @Override
-    public void a(f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the activity's POI list, which must stay in step with the adapter
         // rows.
         PoiItem pi = (PoiItem) LocationChooserActivity.getPoiItems(this.activity).get(position);

@@ -3,9 +3,9 @@ package app.map;
 import com.obbedex.app.ui.map.LocationChooserActivity;
 
 import app.ui.meet.dialog.ConfirmDialog;
-import f.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-public class LocationPermissionConsumer implements e_2<Boolean> {
+public class LocationPermissionConsumer implements Consumer<Boolean> {
     public final LocationChooserActivity activity;
 
     public LocationPermissionConsumer(LocationChooserActivity acts) {

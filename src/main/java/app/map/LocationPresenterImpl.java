@@ -5,13 +5,13 @@ import android.content.Context;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.poisearch.PoiSearch;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class LocationPresenterImpl implements LocationPresenter {
     public final Context context;
-    public final b_2 lifecycle;
+    public final LifecycleTransformer lifecycle;
     public final LocationView view;
     public PoiSearch poiSearch;
     public PoiSearch.Query query;
@@ -24,7 +24,7 @@ public class LocationPresenterImpl implements LocationPresenter {
     public int pageSize = 10;
     public int pageNum = 0;
 
-    public LocationPresenterImpl(Context context, b_2 lifecycle, LocationView view) {
+    public LocationPresenterImpl(Context context, LifecycleTransformer lifecycle, LocationView view) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.view = view;
@@ -82,11 +82,11 @@ public class LocationPresenterImpl implements LocationPresenter {
         }
         query.setLocation(location);
 
-        f.a.k_2.a(new PoiSearchSubscriber(this))
-                .b(f.a.h.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a(this.lifecycle)
-                .a(
+        io.reactivex.Observable.create(new PoiSearchSubscriber(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose(this.lifecycle)
+                .subscribe(
                         new PoiSearchConsumer(this, refresh),
                         new PoiSearchErrorConsumer(this, refresh),
                         new PoiSearchCompleteAction(this)

@@ -2,12 +2,12 @@ package app.map;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obbedex.app.ui.map.LocationChooserActivity;
 import com.obbedex.app.ui.map.LocationChooserActivity_ViewBinding;
 
-public class LocationSecondaryClickListener extends b_2 {
+public class LocationSecondaryClickListener extends DebouncingOnClickListener {
     public final LocationChooserActivity_ViewBinding binding;
     public final LocationChooserActivity activity;
 
@@ -21,7 +21,7 @@ public class LocationSecondaryClickListener extends b_2 {
      * activity's onViewClick.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClick(view);
     }
 }

@@ -1,8 +1,8 @@
 package app.map;
 
-import f.a.d.a_2;
+import io.reactivex.functions.Action;
 
-public class PoiSearchCompleteAction implements a_2 {
+public class PoiSearchCompleteAction implements Action {
     public final LocationPresenterImpl presenter;
 
     public PoiSearchCompleteAction(LocationPresenterImpl presenter) {

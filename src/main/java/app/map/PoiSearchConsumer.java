@@ -4,9 +4,9 @@ import com.amap.api.services.core.PoiItem;
 
 import java.util.List;
 
-import f.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-public class PoiSearchConsumer implements e_2<List<PoiItem>> {
+public class PoiSearchConsumer implements Consumer<List<PoiItem>> {
     public final LocationPresenterImpl presenter;
     public final boolean refresh;
 

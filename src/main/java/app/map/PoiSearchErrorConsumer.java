@@ -1,8 +1,8 @@
 package app.map;
 
-import f.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
-public class PoiSearchErrorConsumer implements e_2<Throwable> {
+public class PoiSearchErrorConsumer implements Consumer<Throwable> {
     public final LocationPresenterImpl presenter;
     public final boolean refresh;
 

@@ -4,10 +4,10 @@ import com.amap.api.services.core.PoiItem;
 
 import java.util.List;
 
-import f.a.l_2;
-import f.a.m_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-public class PoiSearchSubscriber implements m_2<List<PoiItem>> {
+public class PoiSearchSubscriber implements ObservableOnSubscribe<List<PoiItem>> {
     public final LocationPresenterImpl presenter;
 
     public PoiSearchSubscriber(LocationPresenterImpl presenter) {
@@ -15,10 +15,10 @@ public class PoiSearchSubscriber implements m_2<List<PoiItem>> {
     }
 
     @Override
-    public void a(l_2<List<PoiItem>> emitter) throws Exception {
+    public void subscribe(ObservableEmitter<List<PoiItem>> emitter) throws Exception {
         // searchPOI blocks for the answer and may throw, in which case onComplete here is not
         // reached.
-        emitter.a(LocationPresenterImpl.getPoiSearch(this.presenter).searchPOI().getPois());
+        emitter.onNext(LocationPresenterImpl.getPoiSearch(this.presenter).searchPOI().getPois());
         emitter.onComplete();
     }
 

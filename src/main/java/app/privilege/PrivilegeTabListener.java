@@ -3,7 +3,7 @@ package app.privilege;
 import com.google.android.material.tabs.TabLayout;
 import com.obbedex.app.ui.privilege.PrivilegeActivity;
 
-public class PrivilegeTabListener implements TabLayout.c_2 {
+public class PrivilegeTabListener implements TabLayout.OnTabSelectedListener {
   public final PrivilegeActivity activity;
 
   public PrivilegeTabListener(PrivilegeActivity activity) {
@@ -12,9 +12,9 @@ public class PrivilegeTabListener implements TabLayout.c_2 {
 
 
   @Override
-  public void a(TabLayout.f_2 tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     // Case 0 selects the VIP tab and case 1 the super-like tab. Any other value is ignored.
-    switch (tab.c()) {
+    switch (tab.getPosition()) {
       case 0:
         PrivilegeActivity.selectVipTab(activity);
         break;
@@ -27,13 +27,13 @@ public class PrivilegeTabListener implements TabLayout.c_2 {
   }
 
   /**
-   * Left empty, so only a() reacts to tabs.
+   * Left empty, so only onTabSelected reacts to tabs.
    */
   @Override
-  public void b(TabLayout.f_2 tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
   }
 
   @Override
-  public void c(TabLayout.f_2 tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
   }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.obbedex.app.data.entity.v1.vip.GetVipInfo;
 
 import app.api.request.VipApi;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class VipPresenterImpl implements VipPresenter {
-  public final b_2 lifecycleProvider;
+  public final LifecycleTransformer lifecycleProvider;
   public final VipApi api;
   public final VipView view;
   public final Context context;
 
-  public VipPresenterImpl(Context context, b_2 provider, VipView view) {
+  public VipPresenterImpl(Context context, LifecycleTransformer provider, VipView view) {
     this.context = context;
     this.lifecycleProvider = provider;
     this.view = view;

@@ -2,7 +2,7 @@ package app.regist;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obbedex.app.ui.regist.ChooseSexFragment;
 import com.obbedex.app.ui.regist.ChooseSexFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.obbedex.app.ui.regist.ChooseSexFragment_ViewBinding;
  * Forwards every click to one fragment method, which must tell the views apart by the View it
  * gets.
  */
-public class ChooseSexClickListener extends b_2 {
+public class ChooseSexClickListener extends DebouncingOnClickListener {
     public final ChooseSexFragment_ViewBinding binding;
     public final ChooseSexFragment fragment;
 
@@ -21,7 +21,7 @@ public class ChooseSexClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         fragment.onViewClick(v);
     }
 }

@@ -2,7 +2,7 @@ package app.regist;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obbedex.app.ui.regist.GradeFragment;
 import com.obbedex.app.ui.regist.GradeFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.obbedex.app.ui.regist.GradeFragment_ViewBinding;
 /**
  * The clicked view is ignored, so any view bound to this listener calls onBtnBuy.
  */
-public class GradeClickListener extends b_2 {
+public class GradeClickListener extends DebouncingOnClickListener {
     public final GradeFragment_ViewBinding binding;
     public final GradeFragment fragment;
 
@@ -20,7 +20,7 @@ public class GradeClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         fragment.onBtnBuy();
     }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.v.i_2;
+import androidx.navigation.NavController;
 import base.ui.LoadingFragment;
-import d.h.a.b.I.c_2;
+import com.google.android.material.transition.MaterialSharedAxis;
 
 /**
  * Base for the registration steps: common transitions and navigation.
@@ -16,10 +16,10 @@ public abstract class RegistBaseFragment<R> extends LoadingFragment<RegistPresen
     /**
      * Set at the end of onCreate, so navigate or navigateUp called before onCreate finds it null.
      */
-    public i_2 navController;
+    public NavController navController;
 
     public void navigate(int id) {
-        navController.b(id);
+        navController.navigate(id);
     }
 
     @Override
@@ -28,16 +28,16 @@ public abstract class RegistBaseFragment<R> extends LoadingFragment<RegistPresen
 
         // Reenter and return pass false and exit and enter pass true; otherwise all four
         // transitions are built the same way.
-        setReenterTransition(new c_2(0, false).a(1000L));
-        setExitTransition(new c_2(0, true).a(1000L));
-        setReturnTransition(new c_2(0, false).a(1000L));
-        setEnterTransition(new c_2(0, true).a(1000L));
+        setReenterTransition(new MaterialSharedAxis(0, false).setDuration(1000L));
+        setExitTransition(new MaterialSharedAxis(0, true).setDuration(1000L));
+        setReturnTransition(new MaterialSharedAxis(0, false).setDuration(1000L));
+        setEnterTransition(new MaterialSharedAxis(0, true).setDuration(1000L));
 
-        navController = NavHostFragment.a(this);
+        navController = NavHostFragment.findNavController(this);
     }
 
     public void navigateUp() {
-        navController.g();
+        navController.navigateUp();
     }
 
     @Override

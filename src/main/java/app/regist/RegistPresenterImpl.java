@@ -3,18 +3,18 @@ package app.regist;
 import android.content.Context;
 
 import app.api.request.UserApi;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Holds the same lifecycle it hands to UserApi.
  */
 public class RegistPresenterImpl implements RegistPresenter {
     public final Context context;
-    public final b_2 lifecycle;
+    public final LifecycleTransformer lifecycle;
     public final UserApi model;
     public final RegistView view;
 
-    public RegistPresenterImpl(Context context, b_2 lifecycle, RegistView view) {
+    public RegistPresenterImpl(Context context, LifecycleTransformer lifecycle, RegistView view) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.view = view;

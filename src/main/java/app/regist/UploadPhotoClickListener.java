@@ -2,7 +2,7 @@ package app.regist;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obbedex.app.ui.regist.UploadPhotoFragment;
 import com.obbedex.app.ui.regist.UploadPhotoFragment_ViewBinding;
@@ -11,7 +11,7 @@ import com.obbedex.app.ui.regist.UploadPhotoFragment_ViewBinding;
  * Forwards every click to one fragment method, which must tell the views apart by the View it
  * gets.
  */
-public class UploadPhotoClickListener extends b_2 {
+public class UploadPhotoClickListener extends DebouncingOnClickListener {
     public final UploadPhotoFragment_ViewBinding binding;
     public final UploadPhotoFragment fragment;
 
@@ -21,7 +21,7 @@ public class UploadPhotoClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         fragment.onViewClick(v);
     }
 }

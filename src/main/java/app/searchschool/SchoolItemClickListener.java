@@ -8,13 +8,13 @@ import android.view.View;
 import com.obbedex.app.data.entity.SearchSchool;
 import com.obbedex.app.ui.searchschool.SearchSchoolActivity;
 
-import d.f.a.a.a.c.g_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Returns the picked school's name (Chinese name, else English) to the caller.
  */
-public class SchoolItemClickListener implements g_2 {
+public class SchoolItemClickListener implements OnItemClickListener {
     public final SearchSchoolActivity activity;
 
     public SchoolItemClickListener(SearchSchoolActivity activity) {
@@ -22,7 +22,7 @@ public class SchoolItemClickListener implements g_2 {
     }
 
     @Override
-    public void a(f_2<?, ?> sender, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> sender, View view, int position) {
         Intent data = new Intent();
         // Position must index the list from getResults, so that list has to stay in the adapter's
         // order.

@@ -7,11 +7,11 @@ import com.obbedex.app.data.model.ResultPage;
 
 import app.api.request.SchoolApi;
 import app.http.ApiCallback;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class SearchSchoolPresenter implements SearchSchoolView {
     public final Context context;
-    public final b_2 lifecycle;
+    public final LifecycleTransformer lifecycle;
     public final SearchResultView view;
     public SchoolApi model;
     /**
@@ -19,7 +19,7 @@ public class SearchSchoolPresenter implements SearchSchoolView {
      */
     public ApiCallback<ResultPage<SearchSchool.Ret>> callback;
 
-    public SearchSchoolPresenter(Context context, b_2 lifecycle, SearchResultView view) {
+    public SearchSchoolPresenter(Context context, LifecycleTransformer lifecycle, SearchResultView view) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.view = view;

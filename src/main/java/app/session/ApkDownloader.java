@@ -8,16 +8,16 @@ import java.io.File;
  * Source for one APK download. The fields hold what DownloadCallback reads back from this
  * instance.
  */
-public class ApkDownloader implements f.a.m_2<File> {
+public class ApkDownloader implements io.reactivex.ObservableOnSubscribe<File> {
     public final UpdateHelper.UpdateDownloadCallback owner;
     public final String url;
     public final String dirPath;
     public final String fileName;
     public final Handler handler;
-    public final d.s.a.d.e_2.b_2 callback;
+    public final com.xuexiang.xupdate.proxy.IUpdateHttpService.DownloadCallback callback;
 
     public ApkDownloader(UpdateHelper.UpdateDownloadCallback owner, String url, String dirPath, String fileName,
-                         Handler handler, d.s.a.d.e_2.b_2 callback) {
+                         Handler handler, com.xuexiang.xupdate.proxy.IUpdateHttpService.DownloadCallback callback) {
         this.owner = owner;
         this.url = url;
         this.dirPath = dirPath;
@@ -31,8 +31,8 @@ public class ApkDownloader implements f.a.m_2<File> {
      * DownloadCallback.
      */
     @Override
-    public void a(f.a.l_2<File> emitter) throws Exception {
-        j.I request = new j.I.a_2().url(url).build();
-        new j.G().a(request).enqueue(new DownloadCallback(this, emitter));
+    public void subscribe(io.reactivex.ObservableEmitter<File> emitter) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
+        new okhttp3.OkHttpClient().newCall(request).enqueue(new DownloadCallback(this, emitter));
     }
 }

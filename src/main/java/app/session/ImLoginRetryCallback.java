@@ -18,7 +18,7 @@ public final class ImLoginRetryCallback extends ApiSubscriber {
 
     @Override
     public void onSuccess(Object data) {
-        l.a.a.e_2.a().a(new ImLoginSuccessEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ImLoginSuccessEvent());
     }
 
 }

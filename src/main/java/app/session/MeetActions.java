@@ -34,10 +34,10 @@ public class MeetActions {
     public final MeetApi likeRequester;
     public final UserApi superLikeRequester;
     public final LoadingDialog dialogHelper;
-    public final d.r.a.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
 
     public MeetActions(Activity activity,
-                       d.r.a.b_2 lifecycleProvider) {
+                       com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider) {
         this.activity = activity;
         this.lifecycleProvider = lifecycleProvider;
         likeRequester = new MeetApi(lifecycleProvider);
@@ -82,10 +82,10 @@ public class MeetActions {
                     .getLikeType(ReqModel.newInstance(activity)
                             .setData(new GetLikeType.Req(ret.getId()))
                             .toSign())
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(lifecycleProvider)
-                    .a(new ApiObserver(activity,
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(lifecycleProvider)
+                    .subscribe(new ApiObserver(activity,
                             new MeetLikeCallback(this, dialogHelper, callback, ret)));
         } catch (Exception e) {
             callback.onFailure(new ApiException(-1, "失败"));

@@ -33,8 +33,8 @@ public class OssCache {
      * Each subscription checks the cache again, so expired info is fetched anew.
      */
     public Observable<OssInfo.Ret> getOssInfo(Context context) {
-        return Observable.create(new OssInfoSource(this)).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return Observable.create(new OssInfoSource(this)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static String getCacheKey(OssCache cache) {

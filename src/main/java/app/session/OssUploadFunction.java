@@ -4,7 +4,7 @@ import com.obbedex.app.data.entity.v1.user.OssInfo;
 
 import java.io.File;
 
-public class OssUploadFunction implements f.a.d.f_2<OssInfo.Ret, f.a.n_2<UploadManager.UploadTask>> {
+public class OssUploadFunction implements io.reactivex.functions.Function<OssInfo.Ret, io.reactivex.ObservableSource<UploadManager.UploadTask>> {
     public final UploadManager uploader;
     public final File file;
     public final int type;
@@ -20,7 +20,7 @@ public class OssUploadFunction implements f.a.d.f_2<OssInfo.Ret, f.a.n_2<UploadM
      * upload of the same file.
      */
     @Override
-    public f.a.n_2<UploadManager.UploadTask> apply(OssInfo.Ret ossInfo) throws Exception {
-        return f.a.k_2.a(new OssUploadSource(this, ossInfo)).b(f.a.h.b_2.b());
+    public io.reactivex.ObservableSource<UploadManager.UploadTask> apply(OssInfo.Ret ossInfo) throws Exception {
+        return io.reactivex.Observable.create(new OssUploadSource(this, ossInfo)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 }

@@ -12,7 +12,7 @@ import java.util.UUID;
 /**
  * Runs one OSS upload of the function's file, using the temporary credentials it was given.
  */
-public class OssUploadSource implements f.a.m_2<UploadManager.UploadTask> {
+public class OssUploadSource implements io.reactivex.ObservableOnSubscribe<UploadManager.UploadTask> {
     public final OssUploadFunction request;
     public final OssInfo.Ret credentials;
 
@@ -22,7 +22,7 @@ public class OssUploadSource implements f.a.m_2<UploadManager.UploadTask> {
     }
 
     @Override
-    public void a(f.a.l_2<UploadManager.UploadTask> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<UploadManager.UploadTask> emitter) throws Exception {
         ClientConfiguration conf = new ClientConfiguration();
         // Both timeouts are in milliseconds: 15000 is 15 seconds.
         conf.setConnectionTimeout(15000); // 连接超时
@@ -76,7 +76,7 @@ public class OssUploadSource implements f.a.m_2<UploadManager.UploadTask> {
                 = new UploadManager.UploadTask(ossPutRequest, file, credentials.getBucket(), key, UploadManager.UploadTask.STATUS_START);
         // START is emitted before the progress callback is set and the upload starts, so it always
         // arrives first.
-        emitter.a(task);
+        emitter.onNext(task);
         ossPutRequest.setProgressCallback(new UploadProgressListener(this, task, emitter));
         client.asyncPutObject(ossPutRequest, new UploadCompletedCallback(this, client, task, emitter));
     }

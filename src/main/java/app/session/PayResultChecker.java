@@ -30,7 +30,7 @@ public class PayResultChecker implements Function<ResultModel<PlaceOrder.Ret>, M
                 .payV2(model.getData().getOrderInfo(), true);
         // Any resultStatus other than "9000" aborts the chain, so the order is never synced.
         if (!"9000".equals(payResult.get("resultStatus"))) {
-            d.o.a.j_2.a("支付失败：" + JsonUtil.toJson(payResult));
+            com.orhanobut.logger.Logger.d("支付失败：" + JsonUtil.toJson(payResult));
             throw new Exception("支付失败!");
         }
         return payResult;

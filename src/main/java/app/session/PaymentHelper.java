@@ -34,11 +34,11 @@ public class PaymentHelper {
             api.placeOrder(ReqModel.newInstance(activity.getApplicationContext())
                     .setData(new PlaceOrder.Req(type, goodsId))
                     .toSign())
-                    .b(new PayResultChecker(this))
-                    .a(new OrderSyncMapper(this, api, type))
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new ApiObserver(activity, callback));
+                    .map(new PayResultChecker(this))
+                    .flatMap(new OrderSyncMapper(this, api, type))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ApiObserver(activity, callback));
         } catch (Exception e) {
             // Exceptions thrown while building the chain are only printed, and callback is never
             // told.

@@ -53,13 +53,13 @@ public class PushHelper extends Handler {
                 XGPushManager.bindAccount(App.getInstance(),
                         "product_" + user.getUserId(),
                         new PushRegisterCallback(this));
-                d.o.a.j_2.a("注册推送" + "product_" + user.getUserId());
+                com.orhanobut.logger.Logger.d("注册推送" + "product_" + user.getUserId());
                 if (user.getSex() != null) {
                     XGPushManager.setTag(App.getInstance(), user.getSex().getTag());
                 }
             }
         } else if (msg.what == MSG_UNREGISTER) {
-            d.o.a.j_2.a("注销推送");
+            com.orhanobut.logger.Logger.d("注销推送");
             XGPushManager.delAllAccount(App.getInstance());
             // 同时取消掉TAG
             XGPushManager.cleanTags(App.getInstance(), "");

@@ -16,13 +16,13 @@ public class PushRegisterCallback implements XGIOperateCallback {
 
     @Override
     public void onFail(Object o, int i, String s) {
-        d.o.a.j_2.a("注册推送失败：[%d]--%s  %s", i, JsonUtil.toJson(o), s);
+        com.orhanobut.logger.Logger.d("注册推送失败：[%d]--%s  %s", i, JsonUtil.toJson(o), s);
         PushHelper.scheduleRegister();
     }
 
     @Override
     public void onSuccess(Object o, int i) {
-        d.o.a.j_2.a("注册推送成功：" + JsonUtil.toJson(o));
+        com.orhanobut.logger.Logger.d("注册推送成功：" + JsonUtil.toJson(o));
         PushHelper.savePushOn();
     }
 }

@@ -23,43 +23,44 @@ public class UpdateHelper {
      * hasDialog true.
      */
     public static void checkUpdate(Context context, Dialog dialog) {
-         d.s.a.c_2.a_2 updateRequest = d.s.a.d_2.a(context);
-        updateRequest.b(false);
-        updateRequest.a(false);
-        updateRequest.c(false);
-        updateRequest.a(ApiUrls.getBaseUrl());
-        updateRequest.a(new UpdateDownloadCallback(context, dialog != null));
-        updateRequest.a(new UpdateParser());
-        updateRequest.a(new UpdateDialogHandler(dialog, context));
-        updateRequest.a(new DialogDismissCallback(dialog));
+         com.xuexiang.xupdate.UpdateManager.Builder updateRequest = com.xuexiang.xupdate.XUpdate.newBuild(context);
+        updateRequest.isAutoMode(false);
+        updateRequest.isGet(false);
+        updateRequest.isWifiOnly(false);
+        updateRequest.updateUrl(ApiUrls.getBaseUrl());
+        updateRequest.updateHttpService(new UpdateDownloadCallback(context, dialog != null));
+        updateRequest.updateParser(new UpdateParser());
+        updateRequest.updatePrompter(new UpdateDialogHandler(dialog, context));
+        updateRequest.updateChecker(new DialogDismissCallback(dialog));
         // Called last so that every handler above is already registered.
-        updateRequest.b();
+        updateRequest.update();
     }
 
     /**
-     * A null update is ignored. Otherwise the value from update.j() is stored as an ignored
-     * version.
+     * A null update is ignored. Otherwise the value from update.getVersionCode() is stored as an
+     * ignored version.
      */
     public static void cacheUpdate(UpdateEntity update) {
         if (update == null) {
             return;
         }
-        AppPrefs.saveIgnoredVersion(update.j());
+        AppPrefs.saveIgnoredVersion(update.getVersionCode());
     }
 
     /**
-     * True only when the value from update.j() was stored by cacheUpdate. Null gives false.
+     * True only when the value from update.getVersionCode() was stored by cacheUpdate. Null gives
+     * false.
      */
     public static boolean isUpdateCached(UpdateEntity update) {
         if (update == null) {
             return false;
         }
-        return AppPrefs.isIgnoredVersion(update.j());
+        return AppPrefs.isIgnoredVersion(update.getVersionCode());
     }
 
 
-    static class UpdateDownloadCallback implements d.s.a.d.e_2 {
-        public f.a.b.b_2 disposable;
+    static class UpdateDownloadCallback implements com.xuexiang.xupdate.proxy.IUpdateHttpService {
+        public io.reactivex.disposables.Disposable disposable;
         public final Context context;
         public final boolean hasDialog;
 
@@ -76,28 +77,28 @@ public class UpdateHelper {
             return callback.context;
         }
 
-        public static f.a.b.b_2 setDisposable(UpdateDownloadCallback callback, f.a.b.b_2 disposable) {
+        public static io.reactivex.disposables.Disposable setDisposable(UpdateDownloadCallback callback, io.reactivex.disposables.Disposable disposable) {
             callback.disposable = disposable;
             return disposable;
         }
 
         @Override
-        public void b(String updateUrl, Map<String, Object> params, d.s.a.d.e_2.a_2 callback) {
+        public void asyncPost(String updateUrl, Map<String, Object> params, com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback callback) {
             // updateUrl and params are not used. The check always goes through AppUpdateApi with
             // request value 5.
             new AppUpdateApi(null).checkAppUpdate(new AppUpdate.Req(5), new CheckUpdateCallback(this, callback));
         }
 
         @Override
-        public void a(String updateUrl, Map<String, Object> params, d.s.a.d.e_2.a_2 callback) {
+        public void asyncGet(String updateUrl, Map<String, Object> params, com.xuexiang.xupdate.proxy.IUpdateHttpService.Callback callback) {
             // Both overloads run the same check.
-            b(updateUrl, params, callback);
+            asyncPost(updateUrl, params, callback);
         }
 
 
         @Override
-        public void a(final String url, String dirPath, String filName,
-                      final d.s.a.d.e_2.b_2 callback) {
+        public void download(final String url, String dirPath, String filName,
+                      final com.xuexiang.xupdate.proxy.IUpdateHttpService.DownloadCallback callback) {
             if (TextUtils.isEmpty(url)) {
                 callback.onError(new Exception("下载地址为空"));
                 return;
@@ -114,16 +115,16 @@ public class UpdateHelper {
 
             // Start is reported before the download begins.
             callback.onStart();
-            f.a.k_2.a(new ApkDownloader(this, url, dirPath, filName,
-                    handler, callback)).b(f.a.h.b_2.b()).a(f.a.a.b.b_2.a())
-                    .a(new DownloadObserver(this, callback));
+            io.reactivex.Observable.create(new ApkDownloader(this, url, dirPath, filName,
+                    handler, callback)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new DownloadObserver(this, callback));
         }
 
         @Override
-        public void a(String url) {
+        public void cancelDownload(String url) {
             // Cancels at most once and then clears the handle. The url argument is not used.
-            if (disposable != null && !disposable.a()) {
-                disposable.b();
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
                 disposable = null;
             }
         }

@@ -2,7 +2,7 @@ package app.session;
 
 import java.util.List;
 
-public class UploadCompleteAction implements f.a.d.a_2 {
+public class UploadCompleteAction implements io.reactivex.functions.Action {
     public final UploadManager.MultiUploadListener listener;
     public final List results;
     public final UploadManager uploader;

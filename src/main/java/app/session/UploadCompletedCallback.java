@@ -11,9 +11,9 @@ public class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRe
     public final OssUploadSource source;
     public final OSSClient client;
     public final UploadManager.UploadTask task;
-    public final f.a.l_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
 
-    public UploadCompletedCallback(OssUploadSource source, OSSClient client, UploadManager.UploadTask task, f.a.l_2 emitter) {
+    public UploadCompletedCallback(OssUploadSource source, OSSClient client, UploadManager.UploadTask task, io.reactivex.ObservableEmitter emitter) {
         this.source = source;
         this.client = client;
         this.task = task;
@@ -27,7 +27,7 @@ public class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRe
         UploadManager.UploadTask.setUrl(task, url);
         task.setStatus(UploadManager.UploadTask.STATUS_SUCCESS);
         // The SUCCESS task is emitted before onComplete, so receivers see it before completion.
-        emitter.a(task);
+        emitter.onNext(task);
         emitter.onComplete();
     }
 
@@ -36,7 +36,7 @@ public class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRe
         // The task is emitted with FAILURE status first. Then the service exception is passed on
         // as the error.
         task.setStatus(UploadManager.UploadTask.STATUS_FAILURE);
-        emitter.a(task);
+        emitter.onNext(task);
         emitter.onError(serviceException);
     }
 }

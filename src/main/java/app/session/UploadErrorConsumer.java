@@ -1,6 +1,6 @@
 package app.session;
 
-public class UploadErrorConsumer implements f.a.d.e_2<Throwable> {
+public class UploadErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
     public final UploadManager.MultiUploadListener listener;
     public final UploadManager uploader;
     public UploadErrorConsumer(UploadManager manager, UploadManager.MultiUploadListener listener) {

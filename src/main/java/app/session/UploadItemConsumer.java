@@ -6,7 +6,7 @@ import java.util.List;
  * Only SUCCESS tasks go into results. This is the same list UploadCompleteAction later hands to
  * onAllComplete.
  */
-public class UploadItemConsumer implements f.a.d.e_2<UploadManager.UploadTask> {
+public class UploadItemConsumer implements io.reactivex.functions.Consumer<UploadManager.UploadTask> {
     public final UploadManager.MultiUploadListener listener;
     public final List results;
     public final UploadManager uploader;

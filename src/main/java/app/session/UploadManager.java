@@ -23,20 +23,20 @@ public class UploadManager {
      * Fetches OSS credentials through OssCache, then starts one upload for each credentials value
      * received.
      */
-    public f.a.k_2<UploadTask> uploadFile(File file, int type) {
-        return OssCache.getInstance().getOssInfo(context).a(new OssUploadFunction(this, file, type));
+    public io.reactivex.Observable<UploadTask> uploadFile(File file, int type) {
+        return OssCache.getInstance().getOssInfo(context).flatMap(new OssUploadFunction(this, file, type));
     }
 
     /**
      * The listener is attached here, before returning, so it gets events without any further
      * subscribe by the caller.
      */
-    public f.a.k_2<UploadTask> uploadFileWithListener(File file, int type, UploadListener listener) {
-        f.a.k_2<UploadTask> ossInfoObservable =
+    public io.reactivex.Observable<UploadTask> uploadFileWithListener(File file, int type, UploadListener listener) {
+        io.reactivex.Observable<UploadTask> ossInfoObservable =
                 uploadFile(file, type)
-                        .b(f.a.h.b_2.b())
-                        .a(f.a.a.b.b_2.a());
-        ossInfoObservable.a(new UploadSubscriber(this, listener));
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        ossInfoObservable.subscribe(new UploadSubscriber(this, listener));
         return ossInfoObservable;
     }
 
@@ -44,8 +44,8 @@ public class UploadManager {
      * Each call gets its own results list. The returned handle comes from subscribing the three
      * consumers.
      */
-    public f.a.b.b_2 uploadFiles(List<File> files, int type, MultiUploadListener listener) {
-        List<f.a.k_2<UploadTask>> observableList = new ArrayList<>();
+    public io.reactivex.disposables.Disposable uploadFiles(List<File> files, int type, MultiUploadListener listener) {
+        List<io.reactivex.Observable<UploadTask>> observableList = new ArrayList<>();
 
         // Every file uses the same type, so all files land under the same folder prefix.
         for (File file : files) {
@@ -53,7 +53,7 @@ public class UploadManager {
         }
 
         List<UploadTask> results = new ArrayList<>();
-        return  f.a.k_2.a(observableList).b(f.a.h.b_2.b()).a(f.a.a.b.b_2.a()).a(
+        return  io.reactivex.Observable.merge(observableList).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 new UploadItemConsumer(this, listener, results),
                 new UploadErrorConsumer(this, listener),
                 new UploadCompleteAction(this, listener, results));

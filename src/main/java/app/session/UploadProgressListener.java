@@ -9,9 +9,9 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 public class UploadProgressListener implements OSSProgressCallback< PutObjectRequest> {
     public final OssUploadSource source;
     public final UploadManager.UploadTask task;
-    public final f.a.l_2 emitter;
+    public final io.reactivex.ObservableEmitter emitter;
 
-    public UploadProgressListener(OssUploadSource source, UploadManager.UploadTask task, f.a.l_2 emitter) {
+    public UploadProgressListener(OssUploadSource source, UploadManager.UploadTask task, io.reactivex.ObservableEmitter emitter) {
         this.source = source;
         this.task = task;
         this.emitter = emitter;
@@ -26,6 +26,6 @@ public class UploadProgressListener implements OSSProgressCallback< PutObjectReq
         UploadManager.UploadTask.setStatus(task, UploadManager.UploadTask.STATUS_PROGRESS);
         UploadManager.UploadTask.setTotalSize(task, totalSize);
         UploadManager.UploadTask.setCurrentSize(task, currentSize);
-        emitter.a(task);
+        emitter.onNext(task);
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-public class UploadSubscriber implements f.a.p<UploadManager.UploadTask> {
+public class UploadSubscriber implements io.reactivex.Observer<UploadManager.UploadTask> {
     public final UploadManager.UploadListener  listener;
     public final UploadManager uploader;
 
@@ -10,7 +10,7 @@ public class UploadSubscriber implements f.a.p<UploadManager.UploadTask> {
     }
 
     @Override
-    public void a(f.a.b.b_2 d) {
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
     }
 
     @Override
@@ -29,7 +29,7 @@ public class UploadSubscriber implements f.a.p<UploadManager.UploadTask> {
     }
 
     @Override
-    public void a(UploadManager.UploadTask task) {
+    public void onNext(UploadManager.UploadTask task) {
         if (listener != null) {
             if (task.getStatus() == UploadManager.UploadTask.STATUS_START) {
                 listener.onStart(task);

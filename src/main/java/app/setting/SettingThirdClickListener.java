@@ -2,7 +2,7 @@ package app.setting;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obbedex.app.ui.setting.SettingActivity;
 import com.obbedex.app.ui.setting.SettingActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.obbedex.app.ui.setting.SettingActivity_ViewBinding;
  * Forwards every click to SettingActivity.onViewClick, which must tell the views apart by the
  * View.
  */
-public class SettingThirdClickListener extends b_2 {
+public class SettingThirdClickListener extends DebouncingOnClickListener {
     public final SettingActivity_ViewBinding binding;
     public final SettingActivity activity;
 
@@ -21,7 +21,7 @@ public class SettingThirdClickListener extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClick(v);
     }
 }

@@ -11,13 +11,13 @@ import app.api.request.RegisterApi;
 public class SexPresenterImpl implements SexView{
     public final Context context;
 
-    public final d.r.a.b_2 provider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer provider;
 
     public final SexPresenter view;
 
     public final RegisterApi api;
 
-    public SexPresenterImpl(Context context, d.r.a.b_2 provider, SexPresenter view) {
+    public SexPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer provider, SexPresenter view) {
         this.context = context;
         this.provider = provider;
         this.view = view;

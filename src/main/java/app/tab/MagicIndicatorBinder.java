@@ -4,12 +4,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public class MagicIndicatorBinder extends i.a.a.a.d_2 {
+public class MagicIndicatorBinder extends net.lucode.hackware.magicindicator.ViewPagerHelper {
 
     /**
      * Hands pager2 a MagicIndicatorPageListener that wraps indicator.
      */
     public static void bind(final MagicIndicator indicator, ViewPager2 pager2) {
-        pager2.a(new MagicIndicatorPageListener(indicator));
+        pager2.registerOnPageChangeCallback(new MagicIndicatorPageListener(indicator));
     }
 }

@@ -23,14 +23,14 @@ public final class MagicIndicatorPageListener extends ViewPager2.OnPageChangeCal
     }
 
     @Override
-    public void b(int state) {
-        super.b(state);
-        indicator.b(state);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
+        indicator.onPageSelected(position);
     }
 
     @Override
-    public void a(int position) {
-        super.a(position);
-        indicator.a(position);
+    public void onPageScrollStateChanged(int state) {
+        super.onPageScrollStateChanged(state);
+        indicator.onPageScrollStateChanged(state);
     }
 }

@@ -20,7 +20,7 @@ class PagerAdapterObserver implements ViewPager.OnAdapterChangeListener{
     @Override
     public void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
         // Runs before any rebuild, including when the new adapter is null.
-        tabLayout.g();
+        tabLayout.removeAllTabs();
         if (newAdapter!=null) {
             //新的适配器
             int size = newAdapter.getCount();
@@ -28,14 +28,14 @@ class PagerAdapterObserver implements ViewPager.OnAdapterChangeListener{
             // is set only when getTabIcon is non-zero.
             for (int i = 0; i < size; i++) {
                 if (TabLayout2.getTabIcon(tabLayout)!=0){
-                    TabLayout.Tab tab2 = tabLayout.e();
-                    tab2.a(TabLayout2.getTabIcon(tabLayout));
-                    tab2.b(newAdapter.getPageTitle(i));
-                    tabLayout.a(tab2);
+                    TabLayout.Tab tab2 = tabLayout.newTab();
+                    tab2.setCustomView(TabLayout2.getTabIcon(tabLayout));
+                    tab2.setText(newAdapter.getPageTitle(i));
+                    tabLayout.addTab(tab2);
                 }else{
-                    TabLayout.Tab tab2 = tabLayout.e();
-                    tab2.b(newAdapter.getPageTitle(i));
-                    tabLayout.a(tab2);
+                    TabLayout.Tab tab2 = tabLayout.newTab();
+                    tab2.setText(newAdapter.getPageTitle(i));
+                    tabLayout.addTab(tab2);
                 }
             }
         }

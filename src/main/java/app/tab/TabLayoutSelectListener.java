@@ -6,7 +6,7 @@ import com.obbedex.app.weiget.tab.TabLayout2;
 /**
  * Tab callback for TabLayout2 that drives an attached ViewPager2.
  */
-public class TabLayoutSelectListener implements TabLayout.c_2{
+public class TabLayoutSelectListener implements TabLayout.OnTabSelectedListener{
     public final TabLayout2 tabLayout;
 
     public TabLayoutSelectListener(TabLayout2 tabLayout) {
@@ -14,19 +14,19 @@ public class TabLayoutSelectListener implements TabLayout.c_2{
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
-        // Does nothing when no ViewPager2 is attached; otherwise forwards tab.c() with the
-        // isAutoRefresh flag.
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Does nothing when no ViewPager2 is attached; otherwise forwards tab.getPosition() with
+        // the isAutoRefresh flag.
         if (TabLayout2.getViewPager2(tabLayout) != null) {
-            TabLayout2.getViewPager2(tabLayout).a(tab.c(), TabLayout2.isAutoRefresh(tabLayout));
+            TabLayout2.getViewPager2(tabLayout).setCurrentItem(tab.getPosition(), TabLayout2.isAutoRefresh(tabLayout));
         }
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 年龄选择回调
  */
-public class AgePickerListener implements d.d.a.d.d_2 {
+public class AgePickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final ProfilePicker picker;
     public final ProfilePicker.PickListener listener;
 
@@ -16,7 +16,7 @@ public class AgePickerListener implements d.d.a.d.d_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // options1 indexes ageList, which runs from 18 to 60, so 7 picks age 25. Nothing is
         // reported when listener is null.
         if (listener != null) {

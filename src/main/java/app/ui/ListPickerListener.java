@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 列表选择点击事件
  */
-public class ListPickerListener implements d.d.a.d.d_2 {
+public class ListPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
 
     public final ProfilePicker picker;
     public final ProfilePicker.PickListener listener;
@@ -21,7 +21,7 @@ public class ListPickerListener implements d.d.a.d.d_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         if (listener != null) {
             // The pick comes from the items given at construction, not from the picker's lists.
             // options1 must be within bounds, or get throws.

@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.MyLoadingView_ViewBinding;
  * Click handler made with a MyLoadingView_ViewBinding. It passes the clicked view on to
  * MyLoadingView.onRetry.
  */
-public class MyLoadingViewRetryListener extends c.a.b_2 {
+public class MyLoadingViewRetryListener extends butterknife.internal.DebouncingOnClickListener {
     public final MyLoadingView_ViewBinding binding;
     public final MyLoadingView loadingView;
 
@@ -19,7 +19,7 @@ public class MyLoadingViewRetryListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.loadingView.onRetry(v);
     }
 }

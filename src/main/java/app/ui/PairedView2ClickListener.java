@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.PairedView2_ViewBinding;
  * Click handler made with a PairedView2_ViewBinding. It passes the clicked view to
  * PairedView2.onViewClick.
  */
-public class PairedView2ClickListener extends c.a.b_2 {
+public class PairedView2ClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final PairedView2_ViewBinding binding;
     public final PairedView2 view;
 
@@ -19,7 +19,7 @@ public class PairedView2ClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.view.onViewClick(v);
     }
 }

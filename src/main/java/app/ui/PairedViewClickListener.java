@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.PairedView_ViewBinding;
  * Click handler made with a PairedView_ViewBinding. It passes the clicked view to
  * PairedView.onViewClick.
  */
-public class PairedViewClickListener extends c.a.b_2  {
+public class PairedViewClickListener extends butterknife.internal.DebouncingOnClickListener  {
     public final PairedView_ViewBinding binding;
     public final PairedView view;
 
@@ -19,7 +19,7 @@ public class PairedViewClickListener extends c.a.b_2  {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.view.onViewClick(v);
     }
 }

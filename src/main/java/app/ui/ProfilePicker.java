@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import com.obbedex.app.enums.Sex;
-import com.tencent.jg.R;
+import com.obbedex.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ public class ProfilePicker {
     }
 
     public final Context context;
-    public d.d.a.f.h_2<Integer> heightPicker;
-    public d.d.a.f.h_2<Integer> weightPicker;
-    public d.d.a.f.h_2<Integer> agePicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView<Integer> heightPicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView<Integer> weightPicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView<Integer> agePicker;
 
     public List<Integer> heightList;
     public List<Integer> weightList;
@@ -60,29 +60,29 @@ public class ProfilePicker {
         // listener.
         if (agePicker == null) {
 
-            d.d.a.b.a_2 builder = new d.d.a.b.a_2(this.context, new AgePickerListener(this, listener));
-            builder.a(title);
-            builder.f(ResourceUtils.getString(R.string.public_done));
-            builder.a(ResourceUtils.getString(R.string.public_cancel));
-            builder.c(true);
-            builder.b(false);
-            builder.a("岁", null, null);
-            builder.i(-1);
-            builder.e(16);
-            builder.a(2.3f);
-            builder.b(18);
-            builder.a(true);
-            builder.g(ResourceUtils.getString(R.string.public_done));
-            builder.h(ResourceUtils.getString(R.string.public_cancel));
-            builder.c(0);
-            builder.j(18);
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this.context, new AgePickerListener(this, listener));
+            builder.setTitleText(title);
+            builder.setSubmitText(ResourceUtils.getString(R.string.public_done));
+            builder.setCancelText(ResourceUtils.getString(R.string.public_cancel));
+            builder.setOutSideCancelable(true);
+            builder.isDialog(false);
+            builder.setLabels("岁", null, null);
+            builder.setBgColor(-1);
+            builder.setSubCalSize(16);
+            builder.setLineSpacingMultiplier(2.3f);
+            builder.setContentTextSize(18);
+            builder.isCenterLabel(true);
+            builder.setSubmitText(ResourceUtils.getString(R.string.public_done));
+            builder.setCancelText(ResourceUtils.getString(R.string.public_cancel));
+            builder.setOutSideColor(0);
+            builder.setTitleSize(18);
             // the age list starts at 18
-            builder.d(ind != null && ind > 0 ? ind - 18 : 4);
-            agePicker = builder.a();
-            agePicker.a(ageList);
+            builder.setSelectOptions(ind != null && ind > 0 ? ind - 18 : 4);
+            agePicker = builder.build();
+            agePicker.setPicker(ageList);
         }
 
-        agePicker.m();
+        agePicker.show();
     }
 
     public void showWeightPicker(Sex sex, String title, Integer ind, PickListener<Integer> listener) {
@@ -94,30 +94,30 @@ public class ProfilePicker {
             }
         }
         if (weightPicker == null) {
-            d.d.a.b.a_2 builder = new d.d.a.b.a_2(this.context, new WeightPickerListener(this, listener));
-            builder.a(title);
-            builder.f(ResourceUtils.getString(R.string.public_done));
-            builder.a(ResourceUtils.getString(R.string.public_cancel));
-            builder.c(true);
-            builder.b(false);
-            builder.a("kg", null, null);
-            builder.i(-1);
-            builder.e(16);
-            builder.a(2.3f);
-            builder.b(18);
-            builder.a(true);
-            builder.g(ResourceUtils.getString(R.string.public_done));
-            builder.h(ResourceUtils.getString(R.string.public_cancel));
-            builder.c(0);
-            builder.j(18);
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this.context, new WeightPickerListener(this, listener));
+            builder.setTitleText(title);
+            builder.setSubmitText(ResourceUtils.getString(R.string.public_done));
+            builder.setCancelText(ResourceUtils.getString(R.string.public_cancel));
+            builder.setOutSideCancelable(true);
+            builder.isDialog(false);
+            builder.setLabels("kg", null, null);
+            builder.setBgColor(-1);
+            builder.setSubCalSize(16);
+            builder.setLineSpacingMultiplier(2.3f);
+            builder.setContentTextSize(18);
+            builder.isCenterLabel(true);
+            builder.setSubmitText(ResourceUtils.getString(R.string.public_done));
+            builder.setCancelText(ResourceUtils.getString(R.string.public_cancel));
+            builder.setOutSideColor(0);
+            builder.setTitleSize(18);
             // ind is a weight in kg, so 60 gives 30. A null or zero ind falls back to 35 (65 kg)
             // for Sex.MAN and 15 (45 kg) otherwise.
-            builder.d(ind != null && ind != 0 ? ind - 30 : sex == Sex.MAN ? 35 : 15);
-            weightPicker = builder.a();
-            weightPicker.a(weightList);
+            builder.setSelectOptions(ind != null && ind != 0 ? ind - 30 : sex == Sex.MAN ? 35 : 15);
+            weightPicker = builder.build();
+            weightPicker.setPicker(weightList);
         }
 
-        weightPicker.m();
+        weightPicker.show();
     }
 
     public void showHeightPicker(Sex sex, String title, Integer ind, PickListener<Integer> listener) {
@@ -129,30 +129,30 @@ public class ProfilePicker {
             }
         }
         if (heightPicker == null) {
-            d.d.a.b.a_2 builder = new d.d.a.b.a_2(this.context, new HeightPickerListener(this, listener));
-            builder.a(title);
-            builder.f(ResourceUtils.getString(R.string.public_done));
-            builder.a(ResourceUtils.getString(R.string.public_cancel));
-            builder.c(true);
-            builder.b(false);
-            builder.a("cm", null, null);
-            builder.i(-1);
-            builder.e(16);
-            builder.a(2.3f);
-            builder.b(18);
-            builder.a(true);
-            builder.g(ResourceUtils.getString(R.string.public_done));
-            builder.h(ResourceUtils.getString(R.string.public_cancel));
-            builder.c(0);
-            builder.j(18);
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this.context, new HeightPickerListener(this, listener));
+            builder.setTitleText(title);
+            builder.setSubmitText(ResourceUtils.getString(R.string.public_done));
+            builder.setCancelText(ResourceUtils.getString(R.string.public_cancel));
+            builder.setOutSideCancelable(true);
+            builder.isDialog(false);
+            builder.setLabels("cm", null, null);
+            builder.setBgColor(-1);
+            builder.setSubCalSize(16);
+            builder.setLineSpacingMultiplier(2.3f);
+            builder.setContentTextSize(18);
+            builder.isCenterLabel(true);
+            builder.setSubmitText(ResourceUtils.getString(R.string.public_done));
+            builder.setCancelText(ResourceUtils.getString(R.string.public_cancel));
+            builder.setOutSideColor(0);
+            builder.setTitleSize(18);
             // ind is a height in cm, so 170 gives 20. A null or zero ind falls back to 25 (175 cm)
             // for Sex.MAN and 15 (165 cm) otherwise.
-            builder.d(ind != null && ind != 0 ? ind - 150 : sex == Sex.MAN ? 25 : 15);
-            heightPicker = builder.a();
-            heightPicker.a(heightList);
+            builder.setSelectOptions(ind != null && ind != 0 ? ind - 150 : sex == Sex.MAN ? 25 : 15);
+            heightPicker = builder.build();
+            heightPicker.setPicker(heightList);
         }
 
-        heightPicker.m();
+        heightPicker.show();
     }
 
     /**
@@ -160,25 +160,25 @@ public class ProfilePicker {
      * and listener take effect.
      */
     public <E> void showListPicker(List<E> items, E cur, String title, PickListener<E> listener) {
-        d.d.a.b.a_2 builder = new d.d.a.b.a_2(this.context, new ListPickerListener(this, listener, items));
-        builder.a(title);
-        builder.f(ResourceUtils.getString(R.string.public_done));
-        builder.a(ResourceUtils.getString(R.string.public_cancel));
-        builder.c(true);
-        builder.b(false);
-        builder.i(-1);
-        builder.e(16);
-        builder.a(2.3f);
-        builder.b(18);
-        builder.a(true);
-        builder.g(ResourceUtils.getString(R.string.public_done));
-        builder.h(ResourceUtils.getString(R.string.public_cancel));
-        builder.c(0);
-        builder.j(18);
+        com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this.context, new ListPickerListener(this, listener, items));
+        builder.setTitleText(title);
+        builder.setSubmitText(ResourceUtils.getString(R.string.public_done));
+        builder.setCancelText(ResourceUtils.getString(R.string.public_cancel));
+        builder.setOutSideCancelable(true);
+        builder.isDialog(false);
+        builder.setBgColor(-1);
+        builder.setSubCalSize(16);
+        builder.setLineSpacingMultiplier(2.3f);
+        builder.setContentTextSize(18);
+        builder.isCenterLabel(true);
+        builder.setSubmitText(ResourceUtils.getString(R.string.public_done));
+        builder.setCancelText(ResourceUtils.getString(R.string.public_cancel));
+        builder.setOutSideColor(0);
+        builder.setTitleSize(18);
         // indexOf gives -1 when cur is not in items.
-        builder.d(items.indexOf(cur));
-        d.d.a.f.h_2 dlg = builder.a();
-        dlg.a(items);
-        dlg.m();
+        builder.setSelectOptions(items.indexOf(cur));
+        com.bigkoo.pickerview.view.OptionsPickerView dlg = builder.build();
+        dlg.setPicker(items);
+        dlg.show();
     }
 }

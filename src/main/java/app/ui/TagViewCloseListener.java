@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.TagView_ViewBinding;
  * Click handler made with a TagView_ViewBinding. Any click calls TagView.onViewClose, and the
  * clicked view is not passed on.
  */
-public class TagViewCloseListener extends c.a.b_2 {
+public class TagViewCloseListener extends butterknife.internal.DebouncingOnClickListener {
     public final TagView_ViewBinding binding;
     public final TagView tagView;
 
@@ -19,7 +19,7 @@ public class TagViewCloseListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.tagView.onViewClose();
     }
 }

@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.UploadPhotoView_ViewBinding;
  * Click handler made with an UploadPhotoView_ViewBinding. It passes the clicked view to
  * UploadPhotoView.onViewClick.
  */
-public class UploadPhotoClickListener extends c.a.b_2 {
+public class UploadPhotoClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final UploadPhotoView_ViewBinding binding;
     public final UploadPhotoView view;
 
@@ -19,7 +19,7 @@ public class UploadPhotoClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.view.onViewClick(v);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 体重选择回调
  */
-public class WeightPickerListener implements d.d.a.d.d_2 {
+public class WeightPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final ProfilePicker picker;
     public final ProfilePicker.PickListener listener;
 
@@ -16,7 +16,7 @@ public class WeightPickerListener implements d.d.a.d.d_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // options1 indexes weightList, which runs from 30 to 100, so 5 picks 35 kg. Nothing is
         // reported when listener is null.
         if (listener != null) {

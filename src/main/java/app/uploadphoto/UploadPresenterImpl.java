@@ -22,13 +22,13 @@ public class UploadPresenterImpl implements UploadView {
 
     public final Context context;
 
-    public final d.r.a.b_2 provider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer provider;
 
     public final UploadPresenter view;
 
     public RegisterApi api;
 
-    public UploadPresenterImpl(Context context, d.r.a.b_2 provider, UploadPresenter view) {
+    public UploadPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer provider, UploadPresenter view) {
         this.context = context;
         this.provider = provider;
         this.view = view;

@@ -18,8 +18,8 @@ import com.trello.rxlifecycle3.android.FragmentEvent;
  *
  * @param <P> presenter 类型
  */
-public abstract class BaseFragment<P extends BasePresenter>  extends d.r.a.a.a.a_2 implements MessageSink {
-    public d.r.a.b_2 lifecycle = null;
+public abstract class BaseFragment<P extends BasePresenter>  extends com.trello.rxlifecycle3.components.support.RxFragment implements MessageSink {
+    public com.trello.rxlifecycle3.LifecycleTransformer lifecycle = null;
     public Context context;
     public P presenter;
 
@@ -32,7 +32,7 @@ public abstract class BaseFragment<P extends BasePresenter>  extends d.r.a.a.a.a
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Subscriptions bound to this end on the DESTROY event.
-        lifecycle = a(FragmentEvent.DESTROY);
+        lifecycle = bindUntilEvent(FragmentEvent.DESTROY);
         // The host activity, used for toasts and the loading dialog.
         context = getActivity();
         loadMeet();

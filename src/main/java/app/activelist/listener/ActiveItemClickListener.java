@@ -12,15 +12,15 @@ import com.obbedex.app.data.entity.v2.user.UserIndex;
 import com.obbedex.app.enums.LikeType;
 import com.obbedex.app.ui.activity.list.ActivityListFragment;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on child views of an activity list row by view id; ids not listed here are ignored.
  */
-public class ActiveItemClickListener implements e_2 {
+public class ActiveItemClickListener implements OnItemChildClickListener {
     public final ActivityListFragment fragment;
 
     public ActiveItemClickListener(ActivityListFragment fragment) {
@@ -29,7 +29,7 @@ public class ActiveItemClickListener implements e_2 {
 
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         // The row item is looked up before the switch, so every branch acts on the tapped
         // position.

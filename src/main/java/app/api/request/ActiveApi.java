@@ -10,7 +10,7 @@ import com.obbedex.app.data.entity.v1.active.UserActiveList;
 import com.obbedex.app.data.model.ResultPage;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Each method builds the request from its entity, calls the service method of the same name and
@@ -21,7 +21,7 @@ public class ActiveApi extends BaseRepository<app.net.api.ActiveApi> implements 
     /**
      * The provider goes to BaseRepository unchanged.
      */
-    public ActiveApi(b_2 provider) {
+    public ActiveApi(LifecycleTransformer provider) {
         super(provider);
     }
 

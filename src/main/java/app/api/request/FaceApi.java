@@ -4,7 +4,7 @@ import com.obbedex.app.data.entity.v1.aliyun.FaceToken;
 import com.obbedex.app.data.entity.v1.aliyun.FaceVerify;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Wraps app.net.api.AliyunApi. Both calls return nothing, so their results reach the caller only
@@ -12,7 +12,7 @@ import d.r.a.b_2;
  */
 public class FaceApi extends BaseRepository<app.net.api.AliyunApi> implements FaceService {
 
-    public FaceApi(b_2 provider) {
+    public FaceApi(LifecycleTransformer provider) {
         super(provider);
     }
 

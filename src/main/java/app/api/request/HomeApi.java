@@ -5,13 +5,13 @@ import com.obbedex.app.data.entity.v1.home.TabList;
 import com.obbedex.app.data.model.ResultPage;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * The type argument stays fully qualified so it does not clash with this class's own name.
  */
 public class HomeApi extends BaseRepository<app.net.api.HomeApi> implements HomeService {
-    public HomeApi(b_2 provider) {
+    public HomeApi(LifecycleTransformer provider) {
         super(provider);
     }
 

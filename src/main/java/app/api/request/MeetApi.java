@@ -6,13 +6,13 @@ import com.obbedex.app.data.entity.v1.user.GetBrowsedList;
 import com.obbedex.app.data.model.ResultPage;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * The type argument stays fully qualified so it does not clash with this class's own name.
  */
 public class MeetApi extends BaseRepository<app.net.api.MeetApi> implements MeetService {
-    public MeetApi(b_2 provider) {
+    public MeetApi(LifecycleTransformer provider) {
         super(provider);
     }
 

@@ -5,7 +5,7 @@ import com.obbedex.app.data.entity.v1.msg.MsgUnRead;
 import com.obbedex.app.data.model.ResultPage;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * The type argument stays fully qualified so it does not clash with this class's own name.
@@ -13,7 +13,7 @@ import d.r.a.b_2;
 public class MsgApi extends BaseRepository<app.net.api.MsgApi> implements MsgService {
 
 
-    public MsgApi(b_2 provider) {
+    public MsgApi(LifecycleTransformer provider) {
         super(provider);
     }
 
@@ -22,8 +22,8 @@ public class MsgApi extends BaseRepository<app.net.api.MsgApi> implements MsgSer
     }
 
     public void loadUnread(MsgUnRead.Req reqEntity, ApiCallback<MsgUnRead.Ret> callback) {
-        // This is the only call here that applies a further step, a(3L), to the service result
+        // This is the only call here that applies a further step, retry(3L), to the service result
         // before applySchedulers. Keep that order if the call changes.
-        applySchedulers(createService().loadUnread(buildRequest(reqEntity)).a(3L), callback);
+        applySchedulers(createService().loadUnread(buildRequest(reqEntity)).retry(3L), callback);
     }
 }

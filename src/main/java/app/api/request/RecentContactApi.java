@@ -5,7 +5,7 @@ import com.obbedex.app.data.entity.v1.im.RecentContact;
 import com.obbedex.app.data.entity.v1.im.RecentContactDetail;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public class RecentContactApi extends BaseRepository<app.net.api.ImApi> implements RecentContactService {
 
 
-    public RecentContactApi(b_2 provider) {
+    public RecentContactApi(LifecycleTransformer provider) {
         super(provider);
     }
 

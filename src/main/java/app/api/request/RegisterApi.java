@@ -11,7 +11,7 @@ import com.obbedex.app.data.entity.v1.reg.RegPayJoinReason;
 import com.obbedex.app.data.entity.v1.reg.RegSaveUserInfo;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class RegisterApi extends BaseRepository<app.net.api.UserRegApi> implements RegisterService {
 
-    public RegisterApi(b_2 provider) {
+    public RegisterApi(LifecycleTransformer provider) {
         super(provider);
     }
 

@@ -6,7 +6,7 @@ import com.obbedex.app.data.model.ReqParam;
 import com.obbedex.app.data.model.ResultPage;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class SchoolApi extends BaseRepository<app.net.api.ResourceApi> implements SchoolService {
 
-    public SchoolApi(b_2 provider) {
+    public SchoolApi(LifecycleTransformer provider) {
         super(provider);
     }
 

@@ -4,13 +4,13 @@ import com.obbedex.app.data.entity.v1.setting.GetPrivacyInfo;
 import com.obbedex.app.data.entity.v1.setting.UpdateSetting;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * The type argument stays fully qualified so it does not clash with this class's own name.
  */
 public class SettingApi extends BaseRepository<app.net.api.SettingApi> implements SettingService {
-    public SettingApi(b_2 provider) {
+    public SettingApi(LifecycleTransformer provider) {
         super(provider);
     }
 

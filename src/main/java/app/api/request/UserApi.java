@@ -14,7 +14,7 @@ import com.obbedex.app.data.model.ReqParam;
 import com.obbedex.app.data.model.ResultPage;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
 public class UserApi extends BaseRepository<app.net.api.UserApi> implements UserService {
 
 
-    public UserApi(b_2 provider) {
+    public UserApi(LifecycleTransformer provider) {
         super(provider);
     }
 

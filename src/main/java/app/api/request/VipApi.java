@@ -4,13 +4,13 @@ import com.obbedex.app.data.entity.v1.vip.GetVipDialogInfo;
 import com.obbedex.app.data.entity.v1.vip.GetVipInfo;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * The type argument stays fully qualified so it does not clash with this class's own name.
  */
 public class VipApi extends BaseRepository<app.net.api.VipApi> implements VipService {
-    public VipApi(b_2 provider) {
+    public VipApi(LifecycleTransformer provider) {
         super(provider);
     }
 

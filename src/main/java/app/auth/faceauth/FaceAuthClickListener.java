@@ -5,13 +5,13 @@ import android.view.View;
 import com.obbedex.app.ui.auth.faceauth.FaceAuthActivity;
 import com.obbedex.app.ui.auth.faceauth.FaceAuthActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler built with the view binding; any click it receives advances the activity through
  * next(), whichever view fired.
  */
-public class FaceAuthClickListener extends b_2 {
+public class FaceAuthClickListener extends DebouncingOnClickListener {
     public final FaceAuthActivity_ViewBinding binding;
     public final FaceAuthActivity activity;
 
@@ -21,7 +21,7 @@ public class FaceAuthClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.next();
     }
 }

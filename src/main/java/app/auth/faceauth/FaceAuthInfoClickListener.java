@@ -5,12 +5,12 @@ import android.view.View;
 import com.obbedex.app.ui.auth.faceauth.FaceAuthInfoActivity;
 import com.obbedex.app.ui.auth.faceauth.FaceAuthInfoActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same shape as FaceAuthClickListener, but for the info page; every click it handles calls next().
  */
-public class FaceAuthInfoClickListener extends b_2 {
+public class FaceAuthInfoClickListener extends DebouncingOnClickListener {
     public final FaceAuthInfoActivity_ViewBinding binding;
     public final FaceAuthInfoActivity activity;
 
@@ -20,7 +20,7 @@ public class FaceAuthInfoClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.next();
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import app.session.PictureHelper;
 import com.obbedex.app.ui.auth.faceauth.FaceAuthActivity;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class FaceAuthItemClickListener implements g_2 {
+public class FaceAuthItemClickListener implements OnItemClickListener {
     public final FaceAuthActivity activity;
 
     public FaceAuthItemClickListener(FaceAuthActivity activity) {
@@ -16,7 +16,7 @@ public class FaceAuthItemClickListener implements g_2 {
     }
 
     @Override
-    public void a(f_2<?, ?> multipleItemAdapter, View view, int index) {
+    public void onItemClick(BaseQuickAdapter<?, ?> multipleItemAdapter, View view, int index) {
         // Records the tapped item as pending before the picker opens, so it is already set when a
         // photo comes back.
         FaceAuthActivity.setPendingImage(activity, FaceAuthActivity.getAdapter(activity).getItem(index));

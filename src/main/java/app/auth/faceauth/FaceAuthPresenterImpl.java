@@ -16,13 +16,13 @@ import java.util.List;
  * lifecycle.
  */
 public class FaceAuthPresenterImpl implements FaceAuthPresenter {
-    public final d.r.a.b_2 lifecycle;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycle;
     public final Context context;
     public final FaceAuthView view;
     public final UserApiImpl repository;
 
     public FaceAuthPresenterImpl(Context context,
-                                 d.r.a.b_2 lifecycle,
+                                 com.trello.rxlifecycle3.LifecycleTransformer lifecycle,
                                  FaceAuthView view) {
         this.context = context;
         this.lifecycle = lifecycle;

@@ -8,10 +8,10 @@ import com.obbedex.app.enums.AuthType;
 import com.obbedex.app.ui.auth.commonauth.CommonAuthActivity;
 import com.obbedex.app.ui.auth.gameauth.GameAuthActivity;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class GameAuthItemClickListener implements g_2 {
+public class GameAuthItemClickListener implements OnItemClickListener {
     public final GameAuthActivity activity;
 
     public GameAuthItemClickListener(GameAuthActivity activity) {
@@ -19,7 +19,7 @@ public class GameAuthItemClickListener implements g_2 {
     }
 
     @Override
-    public void a(f_2<?, ?> multipleItemAdapter, View view, int index) {
+    public void onItemClick(BaseQuickAdapter<?, ?> multipleItemAdapter, View view, int index) {
         //显示通用认证页面
         RegAuthGameList.Ret game = GameAuthActivity.getGames(activity).get(index);
         // Opens the common auth page for this game, with the photo and camera flags ORed together

@@ -10,13 +10,13 @@ import app.api.request.RegisterApi;
  * lifecycle.
  */
 public class GameAuthPresenterImpl implements GameAuthPresenter {
-    public final d.r.a.b_2 lifecycle;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycle;
     public final Context context;
     public final GameAuthView view;
     public final RegisterApi repository;
 
     public GameAuthPresenterImpl(Context context,
-                                 d.r.a.b_2 lifecycle,
+                                 com.trello.rxlifecycle3.LifecycleTransformer lifecycle,
                                  GameAuthView view) {
         this.context = context;
         this.lifecycle = lifecycle;

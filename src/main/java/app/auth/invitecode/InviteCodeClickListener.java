@@ -5,13 +5,13 @@ import android.view.View;
 import com.obbedex.app.ui.auth.invitecodeauth.InviteCodeAuthActivity;
 import com.obbedex.app.ui.auth.invitecodeauth.InviteCodeAuthActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler for the invite code page; every click calls onNext on the activity, whichever view
  * was clicked.
  */
-public class InviteCodeClickListener extends b_2 {
+public class InviteCodeClickListener extends DebouncingOnClickListener {
     public final InviteCodeAuthActivity_ViewBinding binding;
     public final InviteCodeAuthActivity activity;
 
@@ -21,7 +21,7 @@ public class InviteCodeClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onNext();
     }
 }

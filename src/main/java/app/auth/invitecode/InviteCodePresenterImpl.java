@@ -11,13 +11,13 @@ import app.api.request.RegisterApi;
  * Presenter for the invite code page; it registers with the view as the last constructor step.
  */
 public class InviteCodePresenterImpl implements InviteCodePresenter {
-    public final d.r.a.b_2 lifecycle;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycle;
     public final Context context;
     public final InviteCodeView view;
     public final RegisterApi repository;
 
     public InviteCodePresenterImpl(Context context,
-                                   d.r.a.b_2 lifecycle,
+                                   com.trello.rxlifecycle3.LifecycleTransformer lifecycle,
                                    InviteCodeView view) {
         this.context = context;
         this.lifecycle = lifecycle;

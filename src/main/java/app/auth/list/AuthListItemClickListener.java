@@ -11,7 +11,7 @@ import com.obbedex.app.ui.auth.faceauth.FaceAuthInfoActivity;
 /**
  * Shows the existing auth of an item, or starts the auth flow when there is none.
  */
-public class AuthListItemClickListener implements d.f.a.a.a.c.g_2 {
+public class AuthListItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final AuthListActivity activity;
 
     public AuthListItemClickListener(AuthListActivity activity) {
@@ -19,7 +19,7 @@ public class AuthListItemClickListener implements d.f.a.a.a.c.g_2 {
     }
 
     @Override
-    public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the activity's own list, so that list must match the adapter's
         // order.
         RegAuthList.AuthInfo item = (RegAuthList.AuthInfo) AuthListActivity.getAuthList(activity).get(position);

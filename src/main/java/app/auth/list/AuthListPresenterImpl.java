@@ -8,12 +8,12 @@ import com.obbedex.app.data.entity.v1.reg.RegAuthList;
 
 public class AuthListPresenterImpl implements AuthListPresenter {
     public final Context context;
-    public final d.r.a.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
     public final AuthListView view;
     public final RegisterApi listApi;
     public final UserApi authApi;
 
-    public AuthListPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, AuthListView view) {
+    public AuthListPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, AuthListView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
         this.view = view;

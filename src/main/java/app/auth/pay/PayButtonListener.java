@@ -5,12 +5,12 @@ import android.view.View;
 import com.obbedex.app.ui.auth.payauth.PayAuthActivity;
 import com.obbedex.app.ui.auth.payauth.PayAuthActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that calls activity.pay() once per click, whatever view was clicked.
  */
-public class PayButtonListener extends b_2 {
+public class PayButtonListener extends DebouncingOnClickListener {
 
     public final PayAuthActivity_ViewBinding binding;
     public final PayAuthActivity activity;
@@ -22,7 +22,7 @@ public class PayButtonListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.pay();
     }
 }

@@ -9,7 +9,7 @@ import com.obbedex.app.data.entity.v1.reg.RegPayJoin;
 import com.obbedex.app.data.entity.v1.reg.RegPayJoinReason;
 import com.obbedex.app.enums.PayType;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Presenter for the pay screen; request callbacks reach the view through the static getView.
@@ -17,10 +17,10 @@ import d.r.a.b_2;
 public class PayPresenter implements PayView {
     public final Context context;
     public final PayPresenterView view;
-    public final b_2 requestManager;
+    public final LifecycleTransformer requestManager;
     public final RegisterApi requestApi;
 
-    public PayPresenter(Context context, b_2 requestManager, PayPresenterView view) {
+    public PayPresenter(Context context, LifecycleTransformer requestManager, PayPresenterView view) {
         this.context = context;
         this.requestManager = requestManager;
         this.view = view;

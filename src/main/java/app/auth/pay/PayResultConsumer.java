@@ -4,12 +4,12 @@ import com.obbedex.app.ui.auth.payauth.PayAuthActivity;
 
 import java.util.Map;
 
-import f.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Receives a string-to-string result map and prints it to standard output.
  */
-public class PayResultConsumer implements e_2<Map<String, String>> {
+public class PayResultConsumer implements Consumer<Map<String, String>> {
 
     public final PayAuthActivity activity;
 

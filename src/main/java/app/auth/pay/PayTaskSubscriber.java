@@ -3,15 +3,15 @@ package app.auth.pay;
 import com.alipay.sdk.app.PayTask;
 import com.obbedex.app.ui.auth.payauth.PayAuthActivity;
 
-import f.a.l_2;
-import f.a.m_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.util.Map;
 
 /**
  * Runs one payment for payInfo and hands its single result map on before completing.
  */
-public class PayTaskSubscriber implements m_2<Map<String, String>> {
+public class PayTaskSubscriber implements ObservableOnSubscribe<Map<String, String>> {
 
     public final PayAuthActivity activity;
     public final String payInfo;
@@ -22,12 +22,12 @@ public class PayTaskSubscriber implements m_2<Map<String, String>> {
     }
 
     @Override
-    public void a(l_2<Map<String, String>> e) throws Exception {
+    public void subscribe(ObservableEmitter<Map<String, String>> e) throws Exception {
         PayTask payTask = new PayTask(activity);
         // payV2 blocks until the payment flow returns, so this must not run on the main thread.
         Map<String, String> map = payTask.payV2(payInfo, true);
 
-        e.a(map);
+        e.onNext(map);
         e.onComplete();
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.obbedex.app.ui.auth.professionauth.ProfessionAuthActivity;
 import com.obbedex.app.ui.auth.professionauth.ProfessionAuthActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that passes the clicked view to activity.goNext; same effect as
  * ProfessionNextSecondaryClickListener.
  */
-public class ProfessionNextClickListener extends b_2 {
+public class ProfessionNextClickListener extends DebouncingOnClickListener {
     public final ProfessionAuthActivity_ViewBinding binding;
     public final ProfessionAuthActivity activity;
 
@@ -21,7 +21,7 @@ public class ProfessionNextClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.goNext(view);
     }
 }

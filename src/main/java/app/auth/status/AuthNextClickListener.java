@@ -9,7 +9,7 @@ import com.obbedex.app.ui.auth.authinfo.AuthInfoActivity_ViewBinding;
  * Forwards clicks on the bound view to the activity's next step, keeping the binding it was
  * created for.
  */
-public class AuthNextClickListener extends c.a.b_2 {
+public class AuthNextClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final AuthInfoActivity activity;
 
     public AuthNextClickListener(AuthInfoActivity_ViewBinding target, AuthInfoActivity activity) {
@@ -21,7 +21,7 @@ public class AuthNextClickListener extends c.a.b_2 {
     public final AuthInfoActivity_ViewBinding binding;
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onNext();
     }
 }

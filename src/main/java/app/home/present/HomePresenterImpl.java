@@ -8,7 +8,7 @@ import com.obbedex.app.data.model.ResultPage;
 import app.http.ApiCallback;
 import app.api.request.HomeApi;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * 首页接口实现类
@@ -19,10 +19,10 @@ public class HomePresenterImpl implements HomePresenter {
 
     public final HomeView view;
     public final Context context;
-    public final b_2 repository;
+    public final LifecycleTransformer repository;
     public final HomeApi api;
 
-    public HomePresenterImpl(Context context, b_2 repository, HomeView view) {
+    public HomePresenterImpl(Context context, LifecycleTransformer repository, HomeView view) {
         this.context = context;
         this.repository = repository;
         this.view = view;

@@ -6,10 +6,10 @@ import com.obbedex.app.ui.likelist.LikeListActivity;
 
 import app.ui.meet.dialog.ConfirmDialog;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-public class LikeChildClickListener implements e_2 {
+public class LikeChildClickListener implements OnItemChildClickListener {
     public final LikeListActivity activity;
 
     public LikeChildClickListener(LikeListActivity activity) {
@@ -17,7 +17,7 @@ public class LikeChildClickListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only child clicks on this one view id ask for confirmation; others are ignored. The
         // unlike runs only from the dialog's negative button.
         if (view.getId() == 2131231094) {

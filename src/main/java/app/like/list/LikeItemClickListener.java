@@ -5,10 +5,10 @@ import android.view.View;
 import com.obbedex.app.ui.likelist.LikeListActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class LikeItemClickListener implements g_2 {
+public class LikeItemClickListener implements OnItemClickListener {
     public final LikeListActivity activity;
 
     public LikeItemClickListener(LikeListActivity activity) {
@@ -20,7 +20,7 @@ public class LikeItemClickListener implements g_2 {
      * the tapped view is passed along.
      */
     @Override
-    public void a(f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         UserIndexActivity.start(
                 LikeListActivity.getActivityContext(this.activity),
                 LikeListActivity.getAdapter(this.activity).getItem(position).getUserId(),

@@ -7,16 +7,16 @@ import com.obbedex.app.data.entity.v2.user.UserLikeList;
 
 import app.api.request.MeetApi;
 import app.network.api.impl.UserApiImpl;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class LikeListPresenterImpl implements LikeListPresenter {
     public final Context context;
-    public final b_2 lifecycle;
+    public final LifecycleTransformer lifecycle;
     public final LikeListView view;
     public final UserApiImpl likeModel;
     public final MeetApi userModel;
 
-    public LikeListPresenterImpl(Context context, b_2 lifecycle, LikeListView view) {
+    public LikeListPresenterImpl(Context context, LifecycleTransformer lifecycle, LikeListView view) {
         this.context = context;
         this.lifecycle = lifecycle;
         this.view = view;

@@ -8,7 +8,7 @@ import com.obbedex.app.ui.face.FaceGuideActivity_ViewBinding;
 /**
  * 点击下一步
  */
-public class FaceGuideNextClickListener extends c.a.b_2 {
+public class FaceGuideNextClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final FaceGuideActivity_ViewBinding binding;
   public final FaceGuideActivity activity;
@@ -23,7 +23,7 @@ public class FaceGuideNextClickListener extends c.a.b_2 {
    * ignored.
    */
   @Override
-  public void a(View v) {
+  public void doClick(View v) {
     activity.onNext();
   }
 }

@@ -3,12 +3,12 @@ package app.listener.face;
 import com.obbedex.app.ui.face.FaceGuideActivity;
 
 import app.ui.meet.dialog.ConfirmDialog;
-import f.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 权限请求结果
  */
-public class FacePermissionConsumer implements e_2<Boolean> {
+public class FacePermissionConsumer implements Consumer<Boolean> {
 
   public final FaceGuideActivity activity;
 

@@ -8,7 +8,7 @@ import com.obbedex.app.ui.grade.UserGradeActivity_ViewBinding;
 /**
  * 视图点击
  */
-public class UserGradeClickListener extends c.a.b_2 {
+public class UserGradeClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final UserGradeActivity_ViewBinding binding;
   public final UserGradeActivity activity;
@@ -22,7 +22,7 @@ public class UserGradeClickListener extends c.a.b_2 {
    * All bound clicks go to onViewClick with the clicked view, which must tell them apart.
    */
   @Override
-  public void a(View v) {
+  public void doClick(View v) {
     activity.onViewClick(v);
   }
 }

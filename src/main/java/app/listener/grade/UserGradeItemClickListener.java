@@ -9,7 +9,7 @@ import com.obbedex.app.ui.userindex.UserIndexActivity;
 /**
  * item点击
  */
-public class UserGradeItemClickListener implements d.f.a.a.a.c.g_2 {
+public class UserGradeItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
   public final UserGradeActivity activity;
 
@@ -18,7 +18,7 @@ public class UserGradeItemClickListener implements d.f.a.a.a.c.g_2 {
   }
 
   @Override
-  public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+  public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
     // position indexes the user adapter. The clicked view goes to the profile start call along
     // with the user's ID.
     ScoreDetail.ScoreUser user = UserGradeActivity.getUserAdapter(activity).getItem(position);

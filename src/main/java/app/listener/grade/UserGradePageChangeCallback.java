@@ -7,7 +7,7 @@ import com.obbedex.app.ui.grade.UserGradeActivity;
 /**
  * 封面切换
  */
-public class UserGradePageChangeCallback extends ViewPager2.e_2 {
+public class UserGradePageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
   public final UserGradeActivity activity;
 
@@ -19,8 +19,8 @@ public class UserGradePageChangeCallback extends ViewPager2.e_2 {
    * Positions are zero-based, so page 0 of 3 photos reads "1/3".
    */
   @Override
-  public void b(int position) {
-    super.b(position);
+  public void onPageSelected(int position) {
+    super.onPageSelected(position);
 
     /* 显示切换位置 */
     activity.mTvPage.setText((position + 1) + "/" + UserGradeActivity.getScoreDetail(activity).getPhotoURLs().size());

@@ -12,7 +12,7 @@ import app.api.request.ActiveApi;
 public class UserGradePresenter implements UserGradeView {
 
   public final Context context;
-  public final d.r.a.b_2 lifecycle;
+  public final com.trello.rxlifecycle3.LifecycleTransformer lifecycle;
 
   public final ActiveApi model;
   public final ScoreDetailView view;
@@ -21,7 +21,7 @@ public class UserGradePresenter implements UserGradeView {
    * model is assigned before view.accept(this), so the view can call back into this presenter
    * during registration.
    */
-  public UserGradePresenter(Context context, d.r.a.b_2 lifecycle, ScoreDetailView view) {
+  public UserGradePresenter(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycle, ScoreDetailView view) {
     this.context = context;
     this.lifecycle = lifecycle;
     this.view = view;

@@ -9,7 +9,7 @@ import com.obbedex.app.ui.guide.LocationGuideActivity_ViewBinding;
  * 点击按钮
  *
  */
-public class LocationGuideClickListener extends c.a.b_2 {
+public class LocationGuideClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final LocationGuideActivity_ViewBinding binding;
   public final LocationGuideActivity activity;
@@ -23,7 +23,7 @@ public class LocationGuideClickListener extends c.a.b_2 {
    * Any click on the bound view triggers btnActive. The clicked view is not passed along.
    */
   @Override
-  public void a(View v) {
+  public void doClick(View v) {
     activity.btnActive();
   }
 }

@@ -6,12 +6,12 @@ import com.obbedex.app.ui.guide.LocationGuideActivity;
 
 import app.session.LocationHelper;
 import app.client.core.util.AppExitHelper;
-import f.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 回调处理
  */
-public class LocationPermissionConsumer implements e_2<Boolean> {
+public class LocationPermissionConsumer implements Consumer<Boolean> {
 
   public final LocationGuideActivity activity;
 

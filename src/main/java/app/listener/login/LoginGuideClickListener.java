@@ -9,7 +9,7 @@ import com.obbedex.app.ui.guide.LoginGuideActivity_ViewBinding;
  * 进入登录
  *
  */
-public class LoginGuideClickListener extends c.a.b_2 {
+public class LoginGuideClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final LoginGuideActivity_ViewBinding binding;
   public final LoginGuideActivity activity;
@@ -23,7 +23,7 @@ public class LoginGuideClickListener extends c.a.b_2 {
    * Clicks on the bound view start login directly, the same entry the rules confirm button uses.
    */
   @Override
-  public void a(View v) {
+  public void doClick(View v) {
     activity.onLogin();
   }
 }

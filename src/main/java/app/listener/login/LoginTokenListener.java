@@ -34,7 +34,7 @@ public class LoginTokenListener implements TokenResultListener {
         LoginGuideActivity.callLoginWithToken(activity, ret.getToken());
       }
     } catch (Exception ex) {
-      d.o.a.j_2.a(ex, "一键登录异常");
+      com.orhanobut.logger.Logger.e(ex, "一键登录异常");
     }
   }
 
@@ -61,7 +61,7 @@ public class LoginTokenListener implements TokenResultListener {
           activity.showToast(2131820899);
         }
       } catch (Exception ex) {
-        d.o.a.j_2.a(ex, "一键登录异常");
+        com.orhanobut.logger.Logger.e(ex, "一键登录异常");
       }
     } else {
       LoginGuideActivity.getAuthHelper(activity).quitLoginPage();

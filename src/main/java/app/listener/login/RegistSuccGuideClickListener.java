@@ -9,7 +9,7 @@ import com.obbedex.app.ui.guide.RegistSuccGuideActivity_ViewBinding;
  * 点击下一步
  *
  */
-public class RegistSuccGuideClickListener extends c.a.b_2 {
+public class RegistSuccGuideClickListener extends butterknife.internal.DebouncingOnClickListener {
 
   public final RegistSuccGuideActivity_ViewBinding binding;
   public final RegistSuccGuideActivity activity;
@@ -23,7 +23,7 @@ public class RegistSuccGuideClickListener extends c.a.b_2 {
    * Clicks on the bound next button start the auth step through goAuth. The view is ignored.
    */
   @Override
-  public void a(View v) {
+  public void doClick(View v) {
     activity.goAuth();
   }
 }

@@ -5,18 +5,18 @@ import com.obbedex.app.data.entity.v1.aliyun.FaceVerify;
 import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
-import n.c.a_2;
-import n.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Token and verify are separate calls, each returning its own result type.
  */
 public interface AliyunApi {
-    @l_2("aliyun/v1/get-token")
-    k_2<ResultModel<FaceToken.Ret>> getFaceToken(@a_2 ReqModel req);
+    @POST("aliyun/v1/get-token")
+    Observable<ResultModel<FaceToken.Ret>> getFaceToken(@Body ReqModel req);
 
-    @l_2("aliyun/v1/face-verify")
-    k_2<ResultModel<FaceVerify.Ret>> faceVerify(@a_2 ReqModel req);
+    @POST("aliyun/v1/face-verify")
+    Observable<ResultModel<FaceVerify.Ret>> faceVerify(@Body ReqModel req);
 }

@@ -6,18 +6,18 @@ import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.data.model.ResultPage;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
-import n.c.a_2;
-import n.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Tab list is a single result; the home list is paged through ResultPage.
  */
 public interface HomeApi {
-    @l_2("home/v1/tab-list")
-    k_2<ResultModel<TabList.Ret>> getTabList(@a_2 ReqModel req);
+    @POST("home/v1/tab-list")
+    Observable<ResultModel<TabList.Ret>> getTabList(@Body ReqModel req);
 
-    @l_2("home/v1/home-list")
-    k_2<ResultModel<ResultPage<HomeList.Ret>>> getHomeList(@a_2 ReqModel req);
+    @POST("home/v1/home-list")
+    Observable<ResultModel<ResultPage<HomeList.Ret>>> getHomeList(@Body ReqModel req);
 }

@@ -5,12 +5,12 @@ import com.obbedex.app.data.entity.v1.im.RecentContact;
 import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import n.c.a_2;
-import n.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every call takes a ReqModel and wraps its payload in a ResultModel.
@@ -19,18 +19,18 @@ public interface ImApi {
     /**
      * 最近会话联系人列表
      */
-    @l_2("im/v1/recent-contact-list")
-    k_2<ResultModel<List<RecentContact.Ret>>> getRecentContactList(@a_2 ReqModel req);
+    @POST("im/v1/recent-contact-list")
+    Observable<ResultModel<List<RecentContact.Ret>>> getRecentContactList(@Body ReqModel req);
 
     /**
      * 会话联系人资料
      */
-    @l_2("im/v1/recent-contact-detail")
-    k_2<ResultModel<RecentContact.Ret>> getRecentContactDetail(@a_2 ReqModel req);
+    @POST("im/v1/recent-contact-detail")
+    Observable<ResultModel<RecentContact.Ret>> getRecentContactDetail(@Body ReqModel req);
 
     /**
      * 删除最近会话联系人
      */
-    @l_2("im/v1/del-recent-contact")
-    k_2<ResultModel<DelRecentContact.Ret>> deleteRecentContact(@a_2 ReqModel req);
+    @POST("im/v1/del-recent-contact")
+    Observable<ResultModel<DelRecentContact.Ret>> deleteRecentContact(@Body ReqModel req);
 }

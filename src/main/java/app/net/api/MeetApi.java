@@ -8,27 +8,27 @@ import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.data.model.ResultPage;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
-import n.c.a_2;
-import n.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Only getBrowsedList is paged; the others return a single result.
  */
 public interface MeetApi {
-    @l_2("meet/v1/recommend-ctrl")
-    k_2<ResultModel<MeetCtrl.Ret>> getRecommendCtrl(@a_2 ReqModel req);
+    @POST("meet/v1/recommend-ctrl")
+    Observable<ResultModel<MeetCtrl.Ret>> getRecommendCtrl(@Body ReqModel req);
 
     /**
      * Returns an entity from the user package although the path is under meet/.
      */
-    @l_2("meet/v1/get-browsed-list")
-    k_2<ResultModel<ResultPage<GetBrowsedList.Ret>>> getBrowsedList(@a_2 ReqModel req);
+    @POST("meet/v1/get-browsed-list")
+    Observable<ResultModel<ResultPage<GetBrowsedList.Ret>>> getBrowsedList(@Body ReqModel req);
 
-    @l_2("meet/v1/photo-apply")
-    k_2<ResultModel<PhotoApply.Ret>> photoApply(@a_2 ReqModel req);
+    @POST("meet/v1/photo-apply")
+    Observable<ResultModel<PhotoApply.Ret>> photoApply(@Body ReqModel req);
 
-    @l_2("meet/v1/get-like-type")
-    k_2<ResultModel<GetLikeType.Ret>> getLikeType(@a_2 ReqModel req);
+    @POST("meet/v1/get-like-type")
+    Observable<ResultModel<GetLikeType.Ret>> getLikeType(@Body ReqModel req);
 }

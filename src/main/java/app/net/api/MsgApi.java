@@ -6,18 +6,18 @@ import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.data.model.ResultPage;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
-import n.c.a_2;
-import n.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Unread gives a single result, while the message list is paged.
  */
 public interface MsgApi {
-    @l_2("msg/v1/unread")
-    k_2<ResultModel<MsgUnRead.Ret>> getUnread(@a_2 ReqModel req);
+    @POST("msg/v1/unread")
+    Observable<ResultModel<MsgUnRead.Ret>> getUnread(@Body ReqModel req);
 
-    @l_2("msg/v1/list")
-    k_2<ResultModel<ResultPage<MsgList.Ret>>> getMsgList(@a_2 ReqModel req);
+    @POST("msg/v1/list")
+    Observable<ResultModel<ResultPage<MsgList.Ret>>> getMsgList(@Body ReqModel req);
 }

@@ -9,48 +9,48 @@ import com.obbedex.app.data.entity.v1.reg.RegSaveUserInfo;
 import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import n.c.a_2;
-import n.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Most paths use the user-reg/v1 prefix, but getAuthList and chooseRegPhoto are mapped under
  * user/v2.
  */
 public interface UserRegApi {
-    @l_2("user-reg/v1/reg-choose-sex")
-    k_2<ResultModel<Object>> chooseSex(@a_2 ReqModel req);
+    @POST("user-reg/v1/reg-choose-sex")
+    Observable<ResultModel<Object>> chooseSex(@Body ReqModel req);
 
-    @l_2("user-reg/v1/reg-pay-join-reason")
-    k_2<ResultModel<RegPayJoinReason.Ret>> getPayJoinReason(@a_2 ReqModel req);
+    @POST("user-reg/v1/reg-pay-join-reason")
+    Observable<ResultModel<RegPayJoinReason.Ret>> getPayJoinReason(@Body ReqModel req);
 
-    @l_2("user-reg/v1/reg-pay-join")
-    k_2<ResultModel<RegPayJoin.Ret>> payJoin(@a_2 ReqModel req);
+    @POST("user-reg/v1/reg-pay-join")
+    Observable<ResultModel<RegPayJoin.Ret>> payJoin(@Body ReqModel req);
 
-    @l_2("user-reg/v1/reg-invite-join")
-    k_2<ResultModel<Object>> inviteJoin(@a_2 ReqModel req);
+    @POST("user-reg/v1/reg-invite-join")
+    Observable<ResultModel<Object>> inviteJoin(@Body ReqModel req);
 
     /**
      * Both list calls return a plain List, not a ResultPage.
      */
-    @l_2("user-reg/v1/reg-auth-game-list")
-    k_2<ResultModel<List<RegAuthGameList.Ret>>> getAuthGameList(@a_2 ReqModel req);
+    @POST("user-reg/v1/reg-auth-game-list")
+    Observable<ResultModel<List<RegAuthGameList.Ret>>> getAuthGameList(@Body ReqModel req);
 
-    @l_2("user-reg/v1/auth-submit")
-    k_2<ResultModel<Object>> submitAuth(@a_2 ReqModel req);
+    @POST("user-reg/v1/auth-submit")
+    Observable<ResultModel<Object>> submitAuth(@Body ReqModel req);
 
     /**
      * Prefix is user/v2, not user-reg/v1 like the neighbouring calls.
      */
-    @l_2("user/v2/get-auth-list")
-    k_2<ResultModel<List<RegAuthList.AuthInfo>>> getAuthList(@a_2 ReqModel req);
+    @POST("user/v2/get-auth-list")
+    Observable<ResultModel<List<RegAuthList.AuthInfo>>> getAuthList(@Body ReqModel req);
 
-    @l_2("user/v2/reg-choose-photo")
-    k_2<ResultModel<RegChoosePhoto.Ret>> chooseRegPhoto(@a_2 ReqModel req);
+    @POST("user/v2/reg-choose-photo")
+    Observable<ResultModel<RegChoosePhoto.Ret>> chooseRegPhoto(@Body ReqModel req);
 
-    @l_2("user-reg/v1/reg-save-user-info")
-    k_2<ResultModel<RegSaveUserInfo.Ret>> saveUserInfo(@a_2 ReqModel req);
+    @POST("user-reg/v1/reg-save-user-info")
+    Observable<ResultModel<RegSaveUserInfo.Ret>> saveUserInfo(@Body ReqModel req);
 }

@@ -5,18 +5,18 @@ import com.obbedex.app.data.entity.v1.vip.GetVipInfo;
 import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
-import n.c.a_2;
-import n.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Two separate calls, each with its own result type.
  */
 public interface VipApi {
-    @l_2("vip/v1/get-vip-info")
-    k_2<ResultModel<GetVipInfo.Ret>> getVipInfo(@a_2 ReqModel req);
+    @POST("vip/v1/get-vip-info")
+    Observable<ResultModel<GetVipInfo.Ret>> getVipInfo(@Body ReqModel req);
 
-    @l_2("vip/v1/get-vip-dialog-info")
-    k_2<ResultModel<GetVipDialogInfo.Ret>> getVipDialogInfo(@a_2 ReqModel req);
+    @POST("vip/v1/get-vip-dialog-info")
+    Observable<ResultModel<GetVipDialogInfo.Ret>> getVipDialogInfo(@Body ReqModel req);
 }

@@ -9,10 +9,10 @@ import app.http.ApiCallback;
 import app.http.ApiObserver;
 import app.http.RetrofitClient;
 
-import d.o.a.j_2;
+import com.orhanobut.logger.Logger;
 
-import f.a.k_2;
-import f.a.p;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -27,9 +27,9 @@ public abstract class BaseRepository<T> {
     /**
      * May be null; applySchedulers then skips the lifecycle step.
      */
-    public d.r.a.b_2 lifecycleProvider;
+    public com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
 
-    public BaseRepository(d.r.a.b_2 lifecycleProvider) {
+    public BaseRepository(com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider) {
         serviceFactory = RetrofitClient.getInstance(App.getInstance());
         this.lifecycleProvider = lifecycleProvider;
     }
@@ -44,7 +44,7 @@ public abstract class BaseRepository<T> {
         } catch (Exception e) {
             // Any failure lands here and createService returns null, so callers must check for
             // null.
-            j_2.a(e, "构建请求出错！");
+            Logger.e(e, "构建请求出错！");
         }
         return null;
     }
@@ -60,25 +60,25 @@ public abstract class BaseRepository<T> {
     /**
      * R is not tied to the callback, which is taken raw; each call builds a new observer.
      */
-    public <R> p<ResultModel<R>> createObserver(ApiCallback callback) {
+    public <R> Observer<ResultModel<R>> createObserver(ApiCallback callback) {
         return new ApiObserver<>(AppContext.getContext(), callback);
     }
 
     /**
      * 为 observable 设置调度，有 lifecycleProvider 时一并组合，再用回调订阅
      */
-    public <R> k_2<ResultModel<R>> applySchedulers(k_2<ResultModel<R>> observable, ApiCallback<R> callback) {
-        k_2<ResultModel<R>> scheduled;
+    public <R> Observable<ResultModel<R>> applySchedulers(Observable<ResultModel<R>> observable, ApiCallback<R> callback) {
+        Observable<ResultModel<R>> scheduled;
         // Order matters: this step, then the optional lifecycle step, then the second scheduler
         // call wrap the chain in turn.
-        scheduled = observable.b(f.a.h.b_2.b());
+        scheduled = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io());
         if (lifecycleProvider != null) {
-            scheduled = scheduled.a(lifecycleProvider);
+            scheduled = scheduled.compose(lifecycleProvider);
         }
-        scheduled = scheduled.a(f.a.a.b.b_2.a());
+        scheduled = scheduled.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The chain is subscribed here, so the call starts inside this method; the value returned
         // is that same subscribed chain.
-        scheduled.a(createObserver(callback));
+        scheduled.subscribe(createObserver(callback));
         return scheduled;
     }
 }

@@ -1,17 +1,17 @@
 package app.net.base;
 
-import j.P;
+import okhttp3.ResponseBody;
 
-import n.c.e_2;
-import n.c.t;
-import n.c.u;
-import n.d_2;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+import retrofit2.Call;
 
 /**
  * The target is a whole string argument per call, not a path fixed on the method.
  */
 public interface UrlDownloadService {
-  @e_2
-  @t
-  d_2<P> fetchUrl(@u String url);
+  @GET
+  @Streaming
+  Call<ResponseBody> fetchUrl(@Url String url);
 }

@@ -20,12 +20,12 @@ import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.data.model.ResultPage;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import n.c.a_2;
-import n.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Every request body is a ReqModel and every reply is wrapped in ResultModel; UserApiImpl builds
@@ -33,108 +33,108 @@ import n.c.l_2;
  */
 public interface UserApi {
 
-  @l_2("user/v2/auth-submit")
-  k_2<ResultModel<AuthSubmit.Ret>> submitAuth(
-      @a_2 ReqModel param
+  @POST("user/v2/auth-submit")
+  Observable<ResultModel<AuthSubmit.Ret>> submitAuth(
+      @Body ReqModel param
   );
 
   // 下单
-  @l_2("user/v2/place-order")
-  k_2<ResultModel<PlaceOrder.Ret>> placeOrder(
-      @a_2 ReqModel param
+  @POST("user/v2/place-order")
+  Observable<ResultModel<PlaceOrder.Ret>> placeOrder(
+      @Body ReqModel param
   );
 
 
-  @l_2("user/v2/edit-photo")
-  k_2<ResultModel<EditPhoto.Ret>> editPhoto(
-      @a_2 ReqModel param
+  @POST("user/v2/edit-photo")
+  Observable<ResultModel<EditPhoto.Ret>> editPhoto(
+      @Body ReqModel param
   );
 
-  @l_2("user/v2/get-user-base-info")
-  k_2<ResultModel<GetUserBaseInfo.Ret>> getUserBaseInfo(
-      @a_2 ReqModel param
+  @POST("user/v2/get-user-base-info")
+  Observable<ResultModel<GetUserBaseInfo.Ret>> getUserBaseInfo(
+      @Body ReqModel param
   );
 
-  @l_2("user/v2/get-status")
-  k_2<ResultModel<GetStatus.Ret>> getStatus(
-      @a_2 ReqModel param
+  @POST("user/v2/get-status")
+  Observable<ResultModel<GetStatus.Ret>> getStatus(
+      @Body ReqModel param
   );
 
   /**
    * One route serves both liked lists; UserApiImpl picks one by setting type 0 or 1 on the
    * request.
    */
-  @l_2("user/v2/liked-user-list")
-  k_2<ResultModel<ResultPage<UserLikeList.Ret>>> getLikedUserList(
-      @a_2 ReqModel param
+  @POST("user/v2/liked-user-list")
+  Observable<ResultModel<ResultPage<UserLikeList.Ret>>> getLikedUserList(
+      @Body ReqModel param
   );
 
   /**
    * Reply is a ResultPage, so the callback receives one page, not the whole list.
    */
-  @l_2("user/v2/view-user-list")
-  k_2<ResultModel<ResultPage<UserListByBrowsed.Ret>>> getViewUserList(
-      @a_2 ReqModel param
+  @POST("user/v2/view-user-list")
+  Observable<ResultModel<ResultPage<UserListByBrowsed.Ret>>> getViewUserList(
+      @Body ReqModel param
   );
 
-  @l_2("user/v2/user-verify-status")
-  k_2<ResultModel<UserVerifyStatus.Ret>> getUserVerifyStatus(
-      @a_2 ReqModel param
+  @POST("user/v2/user-verify-status")
+  Observable<ResultModel<UserVerifyStatus.Ret>> getUserVerifyStatus(
+      @Body ReqModel param
   );
 
   /**
    * Reply is a bare list of BaseImageRet with no Ret wrapper; UserApiImpl sends an empty ReqParam
    * here.
    */
-  @l_2("user/v2/get-user-self-photo")
-  k_2<ResultModel<List<BaseImageRet>>> getUserSelfPhoto(
-      @a_2 ReqModel param
+  @POST("user/v2/get-user-self-photo")
+  Observable<ResultModel<List<BaseImageRet>>> getUserSelfPhoto(
+      @Body ReqModel param
   );
 
   /**
    * Reply type is the v1 RegUploadPhoto entity although the route is v2; keep the two paired when
    * moving entities.
    */
-  @l_2("user/v2/reg-upload-photo")
-  k_2<ResultModel<RegUploadPhoto.Ret>> uploadRegPhoto(
-      @a_2 ReqModel param
+  @POST("user/v2/reg-upload-photo")
+  Observable<ResultModel<RegUploadPhoto.Ret>> uploadRegPhoto(
+      @Body ReqModel param
   );
 
-  @l_2("user/v2/order-sync")
-  k_2<ResultModel<OrderSync.Ret>> syncOrder(
-      @a_2 ReqModel param
+  @POST("user/v2/order-sync")
+  Observable<ResultModel<OrderSync.Ret>> syncOrder(
+      @Body ReqModel param
   );
 
-  @l_2("user/v2/user-index")
-  k_2<ResultModel<UserIndex.Ret>> getUserIndex(
-      @a_2 ReqModel param
+  @POST("user/v2/user-index")
+  Observable<ResultModel<UserIndex.Ret>> getUserIndex(
+      @Body ReqModel param
   );
 
   /**
    * 同步通讯录
    */
-  @l_2("user/v2/upload-contact")
-  k_2<ResultModel<UploadContact.Ret>> uploadContact(
-      @a_2 ReqModel param
+  @POST("user/v2/upload-contact")
+  Observable<ResultModel<UploadContact.Ret>> uploadContact(
+      @Body ReqModel param
   );
 
   /**
    * Separate route and reply type from reg-upload-photo above.
    */
-  @l_2("user/v2/upload-photo")
-  k_2<ResultModel<UploadPhoto.Ret>> uploadPhoto(
-      @a_2 ReqModel param
+  @POST("user/v2/upload-photo")
+  Observable<ResultModel<UploadPhoto.Ret>> uploadPhoto(
+      @Body ReqModel param
   );
 
-  @l_2("user/v2/update-user-wechat")
-  k_2<ResultModel<UpdateUserWechat.Ret>> updateUserWechat(
-      @a_2 ReqModel param
+  @POST("user/v2/update-user-wechat")
+  Observable<ResultModel<UpdateUserWechat.Ret>> updateUserWechat(
+      @Body ReqModel param
   );
 
   /**
    * Different route from liked-user-list despite the similar path; the two return unrelated types.
    */
-  @l_2("user/v2/liked-user")
-  k_2<ResultModel<LikeUser.Ret>> likeUser(
-      @a_2 ReqModel param);
+  @POST("user/v2/liked-user")
+  Observable<ResultModel<LikeUser.Ret>> likeUser(
+      @Body ReqModel param);
 }

@@ -8,13 +8,13 @@ import com.obbedex.app.data.entity.v1.active.UserActiveList;
 import com.obbedex.app.ui.activity.mine.PelvoDexActivity;
 
 import app.ui.dialog.MenuBottomSheetDialog;
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on child views of rows in the user's own activity list.
  */
-public class PelvoDexItemClickListener implements e_2 {
+public class PelvoDexItemClickListener implements OnItemChildClickListener {
 
     public final PelvoDexActivity activity;
     public PelvoDexItemClickListener(PelvoDexActivity activity) {
@@ -22,7 +22,7 @@ public class PelvoDexItemClickListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         switch (id) {
             case R.id.tv_action_more:

@@ -6,7 +6,7 @@ import com.obbedex.app.data.entity.v1.active.Delete;
 import com.obbedex.app.data.entity.v1.active.UserActiveList;
 
 import app.api.request.ActiveApi;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Presenter for the user's own activities; all requests go through an ActiveApi bound to the
@@ -15,12 +15,12 @@ import d.r.a.b_2;
 public class PelvoDexPresenter implements PelvoDexContract {
 
     public final Context context;
-    public final b_2 lifecycleProvider;
+    public final LifecycleTransformer lifecycleProvider;
     public final PelvoDexView view;
     public final ActiveApi requester;
 
 
-    public PelvoDexPresenter(Context context, b_2 lifecycleProvider, PelvoDexView view) {
+    public PelvoDexPresenter(Context context, LifecycleTransformer lifecycleProvider, PelvoDexView view) {
 
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;

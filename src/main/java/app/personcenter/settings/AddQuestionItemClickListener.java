@@ -5,13 +5,13 @@ import android.view.View;
 import com.obbedex.app.data.entity.v1.reg.RegQuestionList;
 import com.obbedex.app.ui.personcenter.AddQuestionActivity;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Handles taps on question list items; position must index the activity's question list.
  */
-public class AddQuestionItemClickListener implements e_2 {
+public class AddQuestionItemClickListener implements OnItemChildClickListener {
 
     public final AddQuestionActivity activity;
 
@@ -20,7 +20,7 @@ public class AddQuestionItemClickListener implements e_2 {
         this.activity = activity;
     }
 
-    @Override    public void a(f_2 adapter, View view, int position) {
+    @Override    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int viewId=view.getId();
         RegQuestionList.Ret question= AddQuestionActivity.getQuestions(activity).get(position);
 

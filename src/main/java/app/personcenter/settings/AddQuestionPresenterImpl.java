@@ -6,20 +6,20 @@ import com.obbedex.app.data.entity.GetUserInfo;
 import com.obbedex.app.data.model.ReqParam;
 
 import app.api.request.UserApi;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.List;
 
 public class AddQuestionPresenterImpl implements AddQuestionPresenter {
 
-    public final b_2 lifecycleProvider;
+    public final LifecycleTransformer lifecycleProvider;
     public final AddQuestionView view;
     public final UserApi repository;
     public final Context context;
 
 
     public AddQuestionPresenterImpl(Context context,
-                                    b_2 lifecycleProvider,
+                                    LifecycleTransformer lifecycleProvider,
                                     AddQuestionView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;

@@ -2,18 +2,18 @@ package app.personcenter.settings;
 
 import android.view.View;
 
-import c.a.b_2;
-import c.a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.ui.personcenter.PersonCenterActivity;
 import com.obbedex.app.ui.personcenter.PersonCenterActivity_ViewBinding;
 import com.obbedex.app.weiget.SettingItemView;
 
 /**
- * Routes a click to the activity's onViewClick, passing whatever d_2.a returns for this view and
- * SettingItemView.class.
+ * Routes a click to the activity's onViewClick, passing whatever Utils.castParam returns for this
+ * view and SettingItemView.class.
  */
-public class PersonCenterItemClickListener extends b_2 {
+public class PersonCenterItemClickListener extends DebouncingOnClickListener {
   public final PersonCenterActivity_ViewBinding viewBinding;
   public final PersonCenterActivity activity;
 
@@ -24,8 +24,8 @@ public class PersonCenterItemClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // cast
-    activity.onViewClick(d_2.a(view, "doClick", 0, "onViewClick", 0, SettingItemView.class));
+    activity.onViewClick(Utils.castParam(view, "doClick", 0, "onViewClick", 0, SettingItemView.class));
   }
 }

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.obbedex.app.data.entity.GetUserInfo;
 
 import app.api.request.UserApi;
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class PersonCenterPresenterImpl implements PersonCenterPresenter {
 
-    public final b_2 lifecycleProvider;
+    public final LifecycleTransformer lifecycleProvider;
     public final PersonCenterView view;
     public final UserApi repository;
     public final Context context;
@@ -20,7 +20,7 @@ public class PersonCenterPresenterImpl implements PersonCenterPresenter {
      * call back at once.
      */
     public PersonCenterPresenterImpl(Context context,
-                                     b_2 lifecycleProvider,
+                                     LifecycleTransformer lifecycleProvider,
                                      PersonCenterView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;

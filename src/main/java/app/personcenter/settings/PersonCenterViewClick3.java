@@ -2,8 +2,8 @@ package app.personcenter.settings;
 
 import android.view.View;
 
-import c.a.b_2;
-import c.a.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.ui.personcenter.PersonCenterActivity;
 import com.obbedex.app.ui.personcenter.PersonCenterActivity_ViewBinding;
@@ -13,7 +13,7 @@ import com.obbedex.app.weiget.SettingItemView;
  * One of six identical click bindings that all forward to onViewClick, so the handler can only
  * tell items apart by the view.
  */
-public class PersonCenterViewClick3 extends b_2 {
+public class PersonCenterViewClick3 extends DebouncingOnClickListener {
   public final PersonCenterActivity_ViewBinding binding;
 
   public final PersonCenterActivity activity;
@@ -25,8 +25,8 @@ public class PersonCenterViewClick3 extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     // The clicked view is passed on together with SettingItemView.class.
-    activity.onViewClick(d_2.a(view, "doClick", 0, "onViewClick", 0, SettingItemView.class));
+    activity.onViewClick(Utils.castParam(view, "doClick", 0, "onViewClick", 0, SettingItemView.class));
   }
 }

@@ -2,7 +2,7 @@ package app.privilege.superlike;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obbedex.app.ui.privilege.superlike.SuperLikeFragment;
 import com.obbedex.app.ui.privilege.superlike.SuperLikeFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.obbedex.app.ui.privilege.superlike.SuperLikeFragment_ViewBinding;
 /**
  * The clicked view is ignored, so buy() works only from the fragment's own state.
  */
-public class SuperLikeBuyClickListener extends b_2 {
+public class SuperLikeBuyClickListener extends DebouncingOnClickListener {
   public final SuperLikeFragment_ViewBinding binding;
   public final SuperLikeFragment fragment;
 
@@ -20,7 +20,7 @@ public class SuperLikeBuyClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     fragment.buy();
   }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.obbedex.app.ui.privilege.superlike.SuperLikeFragment;
 
-import d.f.a.a.a.c.g_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class SuperLikeItemClickListener implements g_2 {
+public class SuperLikeItemClickListener implements OnItemClickListener {
   public final SuperLikeFragment fragment;
 
   public SuperLikeItemClickListener(SuperLikeFragment fragment) {
@@ -15,7 +15,7 @@ public class SuperLikeItemClickListener implements g_2 {
   }
 
   @Override
-  public void a(f_2<?, ?> adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     // A tap on any row selects that position in the fragment's product adapter.
     SuperLikeFragment.getProductAdapter(fragment).select(position);
   }

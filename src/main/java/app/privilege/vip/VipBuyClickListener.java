@@ -2,7 +2,7 @@ package app.privilege.vip;
 
 import android.view.View;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.obbedex.app.ui.privilege.vip.VipFragment;
 import com.obbedex.app.ui.privilege.vip.VipFragment_ViewBinding;
@@ -10,7 +10,7 @@ import com.obbedex.app.ui.privilege.vip.VipFragment_ViewBinding;
 /**
  * The clicked view is ignored, and buy() works from the fragment's own state.
  */
-public class VipBuyClickListener extends b_2 {
+public class VipBuyClickListener extends DebouncingOnClickListener {
   public final VipFragment_ViewBinding binding;
   public final VipFragment fragment;
 
@@ -20,7 +20,7 @@ public class VipBuyClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     fragment.buy();
   }
 }

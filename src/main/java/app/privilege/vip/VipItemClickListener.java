@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.obbedex.app.ui.privilege.vip.VipFragment;
 
-import d.f.a.a.a.c.g_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class VipItemClickListener implements g_2 {
+public class VipItemClickListener implements OnItemClickListener {
   public final VipFragment fragment;
 
   public VipItemClickListener(VipFragment fragment) {
@@ -15,7 +15,7 @@ public class VipItemClickListener implements g_2 {
   }
 
   @Override
-  public void a(f_2<?, ?> adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     // A tap on any row selects that position in the fragment's product adapter.
     fragment.productAdapter.select(position);
   }

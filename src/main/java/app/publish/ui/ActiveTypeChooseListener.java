@@ -10,7 +10,7 @@ import app.ui.adapter.activity.ActivityTypeAdapter;
 /**
  * Returns the chosen activity type to the caller and closes the chooser.
  */
-public class ActiveTypeChooseListener implements d.f.a.a.a.c.g_2 {
+public class ActiveTypeChooseListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final ActiveTypeChooseActivity activity;
     public final ActivityTypeAdapter adapter;
 
@@ -20,7 +20,7 @@ public class ActiveTypeChooseListener implements d.f.a.a.a.c.g_2 {
     }
 
     @Override
-    public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent data = new Intent();
         // The item is read from the stored adapter, not from the adapter passed in.
         data.putExtra("data", this.adapter.getItem(position));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obbedex.app.ui.activity.publish.PublishActActivity;
 
-public class ImageDeleteClickListener implements d.f.a.a.a.c.e_2 {
+public class ImageDeleteClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
     public final PublishActActivity activity;
 
     public ImageDeleteClickListener(PublishActActivity activity) {
@@ -12,9 +12,9 @@ public class ImageDeleteClickListener implements d.f.a.a.a.c.e_2 {
     }
 
     @Override
-    public void a(d.f.a.a.a.f_2 adapter, View view, int position) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The state must be refreshed after removal, so it sees the shorter list.
-        PublishActActivity.getImageAdapter(activity).d(position);
+        PublishActActivity.getImageAdapter(activity).removeAt(position);
         PublishActActivity.refreshPublishState(activity);
     }
 }

@@ -9,7 +9,7 @@ import com.obbedex.app.ui.activity.publish.PublishActActivity;
  * Opens the picture picker when the "add" item (view type 1) is clicked,
  * allowing up to four pictures in total.
  */
-public class ImagePickClickListener implements d.f.a.a.a.c.g_2 {
+public class ImagePickClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final PublishActActivity activity;
 
     public ImagePickClickListener(PublishActActivity activity) {
@@ -17,7 +17,7 @@ public class ImagePickClickListener implements d.f.a.a.a.c.g_2 {
     }
 
     @Override
-    public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         int viewType = adapter.getItemViewType(position);
         // Only view type 1 opens the picker; clicks on other items do nothing.
         if (viewType == 1) {

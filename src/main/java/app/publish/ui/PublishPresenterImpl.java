@@ -16,7 +16,7 @@ import java.util.List;
 
 public class PublishPresenterImpl implements PublishPresenter {
     public final Context context;
-    public final d.r.a.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
     public final PublishView view;
     public final UploadManager uploader;
     public final ActiveApi publishApi;
@@ -24,7 +24,7 @@ public class PublishPresenterImpl implements PublishPresenter {
     /**
      * The presenter registers itself with its view on construction.
      */
-    public PublishPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, PublishView view) {
+    public PublishPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, PublishView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
         this.view = view;

@@ -9,7 +9,7 @@ import com.obbedex.app.ui.activity.publish.PublishActActivity_ViewBinding;
  * Forwards clicks on the bound view to the activity's type handler, keeping the binding it was
  * created for.
  */
-public class TypeClickListener extends c.a.b_2 {
+public class TypeClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final PublishActActivity activity;
 
     public TypeClickListener(PublishActActivity_ViewBinding target, PublishActActivity activity) {
@@ -20,7 +20,7 @@ public class TypeClickListener extends c.a.b_2 {
     public final PublishActActivity_ViewBinding binding;
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onTypeClick(view);
     }
 

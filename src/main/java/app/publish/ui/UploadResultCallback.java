@@ -21,7 +21,7 @@ public class UploadResultCallback implements PictureHelper.PictureCallback {
         // Each picked item is wrapped in a new cache entry with no upload result yet, so
         // publishing will upload it.
         for (PictureHelper.MediaItem item : result) {
-            PublishActActivity.getImageAdapter(listener.activity).a(new UploadFileCache(item));
+            PublishActActivity.getImageAdapter(listener.activity).addData(new UploadFileCache(item));
         }
         // Refreshed once, after all pictures are added.
         PublishActActivity.refreshPublishState(listener.activity);

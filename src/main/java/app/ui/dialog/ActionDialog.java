@@ -175,7 +175,7 @@ public class ActionDialog extends BaseContentBottomSheetDialog implements View.O
          * update the same way.
          */
         public ActionDialogBuilder setIconResource(int iconRes) {
-            setIcon(b.j.b.a.h_2.a(context.getResources(), iconRes, null));
+            setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), iconRes, null));
             return this;
         }
 

@@ -18,7 +18,7 @@ import app.ui.ScreenUtil;
 /**
  * 基础的弹出底部对话框
  */
-public class BaseBottomSheetDialog extends b.b.a.A {
+public class BaseBottomSheetDialog extends androidx.appcompat.app.AppCompatDialog {
 
     /**
      * Created lazily by ensureContainer; after the constructor has run it is never null.
@@ -33,7 +33,7 @@ public class BaseBottomSheetDialog extends b.b.a.A {
      * Set as a field initializer, so it already exists when the constructor reaches
      * ensureContainer and registers it.
      */
-    public BottomSheetBehavior.a_2 behaviorCallback = new BottomSheetCancelOnHideCallback(this);
+    public BottomSheetBehavior.BottomSheetCallback behaviorCallback = new BottomSheetCancelOnHideCallback(this);
 
     public BaseBottomSheetDialog(Context context) {
         this(context, R.style.BaseDialog);
@@ -84,7 +84,7 @@ public class BaseBottomSheetDialog extends b.b.a.A {
         }
         // These listeners are set again on every call, because the same container is reused.
         coordinator.findViewById(R.id.touch_outside).setOnClickListener(new BottomSheetCancelClickListener(this));
-        b.j.j.B.a(bottomSheet, new BottomSheetAccessibilityDelegate(this));
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(bottomSheet, new BottomSheetAccessibilityDelegate(this));
         bottomSheet.setOnTouchListener(new BottomSheetTouchBlocker(this));
         return this.container;
     }
@@ -96,12 +96,12 @@ public class BaseBottomSheetDialog extends b.b.a.A {
     public final FrameLayout ensureContainer() {
         if (container == null) {
             container = (FrameLayout) View.inflate(getContext(), R.layout.dialog_bottom_sheet, null);
-            BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.b((FrameLayout) container.findViewById(R.id.design_bottom_sheet));
+            BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from((FrameLayout) container.findViewById(R.id.design_bottom_sheet));
             this.behavior = behavior;
-            behavior.a(behaviorCallback);
-            behavior.d(cancelableFlag);
-            behavior.b(true);
-            behavior.c(ScreenUtil.getScreenHeight());
+            behavior.addBottomSheetCallback(behaviorCallback);
+            behavior.setHideable(cancelableFlag);
+            behavior.setSkipCollapsed(true);
+            behavior.setPeekHeight(ScreenUtil.getScreenHeight());
         }
         return container;
     }
@@ -121,10 +121,10 @@ public class BaseBottomSheetDialog extends b.b.a.A {
     public void cancel() {
         BottomSheetBehavior<FrameLayout> behavior = getBehavior();
         // 5 为隐藏状态
-        if (!cancelable || behavior.g() == 5) {
+        if (!cancelable || behavior.getState() == 5) {
             super.cancel();
         } else {
-            behavior.e(5);
+            behavior.setState(5);
         }
     }
 
@@ -150,8 +150,8 @@ public class BaseBottomSheetDialog extends b.b.a.A {
      * set.
      */
     public final void setupBehavior() {
-        a(1);
-        getBehavior().a(new BottomSheetDismissOnHideCallback(this));
+        supportRequestWindowFeature(1);
+        getBehavior().addBottomSheetCallback(new BottomSheetDismissOnHideCallback(this));
     }
 
     /**
@@ -185,8 +185,8 @@ public class BaseBottomSheetDialog extends b.b.a.A {
     public void onStart() {
         super.onStart();
         // 5 为隐藏状态，4 为折叠状态
-        if (behavior != null && behavior.g() == 5) {
-            behavior.e(4);
+        if (behavior != null && behavior.getState() == 5) {
+            behavior.setState(4);
         }
     }
 
@@ -197,7 +197,7 @@ public class BaseBottomSheetDialog extends b.b.a.A {
         if (cancelableFlag != cancelable) {
             cancelableFlag = cancelable;
             if (behavior != null) {
-                behavior.d(cancelable);
+                behavior.setHideable(cancelable);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-public class BottomSheetAccessibilityDelegate extends b.j.j.a_2 {
+public class BottomSheetAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
 
     public final BaseBottomSheetDialog dialog;
 
@@ -12,22 +12,22 @@ public class BottomSheetAccessibilityDelegate extends b.j.j.a_2 {
     }
 
     @Override
-    public void a(View host,
-                  b.j.j.a.c_2 info) {
-        super.a(host, info);
+    public void onInitializeAccessibilityNodeInfo(View host,
+                  androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
         // The dismiss action is offered only while the dialog is cancelable, matching the check in
         // the action handler below.
         if (dialog.cancelableFlag) {
             // 1048576 is the accessibility dismiss action
-            info.a(1048576);
-            info.f(true);
+            info.addAction(1048576);
+            info.setDismissable(true);
         } else {
-            info.f(false);
+            info.setDismissable(false);
         }
     }
 
     @Override
-    public boolean a(View host, int action,
+    public boolean performAccessibilityAction(View host, int action,
                      Bundle args) {
         // Any other action, or dismiss on a dialog that can't be cancelled, goes to the default
         // handling.
@@ -35,6 +35,6 @@ public class BottomSheetAccessibilityDelegate extends b.j.j.a_2 {
             dialog.cancel();
             return true;
         }
-        return super.a(host, action, args);
+        return super.performAccessibilityAction(host, action, args);
     }
 }

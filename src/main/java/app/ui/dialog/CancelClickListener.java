@@ -5,7 +5,7 @@ import android.view.View;
 import com.obbedex.app.weiget.dialog.bottomsheet.BaseMenuBottomSheetDialog;
 import com.obbedex.app.weiget.dialog.bottomsheet.BaseMenuBottomSheetDialog_ViewBinding;
 
-public class CancelClickListener extends c.a.b_2 {
+public class CancelClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final BaseMenuBottomSheetDialog_ViewBinding binding;
     public final BaseMenuBottomSheetDialog dialog;
 
@@ -18,7 +18,7 @@ public class CancelClickListener extends c.a.b_2 {
      * Forwards every click to the dialog's onCancel; the clicked view is not passed on.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.dialog.onCancel();
     }
 }

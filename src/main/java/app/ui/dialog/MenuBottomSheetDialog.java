@@ -22,7 +22,7 @@ import app.util.ResourceUtils;
 /**
  * Horizontal icon-and-title menu shown in a bottom sheet; create it through Builder.
  */
-public class MenuBottomSheetDialog extends BaseMenuBottomSheetDialog implements d.f.a.a.a.c.g_2 {
+public class MenuBottomSheetDialog extends BaseMenuBottomSheetDialog implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
 	public MenuAdapter adapter;
 	public RecyclerView recyclerView;
@@ -36,7 +36,7 @@ public class MenuBottomSheetDialog extends BaseMenuBottomSheetDialog implements 
 	 * Needs adapter, which createContentView creates; build calls this right after construction.
 	 */
 	private void setAdapterData(List<MenuItem> items) {
-		adapter.b(items);
+		adapter.setList(items);
 	}
 
 	@Override
@@ -54,12 +54,12 @@ public class MenuBottomSheetDialog extends BaseMenuBottomSheetDialog implements 
 		adapter = new MenuAdapter(items);
 		recyclerView.addItemDecoration(new MenuItemDecoration(this, margin));
 		recyclerView.setAdapter(adapter);
-		adapter.a(this);
+		adapter.setOnItemClickListener(this);
 		return recyclerView;
 	}
 
 	@Override
-	public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+	public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
 		// The listener gets the clicked item's id, not its position, as the which argument; with
 		// no listener the click is ignored.
 		if(itemClickListener != null) {
@@ -93,14 +93,14 @@ public class MenuBottomSheetDialog extends BaseMenuBottomSheetDialog implements 
 		}
 	}
 
-	class MenuAdapter extends d.f.a.a.a.f_2<MenuItem, BaseViewHolder> {
+	class MenuAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MenuItem, BaseViewHolder> {
 
 		public MenuAdapter(List<MenuItem> items) {
 			super(R.layout.item_bottom_sheet_menu, items);
 		}
 
 		@Override
-		public void a(BaseViewHolder helper, MenuItem item) {
+		public void convert(BaseViewHolder helper, MenuItem item) {
 			helper.setImageDrawable(R.id.icon, MenuItem.getIcon(item));
 			helper.setText(R.id.title, MenuItem.getText(item));
 		}
@@ -129,7 +129,7 @@ public class MenuBottomSheetDialog extends BaseMenuBottomSheetDialog implements 
 		 * checked, so duplicates report the same id.
 		 */
 		public Builder addItem(int id, @DrawableRes int icon, @StringRes int title) {
-			items.add(new MenuItem(id, b.j.b.a_2.c(context, icon), context.getString(title)));
+			items.add(new MenuItem(id, androidx.core.content.ContextCompat.getDrawable(context, icon), context.getString(title)));
 			return this;
 		}
 

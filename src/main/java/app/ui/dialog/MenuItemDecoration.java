@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class MenuItemDecoration extends RecyclerView.h_2 {
+public class MenuItemDecoration extends RecyclerView.ItemDecoration {
     public final int margin;
     public final MenuBottomSheetDialog dialog;
 
@@ -19,7 +19,7 @@ public class MenuItemDecoration extends RecyclerView.h_2 {
      * after it.
      */
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.s state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         outRect.right = margin;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obbedex.app.weiget.dialog.bottomsheet.NoAuthDialog;
 import com.obbedex.app.weiget.dialog.bottomsheet.NoAuthDialog_ViewBinding;
 
-public class NoAuthViewListener extends c.a.b_2 {
+public class NoAuthViewListener extends butterknife.internal.DebouncingOnClickListener {
     public final NoAuthDialog_ViewBinding binding;
     public final NoAuthDialog dialog;
 
@@ -18,7 +18,7 @@ public class NoAuthViewListener extends c.a.b_2 {
      * Passes the clicked view to onViewClick, so the dialog tells its buttons apart by that view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.dialog.onViewClick(view);
     }
 }

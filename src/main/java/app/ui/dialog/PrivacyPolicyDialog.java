@@ -46,8 +46,8 @@ public class PrivacyPolicyDialog extends BaseBottomSheetDialog {
 		cancel.setOnClickListener(new DismissClickListener(this));
 		close.setOnClickListener(new CloseClickListener(this));
 
-		getBehavior().a(false);
-		getBehavior().e(false);
+		getBehavior().setDraggable(false);
+		getBehavior().setGestureInsetBottomIgnored(false);
 		webView.loadUrl("https://app.example/privacy");
 		webView.setWebViewClient(new PrivacyWebViewClient(this));
 		confirm.setOnClickListener(new ConfirmClickListener(this));

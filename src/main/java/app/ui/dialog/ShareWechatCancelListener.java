@@ -5,7 +5,7 @@ import android.view.View;
 import com.obbedex.app.weiget.dialog.bottomsheet.ShareWechatDialog;
 import com.obbedex.app.weiget.dialog.bottomsheet.ShareWechatDialog_ViewBinding;
 
-public class ShareWechatCancelListener extends c.a.b_2 {
+public class ShareWechatCancelListener extends butterknife.internal.DebouncingOnClickListener {
     public final ShareWechatDialog_ViewBinding binding;
     public final ShareWechatDialog dialog;
 
@@ -18,7 +18,7 @@ public class ShareWechatCancelListener extends c.a.b_2 {
      * Passes the clicked view to onViewClick, so the dialog tells its buttons apart by that view.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.dialog.onViewClick(view);
     }
 }

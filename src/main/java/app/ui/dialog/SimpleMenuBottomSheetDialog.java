@@ -20,7 +20,7 @@ import app.util.ResourceUtils;
 /**
  * Vertical text-only menu shown in a bottom sheet; create it through Builder.
  */
-public class SimpleMenuBottomSheetDialog extends BaseMenuBottomSheetDialog implements d.f.a.a.a.c.g_2 {
+public class SimpleMenuBottomSheetDialog extends BaseMenuBottomSheetDialog implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
 	public List<SimpleMenuItem> items;
 
@@ -37,7 +37,7 @@ public class SimpleMenuBottomSheetDialog extends BaseMenuBottomSheetDialog imple
 	 * construction.
 	 */
 	private void setAdapterData(List<SimpleMenuItem> items) {
-		adapter.b(items);
+		adapter.setList(items);
 	}
 
 	@Override
@@ -50,12 +50,12 @@ public class SimpleMenuBottomSheetDialog extends BaseMenuBottomSheetDialog imple
 		items = new ArrayList<>();
 		adapter = new SimpleMenuAdapter(items);
 		recyclerView.setAdapter(adapter);
-		adapter.a(this);
+		adapter.setOnItemClickListener(this);
 		return recyclerView;
 	}
 
 	@Override
-	public void a(d.f.a.a.a.f_2<?, ?> quickAdapter, View view, int i) {
+	public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> quickAdapter, View view, int i) {
 		// The listener gets the item's id, not its position, as which; with no listener the click
 		// does nothing.
 		if(itemClickListener != null) {
@@ -95,14 +95,14 @@ public class SimpleMenuBottomSheetDialog extends BaseMenuBottomSheetDialog imple
 		}
 	}
 
-	class SimpleMenuAdapter extends d.f.a.a.a.f_2<SimpleMenuItem, BaseViewHolder> {
+	class SimpleMenuAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<SimpleMenuItem, BaseViewHolder> {
 
 		public SimpleMenuAdapter(List<SimpleMenuItem> items) {
 			super(R.layout.item_simple_bottom_sheet_menu, items);
 		}
 
 		@Override
-		public void a(BaseViewHolder helper, SimpleMenuItem item) {
+		public void convert(BaseViewHolder helper, SimpleMenuItem item) {
 			helper.setText(R.id.title, SimpleMenuItem.getText(item));
 			// Only checked items get their title color set here; unchecked items are not styled in
 			// code.

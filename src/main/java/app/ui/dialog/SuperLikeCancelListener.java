@@ -8,7 +8,7 @@ import com.obbedex.app.weiget.dialog.bottomsheet.SuperLikeDialog_ViewBinding;
 /**
  * Routes a click to dialog.onCancel(); the binding is stored but never read here.
  */
-public class SuperLikeCancelListener extends c.a.b_2 {
+public class SuperLikeCancelListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final SuperLikeDialog_ViewBinding binding;
     public final SuperLikeDialog             dialog;
@@ -20,7 +20,7 @@ public class SuperLikeCancelListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         dialog.onCancel();
     }
 }

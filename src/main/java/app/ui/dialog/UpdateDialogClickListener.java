@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog_ViewBinding;
  * Forwards the clicked view unchanged to onViewClick, as the second and third listeners do, so one
  * handler serves all.
  */
-public class UpdateDialogClickListener extends c.a.b_2 {
+public class UpdateDialogClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final UpdateDialog_ViewBinding binding;
     public final UpdateDialog             dialog;
@@ -21,7 +21,7 @@ public class UpdateDialogClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         dialog.onViewClick(view);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog;
 
-public class UpdateDialogPermissionListener implements f.a.d.e_2<Boolean> {
+public class UpdateDialogPermissionListener implements io.reactivex.functions.Consumer<Boolean> {
 
     public final UpdateDialog dialog;
 

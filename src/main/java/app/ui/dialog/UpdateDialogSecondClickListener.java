@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog_ViewBinding;
  * Same forwarding as UpdateDialogClickListener; onViewClick gets the view itself, so it can tell
  * which control was pressed.
  */
-public class UpdateDialogSecondClickListener extends c.a.b_2 {
+public class UpdateDialogSecondClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final UpdateDialog_ViewBinding binding;
     public final UpdateDialog             dialog;
@@ -21,7 +21,7 @@ public class UpdateDialogSecondClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         dialog.onViewClick(view);
     }
 }

@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog_ViewBinding;
  * Same forwarding as the other two listeners; only the view passed to onViewClick differs between
  * them.
  */
-public class UpdateDialogThirdClickListener extends c.a.b_2 {
+public class UpdateDialogThirdClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final UpdateDialog_ViewBinding binding;
     public final UpdateDialog             dialog;
@@ -21,7 +21,7 @@ public class UpdateDialogThirdClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         dialog.onViewClick(view);
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.obbedex.app.data.entity.v1.active.UserActiveList;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-public class ItemChildClickListener implements e_2 {
+public class ItemChildClickListener implements OnItemChildClickListener {
 
     public final UserIndexActivity activity;
 
@@ -17,7 +17,7 @@ public class ItemChildClickListener implements e_2 {
     }
 
     @Override
-    public void a(f_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         // The cast assumes the adapter holds only UserActiveList.Ret items.
         UserActiveList.Ret active = (UserActiveList.Ret) UserIndexActivity.getActivityAdapter(activity).getItem(position);

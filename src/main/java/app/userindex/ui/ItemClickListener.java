@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
-import d.f.a.a.a.f_2;
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public class ItemClickListener implements g_2 {
+public class ItemClickListener implements OnItemClickListener {
 
     public final UserIndexActivity activity;
 
@@ -18,7 +18,7 @@ public class ItemClickListener implements g_2 {
     }
 
     @Override
-    public void a(f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position serves as both the index into getImages() and the shared element source, so the
         // album order must match the image list. User info must be loaded.
         WatchAlbumActivity.startFromActivity(activity, UserIndexActivity.getUserInfo(activity).getImages(), position, UserIndexActivity.checkIsSelf(activity), view.findViewById(R.id.iv_photo));

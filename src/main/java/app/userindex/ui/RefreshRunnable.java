@@ -13,7 +13,7 @@ public class RefreshRunnable implements Runnable{
     @Override
     public void run() {
         // Reuses the activity's own load-more handler, so paging state stays in one place.
-        if (!activity.mSrlRefresh.e()) {
+        if (!activity.mSrlRefresh.isLoading()) {
             activity.onLoadMore(activity.mSrlRefresh);
         }        //自动加载下一页数据
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
 import java.util.List;
 import java.util.Map;

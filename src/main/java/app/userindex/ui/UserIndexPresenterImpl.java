@@ -14,7 +14,7 @@ import com.obbedex.app.data.entity.v2.user.UserIndex;
 import app.network.api.impl.UserApiImpl;
 import app.session.MeetActions;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 /**
  * Turns view actions into API requests; each reply goes to a callback class that reports back
@@ -23,7 +23,7 @@ import d.r.a.b_2;
 public class UserIndexPresenterImpl implements UserIndexPresenter {
 
     public final Context context;
-    public final b_2 lifecycleProvider;
+    public final LifecycleTransformer lifecycleProvider;
     public final UserIndexView view;
     public final ActiveApi activeRequest;
     public final UserApi blackListRequest;
@@ -35,7 +35,7 @@ public class UserIndexPresenterImpl implements UserIndexPresenter {
      * Every request object shares the one lifecycle provider. The view's activity must already
      * exist here, since MeetActions is built from it.
      */
-    public UserIndexPresenterImpl(Context context, b_2 lifecycleProvider, UserIndexView view) {
+    public UserIndexPresenterImpl(Context context, LifecycleTransformer lifecycleProvider, UserIndexView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
         this.view = view;

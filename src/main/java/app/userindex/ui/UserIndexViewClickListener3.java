@@ -5,7 +5,7 @@ import android.view.View;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity_ViewBinding;
 
-public class UserIndexViewClickListener3 extends c.a.b_2 {
+public class UserIndexViewClickListener3 extends butterknife.internal.DebouncingOnClickListener {
 
     public final UserIndexActivity_ViewBinding binding;
     public final UserIndexActivity activity;
@@ -16,7 +16,7 @@ public class UserIndexViewClickListener3 extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Like the other listeners, this only forwards to onViewClick; the clicked view is passed
         // through as given.
         activity.onViewClick(view);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity_ViewBinding;
 
-public class UserIndexViewClickListener4 extends c.a.b_2 {
+public class UserIndexViewClickListener4 extends butterknife.internal.DebouncingOnClickListener {
 
     public final UserIndexActivity_ViewBinding binding;
     public final UserIndexActivity activity;
@@ -16,7 +16,7 @@ public class UserIndexViewClickListener4 extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Identical forwarding to onViewClick; behaviour for this view lives entirely in the
         // activity's handler.
         activity.onViewClick(view);

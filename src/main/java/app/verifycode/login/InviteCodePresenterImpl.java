@@ -8,11 +8,11 @@ import app.api.request.RegisterApi;
 public class InviteCodePresenterImpl implements InviteCodePresenter {
 
     public final Context context;
-    public final d.r.a.b_2 retrofit;
+    public final com.trello.rxlifecycle3.LifecycleTransformer retrofit;
     public final InviteCodeView view;
     public final RegisterApi inviteApi;
     public InviteCodePresenterImpl(Context context,
-                                   d.r.a.b_2 retrofit,
+                                   com.trello.rxlifecycle3.LifecycleTransformer retrofit,
                                    InviteCodeView view) {
         this.context = context;
         this.retrofit = retrofit;

@@ -9,7 +9,7 @@ import com.obbedex.app.ui.verifycode.VerifyInviteCodeActivity_ViewBinding;
  * Runs the same onNext that InviteCodeWatcher calls on a complete code, so tapping and completing
  * submit the same way.
  */
-public class InviteNextClickListener extends c.a.b_2 {
+public class InviteNextClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final VerifyInviteCodeActivity_ViewBinding binding;
     public final VerifyInviteCodeActivity activity;
@@ -21,7 +21,7 @@ public class InviteNextClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         this.activity.onNext();
     }
 }

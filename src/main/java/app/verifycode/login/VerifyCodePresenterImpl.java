@@ -12,12 +12,12 @@ import app.api.request.UserApi;
 public class VerifyCodePresenterImpl implements VerifyCodePresenter {
 
     public final Context context;
-    public final d.r.a.b_2 retrofit;
+    public final com.trello.rxlifecycle3.LifecycleTransformer retrofit;
     public final VerifyCodeView view;
     public UserApi loginApi;
 
     public VerifyCodePresenterImpl(Context context,
-                                   d.r.a.b_2 retrofit,
+                                   com.trello.rxlifecycle3.LifecycleTransformer retrofit,
                                    VerifyCodeView view) {
         this.context = context;
         this.retrofit = retrofit;

@@ -6,10 +6,10 @@ import com.obbedex.app.ui.verifycode.VerifyCodeActivity;
 import com.obbedex.app.ui.verifycode.VerifyCodeActivity_ViewBinding;
 
 /**
- * Every click passed to a(View) is forwarded to the activity's onViewClick, which chooses the
+ * Every click passed to doClick(View) is forwarded to the activity's onViewClick, which chooses the
  * action by view.
  */
-public class ViewClickListener extends c.a.b_2 {
+public class ViewClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final VerifyCodeActivity_ViewBinding binding;
     public final VerifyCodeActivity activity;
@@ -20,7 +20,7 @@ public class ViewClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onViewClick(v);
     }
 }

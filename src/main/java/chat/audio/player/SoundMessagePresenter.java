@@ -10,7 +10,7 @@ import com.obbedex.app.data.model.IMMessage;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSoundElem;
 
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
 import java.util.List;
@@ -23,7 +23,7 @@ public class SoundMessagePresenter extends SoundPlayerBase<IMMessage> {
 
     public static  SoundMessagePresenter instance;
     public boolean autoPlay=false;
-    public f_2 adapter;
+    public BaseQuickAdapter adapter;
     public IMMessage playingMessage=null;
 
     public SoundMessagePresenter(Context context) {
@@ -55,7 +55,7 @@ public class SoundMessagePresenter extends SoundPlayerBase<IMMessage> {
 
     public final void notifyChanged(IMMessage message) {
         if (adapter!=null){
-            int position = adapter.b(message);
+            int position = adapter.getItemPosition(message);
             adapter.notifyItemChanged(position);
         }
     }
@@ -109,7 +109,7 @@ public class SoundMessagePresenter extends SoundPlayerBase<IMMessage> {
     }
 
     // find next auto play candidate and then, play it
-    public final boolean findAndPlay(f_2 adapter, final IMMessage current) {
+    public final boolean findAndPlay(BaseQuickAdapter adapter, final IMMessage current) {
         // If current is not in the list, index stays 0 and the search starts from the top.
         int index = 0;
 
@@ -173,7 +173,7 @@ public class SoundMessagePresenter extends SoundPlayerBase<IMMessage> {
                 && !message.isUsed();
     }
 
-    public void setPlaybackState(boolean autoPlay,f_2 adapter,IMMessage playingMessage) {
+    public void setPlaybackState(boolean autoPlay,BaseQuickAdapter adapter,IMMessage playingMessage) {
         this.autoPlay=autoPlay;
         this.adapter=adapter;
         this.playingMessage=playingMessage;
@@ -190,7 +190,7 @@ public class SoundMessagePresenter extends SoundPlayerBase<IMMessage> {
         return mpIns.autoPlay;
     }
 
-    public static f_2 getAdapter(SoundMessagePresenter mpIns) {
+    public static BaseQuickAdapter getAdapter(SoundMessagePresenter mpIns) {
         return mpIns.adapter;
     }
 
@@ -198,7 +198,7 @@ public class SoundMessagePresenter extends SoundPlayerBase<IMMessage> {
         return mpIns.playingMessage;
     }
 
-    public static boolean findAndPlayOn(SoundMessagePresenter mpIns,f_2 adapter, IMMessage current) {
+    public static boolean findAndPlayOn(SoundMessagePresenter mpIns,BaseQuickAdapter adapter, IMMessage current) {
         return mpIns.findAndPlay(adapter, current);
     }
 

@@ -3,7 +3,7 @@ package com.obbedex.app;
 import android.app.Application;
 import android.os.HandlerThread;
 
-import b.b.a.n_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.alibaba.security.realidentity.RPVerify;
 import com.bugtags.library.Bugtags;
@@ -29,10 +29,10 @@ import base.internal.app.util.AppContext;
 import base.internal.app.util.AppInitializer;
 import base.internal.app.util.FileLogWriter;
 import base.internal.app.util.LogPathUtils;
-import d.o.a.c_2;
-import d.o.a.d_2;
-import d.o.a.e_2;
-import d.o.a.j_2;
+import com.orhanobut.logger.CsvFormatStrategy;
+import com.orhanobut.logger.DiskLogAdapter;
+import com.orhanobut.logger.DiskLogStrategy;
+import com.orhanobut.logger.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -88,13 +88,13 @@ public class App extends Application {
         // this handler.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler());
 
-        n_2.d(1);
+        AppCompatDelegate.setDefaultNightMode(1);
 
         AppInitializer.init(this);
         AppContext.init(this);
 
-        j_2.a();
-        j_2.a(new IgnoreErrorHandler(this));
+        Logger.clearLogAdapters();
+        Logger.addLogAdapter(new IgnoreErrorHandler(this));
 
         String diskPath = LogPathUtils.getLogDir(this).getPath();
         // File logging gets its own thread, so log writes run on that looper instead of the main
@@ -105,15 +105,15 @@ public class App extends Application {
         // 5242880 is 5 × 1024 × 1024 bytes, which is 5 MiB.
         FileLogWriter fileLogWriter = new FileLogWriter(thread.getLooper(), diskPath, 5242880);
 
-        c_2.a_2 builder = c_2.a();
-        builder.a(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA));
-        builder.a(new e_2(fileLogWriter));
-        c_2 logConfig = builder.a();
+        CsvFormatStrategy.Builder builder = CsvFormatStrategy.newBuilder();
+        builder.dateFormat(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA));
+        builder.logStrategy(new DiskLogStrategy(fileLogWriter));
+        CsvFormatStrategy logConfig = builder.build();
 
         // The configured logger is registered before the start message below is written.
-        j_2.a(new d_2(logConfig));
+        Logger.addLogAdapter(new DiskLogAdapter(logConfig));
 
-        j_2.c("App Start!1.0.4(5)");
+        Logger.i("App Start!1.0.4(5)");
 
         Bugtags.start(AppConfig.getBugtagsAppKey(this), this, 2);
 
@@ -133,7 +133,7 @@ public class App extends Application {
 
         RPVerify.init(this);
 
-        d.s.a.d_2.a().a(this);
+        com.xuexiang.xupdate.XUpdate.get().init(this);
 
         UpdateHelper.checkUpdate(this, null);
     }

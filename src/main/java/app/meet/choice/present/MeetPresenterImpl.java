@@ -10,7 +10,7 @@ import app.api.request.MeetApi;
 import app.api.request.UserApi;
 import app.session.MeetActions;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,10 +26,10 @@ public class MeetPresenterImpl implements MeetPresenter {
     public final MeetActions likeHelper;
     public final MeetView view;
     public final Context context;
-    public final b_2 repository;
+    public final LifecycleTransformer repository;
     public AtomicBoolean loading = new AtomicBoolean(false);
 
-    public MeetPresenterImpl(Context context, b_2 repository, MeetView view) {
+    public MeetPresenterImpl(Context context, LifecycleTransformer repository, MeetView view) {
         this.context = context;
         this.repository = repository;
         this.view = view;

@@ -8,7 +8,7 @@ import app.network.api.HomeApi;
 import com.obbedex.app.data.entity.v2.home.HomeList;
 import com.obbedex.app.data.model.ResultModel;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 public class HomeApiImpl extends BaseRepository<HomeApi> implements HomeApiContract {
 
@@ -21,7 +21,7 @@ public class HomeApiImpl extends BaseRepository<HomeApi> implements HomeApiContr
    * result goes only through callback.
    */
   public void getHomeList(HomeList.Req req, ApiCallback<HomeList.Ret> callback) {
-    k_2<ResultModel<HomeList.Ret>> flowable = createService().getHomeList(buildRequest(req));
+    Observable<ResultModel<HomeList.Ret>> flowable = createService().getHomeList(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 }

@@ -8,7 +8,7 @@ import app.network.api.MeetApi;
 import com.obbedex.app.data.entity.v2.meet.Meet;
 import com.obbedex.app.data.model.ResultModel;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 public class MeetApiImpl extends BaseRepository<MeetApi> implements MeetApiContract {
 
@@ -21,7 +21,7 @@ public class MeetApiImpl extends BaseRepository<MeetApi> implements MeetApiContr
    * result goes only through callback.
    */
   public void getMeetRecommendList(Meet.Req req, ApiCallback<Meet.Ret> callback) {
-    k_2<ResultModel<Meet.Ret>> flowable = createService().getMeetRecommendList(buildRequest(req));
+    Observable<ResultModel<Meet.Ret>> flowable = createService().getMeetRecommendList(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 }

@@ -22,7 +22,7 @@ import com.obbedex.app.data.model.ReqParam;
 import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.data.model.ResultPage;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class UserApiImpl extends BaseRepository<UserApi> implements UserApiContr
   }
 
   public void getUserBaseInfo(GetUserBaseInfo.Req req, ApiCallback<GetUserBaseInfo.Ret> callback) {
-    k_2<ResultModel<GetUserBaseInfo.Ret>> flowable = createService().getUserBaseInfo(buildRequest(req));
+    Observable<ResultModel<GetUserBaseInfo.Ret>> flowable = createService().getUserBaseInfo(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
@@ -49,7 +49,7 @@ public class UserApiImpl extends BaseRepository<UserApi> implements UserApiContr
    */
   public void getLikedUserListType0(UserLikeList.Req req, ApiCallback<ResultPage<UserLikeList.Ret>> callback) {
     req.setType(0);
-    k_2<ResultModel<ResultPage<UserLikeList.Ret>>> flowable =
+    Observable<ResultModel<ResultPage<UserLikeList.Ret>>> flowable =
         createService().getLikedUserList(buildRequest(req));
     applySchedulers(flowable, callback);
   }
@@ -59,42 +59,42 @@ public class UserApiImpl extends BaseRepository<UserApi> implements UserApiContr
    */
   public void getStatus(ApiCallback<GetStatus.Ret> callback) {
     GetStatus.Req req = new GetStatus.Req();
-    k_2<ResultModel<GetStatus.Ret>> flowable =
+    Observable<ResultModel<GetStatus.Ret>> flowable =
         createService().getStatus(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
   public void uploadRegPhoto(RegUploadPhoto.Req req, ApiCallback<RegUploadPhoto.Ret> callback) {
-    k_2<ResultModel<RegUploadPhoto.Ret>> flowable = createService().uploadRegPhoto(buildRequest(req));
+    Observable<ResultModel<RegUploadPhoto.Ret>> flowable = createService().uploadRegPhoto(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
   public void updateUserWechat(UpdateUserWechat.Req req, ApiCallback<UpdateUserWechat.Ret> callback) {
-    k_2<ResultModel<UpdateUserWechat.Ret>> flowable = createService().updateUserWechat(buildRequest(req));
+    Observable<ResultModel<UpdateUserWechat.Ret>> flowable = createService().updateUserWechat(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
   // 取出用户自己的照片列表
   public void getUserSelfPhoto(ApiCallback<List<BaseImageRet>> callback) {
     // Sends a plain ReqParam with no fields set.
-    k_2<ResultModel<List<BaseImageRet>>> flowable =
+    Observable<ResultModel<List<BaseImageRet>>> flowable =
         createService().getUserSelfPhoto(buildRequest(new ReqParam()));
     applySchedulers(flowable,callback);
   }
 
   public void editPhoto(EditPhoto.Req req, ApiCallback<EditPhoto.Ret> callback) {
-    k_2<ResultModel<EditPhoto.Ret>> flowable = createService().editPhoto(buildRequest(req));
+    Observable<ResultModel<EditPhoto.Ret>> flowable = createService().editPhoto(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
 
   public void uploadPhoto(UploadPhoto.Req req, ApiCallback<UploadPhoto.Ret> callback) {
-    k_2<ResultModel<UploadPhoto.Ret>> flowable = createService().uploadPhoto(buildRequest(req));
+    Observable<ResultModel<UploadPhoto.Ret>> flowable = createService().uploadPhoto(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
   public void getViewUserList(UserListByBrowsed.Req req, ApiCallback<ResultPage<UserListByBrowsed.Ret>> callback) {
-    k_2<ResultModel<ResultPage<UserListByBrowsed.Ret>>> flowable = createService().getViewUserList(buildRequest(req));
+    Observable<ResultModel<ResultPage<UserListByBrowsed.Ret>>> flowable = createService().getViewUserList(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
@@ -103,30 +103,30 @@ public class UserApiImpl extends BaseRepository<UserApi> implements UserApiContr
    */
   public void getLikedUserListType1(UserLikeList.Req req, ApiCallback<ResultPage<UserLikeList.Ret>> callback) {
     req.setType(1);
-    k_2<ResultModel<ResultPage<UserLikeList.Ret>>> flowable = createService().getLikedUserList(buildRequest(req));
+    Observable<ResultModel<ResultPage<UserLikeList.Ret>>> flowable = createService().getLikedUserList(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
   public void getUserIndex(UserIndex.Req req, ApiCallback<UserIndex.Ret> callback) {
-    k_2<ResultModel<UserIndex.Ret>> flowable = createService().getUserIndex(buildRequest(req));
+    Observable<ResultModel<UserIndex.Ret>> flowable = createService().getUserIndex(buildRequest(req));
     applySchedulers(flowable, callback);
   }
 
   public void getUserVerifyStatus(UserVerifyStatus.Req req, ApiCallback<UserVerifyStatus.Ret> callback) {
-    k_2<ResultModel<UserVerifyStatus.Ret>> flowable = createService().getUserVerifyStatus(buildRequest(req));
-    // The only method here that passes the call through a(2L) before applySchedulers; the others
-    // hand it over unchanged.
-    applySchedulers(flowable.a(2L), callback);
+    Observable<ResultModel<UserVerifyStatus.Ret>> flowable = createService().getUserVerifyStatus(buildRequest(req));
+    // The only method here that passes the call through retry(2L) before applySchedulers; the
+    // others hand it over unchanged.
+    applySchedulers(flowable.retry(2L), callback);
   }
 
 
   public void submitAuth(AuthSubmit.Req param, ApiCallback<AuthSubmit.Ret> callback) {
-    k_2<ResultModel<AuthSubmit.Ret>> flowable = createService().submitAuth(buildRequest(param));
+    Observable<ResultModel<AuthSubmit.Ret>> flowable = createService().submitAuth(buildRequest(param));
     applySchedulers(flowable, callback);
   }
 
   public void likeUser(LikeUser.Req param, ApiCallback<LikeUser.Ret> callback) {
-    k_2<ResultModel<LikeUser.Ret>> flowable = createService().likeUser(buildRequest(param));
+    Observable<ResultModel<LikeUser.Ret>> flowable = createService().likeUser(buildRequest(param));
     applySchedulers(flowable, callback);
   }
 

@@ -12,12 +12,12 @@ import com.obbedex.app.enums.ActivityListType;
 public class ActivityListPresenterImpl implements ActivityListPresenter {
 
     public final Context context;
-    public final d.r.a.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
     public final ActivityListView view;
 
     public final ActiveApi activityApi;
 
-    public ActivityListPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, ActivityListView view) {
+    public ActivityListPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, ActivityListView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
         this.view = view;

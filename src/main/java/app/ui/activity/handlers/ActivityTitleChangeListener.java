@@ -19,12 +19,12 @@ public class ActivityTitleChangeListener implements CommonPagerTitleView.OnPager
      * Selection callbacks do nothing. All styling comes from the enter and leave fractions below.
      */
     @Override
-    public void a(int index, int totalCount) {
+    public void onSelected(int index, int totalCount) {
 
     }
 
     @Override
-    public void b(int index, int totalCount) {
+    public void onDeselected(int index, int totalCount) {
 
     }
 
@@ -32,7 +32,7 @@ public class ActivityTitleChangeListener implements CommonPagerTitleView.OnPager
      * Unit 2 is scaled pixels. At enterPercent 0.5 the title sits at alpha 0.85 and 19.5 sp.
      */
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         titleView.setAlpha(0.7f + enterPercent * 0.3f);// 移入时字体渐显
         titleView.setTextSize(2, 17 + enterPercent * 5); // 字号从17变到22
     }
@@ -41,7 +41,7 @@ public class ActivityTitleChangeListener implements CommonPagerTitleView.OnPager
      * Mirrors the enter curve, so the ends match: alpha 1.0 at 22 sp, alpha 0.7 at 17 sp.
      */
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
         titleView.setAlpha(1.0f - enterPercent * 0.3f);// 移出后字体渐隐
         titleView.setTextSize(2, 22 - enterPercent * 5);// 字号从22变到17
     }

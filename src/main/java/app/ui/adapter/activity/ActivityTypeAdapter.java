@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.R;
 import com.obbedex.app.enums.ActivityType;
 
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Arrays;
 
-public class ActivityTypeAdapter extends f_2<ActivityType, BaseViewHolder> {
+public class ActivityTypeAdapter extends BaseQuickAdapter<ActivityType, BaseViewHolder> {
 
   public final ActivityType selectedType;
 
@@ -21,7 +21,7 @@ public class ActivityTypeAdapter extends f_2<ActivityType, BaseViewHolder> {
   }
 
   @Override
-  public void a(BaseViewHolder helper, ActivityType item) {
+  public void convert(BaseViewHolder helper, ActivityType item) {
     helper.setImageResource(R.id.iv_icon, item.getIcon());
     helper.setText(R.id.tv_name, item.getName());
     if (item == selectedType) {

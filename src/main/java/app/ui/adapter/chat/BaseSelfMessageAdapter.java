@@ -11,7 +11,7 @@ import com.obbedex.app.data.model.IMMessage;
 
 import app.adapter.ChatAdapter;
 
-public abstract class BaseSelfMessageAdapter<VH extends BaseSelfItemViewHolder> extends d.f.a.a.a.f.a_2<IMMessage> {
+public abstract class BaseSelfMessageAdapter<VH extends BaseSelfItemViewHolder> extends com.chad.library.adapter.base.provider.BaseItemProvider<IMMessage> {
 
   public final boolean isSelf;
   public final int layoutRes;
@@ -26,12 +26,12 @@ public abstract class BaseSelfMessageAdapter<VH extends BaseSelfItemViewHolder> 
    * layoutRes 5 gives 1005 when isSelf and 5 otherwise.
    */
   @Override
-  public int f() {
+  public int getItemViewType() {
     return isSelf ? 1000 + layoutRes : layoutRes;
   }
 
   @Override
-  public int g() {
+  public int getLayoutId() {
     return R.layout.item_chat_base_self;
   }
 
@@ -40,17 +40,17 @@ public abstract class BaseSelfMessageAdapter<VH extends BaseSelfItemViewHolder> 
    * that view.
    */
   @Override
-  public BaseViewHolder a(ViewGroup parent, int viewType) {
-    return createViewHolder(parent, viewType, LayoutInflater.from(b).inflate(g(), parent, false));
+  public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return createViewHolder(parent, viewType, LayoutInflater.from(context).inflate(getLayoutId(), parent, false));
   }
 
   /**
-   * Throws ClassCastException unless a() returns a ChatAdapter.
+   * Throws ClassCastException unless getAdapter() returns a ChatAdapter.
    */
   @Override
-  public void a(BaseViewHolder holder, IMMessage data) {
+  public void convert(BaseViewHolder holder, IMMessage data) {
     BaseSelfItemViewHolder itemViewHolder = (BaseSelfItemViewHolder) holder;
-    ChatAdapter adapter = (ChatAdapter) a();
+    ChatAdapter adapter = (ChatAdapter) getAdapter();
     itemViewHolder.bind(data, adapter.getChatModel());
     itemViewHolder.showTime(adapter.containsMyId(data));
   }

@@ -24,7 +24,7 @@ public class SelfImageLoadCallback extends ApiSubscriber {
    */
   @Override
   public void onSuccess(Object o) {
-    GlideImageEngine.getInstance().loadImage(holder.provider.e(), AppConfig.getImagePath(image.getUUID()),
+    GlideImageEngine.getInstance().loadImage(holder.provider.getContext(), AppConfig.getImagePath(image.getUUID()),
       ImageSelfItemProvider.getMaxImageWidth(), ImageSelfItemProvider.getMaxImageWidth(), holder.mIvImage);
   }
 

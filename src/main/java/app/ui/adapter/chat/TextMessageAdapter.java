@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.R;
 import com.obbedex.app.data.model.IMMessage;
 
-public class TextMessageAdapter extends d.f.a.a.a.f.a_2<IMMessage> {
+public class TextMessageAdapter extends com.chad.library.adapter.base.provider.BaseItemProvider<IMMessage> {
 
 
   @Override
-  public int f() {
+  public int getItemViewType() {
     return 100;
   }
 
@@ -16,12 +16,12 @@ public class TextMessageAdapter extends d.f.a.a.a.f.a_2<IMMessage> {
    * Shares the unsupported-message layout, but fills tv_content with the custom data's text.
    */
   @Override
-  public int g() {
+  public int getLayoutId() {
     return R.layout.item_chat_unsupported;
   }
 
   @Override
-  public void a(BaseViewHolder holder, IMMessage data) {
+  public void convert(BaseViewHolder holder, IMMessage data) {
     holder.setText(R.id.tv_content, data.getCustomData().getText());
   }
 }

@@ -4,23 +4,23 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.R;
 import com.obbedex.app.data.model.IMMessage;
 
-public class UnsupportedMessageAdapter extends d.f.a.a.a.f.a_2<IMMessage> {
+public class UnsupportedMessageAdapter extends com.chad.library.adapter.base.provider.BaseItemProvider<IMMessage> {
 
   /**
    * -1 keeps this apart from the value 100 returned by TextMessageAdapter.
    */
   @Override
-  public int f() {
+  public int getItemViewType() {
     return -1;
   }
 
   @Override
-  public int g() {
+  public int getLayoutId() {
     return R.layout.item_chat_unsupported;
   }
 
   @Override
-  public void a(BaseViewHolder holder, IMMessage data) {
+  public void convert(BaseViewHolder holder, IMMessage data) {
     holder.setText(R.id.tv_content, "暂不支持的消息类型");
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Selecting a tapped row marks that position as the chosen product.
  */
-public class PermissionItemClickListener implements d.f.a.a.a.c.g_2 {
+public class PermissionItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final VipDialog owner;
 
     public PermissionItemClickListener(VipDialog dialog) {
@@ -13,7 +13,7 @@ public class PermissionItemClickListener implements d.f.a.a.a.c.g_2 {
     }
 
     @Override
-    public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         VipDialog.getProductAdapter(owner).selectItem(position);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.a.A;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.v1.vip.GetVipDialogInfo;
@@ -28,7 +28,7 @@ import app.util.ResourceUtils;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public class VipDialog extends A {
+public class VipDialog extends AppCompatDialog {
 
     //=================access fields==================
 
@@ -72,7 +72,7 @@ public class VipDialog extends A {
         permissionPager = findViewById(R.id.pager);
         PermissionDesMultiAdapter adapter = new PermissionDesMultiAdapter(data.getPermissions());
         permissionPager.setAdapter(adapter);
-        permissionPager.a(new BannerPageChangeCallback(this));
+        permissionPager.registerOnPageChangeCallback(new BannerPageChangeCallback(this));
 
         MagicIndicator         magicIndicator = findViewById(R.id.magic_indicator);
         ScaleCircleNavigator   navigator      = new ScaleCircleNavigator(context);
@@ -128,7 +128,7 @@ public class VipDialog extends A {
      * With cached info the dialog opens at once; otherwise provider and dialog go only to the
      * request, and VipInfoCallback shows the dialog on success.
      */
-    public static void showVipDialog(Context context, d.r.a.b_2 provider, Dialog dialog, int initIndex) {
+    public static void showVipDialog(Context context, com.trello.rxlifecycle3.LifecycleTransformer provider, Dialog dialog, int initIndex) {
         GetVipDialogInfo.Ret data = cachedInfo;
         if (data == null) {
             GetVipDialogInfo.Req         req      = new GetVipDialogInfo.Req();

@@ -8,18 +8,18 @@ import com.obbedex.app.data.entity.v1.home.TabList;
 import com.obbedex.app.data.model.ResultPage;
 import app.http.ApiCallback;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class HomePresenterImpl implements HomePresenter {
 
     private final Context context;
-    private final b_2 client;
+    private final LifecycleTransformer client;
     private final HomeView view;
     private final HomeApi repository;
     private ApiCallback<ResultPage<HomeList.Ret>> lastCall;
 
     public HomePresenterImpl(Context context,
-                             b_2 client,
+                             LifecycleTransformer client,
                              HomeView view) {
         this.context = context;
         this.client = client;

@@ -8,18 +8,18 @@ import app.api.request.MsgApi;
 import com.obbedex.app.data.entity.v1.meet.PhotoApply;
 import com.obbedex.app.data.entity.v1.msg.MsgList;
 
-import d.r.a.b_2;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 public class SystemMessagePresenterImpl implements SystemMessagePresenter {
 
     private final Context context;
-    private final b_2 client;
+    private final LifecycleTransformer client;
     private final SystemMessageView view;
     private final MsgApi repository;
     private final MeetApi photoRepository;
 
     public SystemMessagePresenterImpl(Context context,
-                                      b_2 client,
+                                      LifecycleTransformer client,
                                       SystemMessageView view) {
         this.context = context;
         this.client = client;

@@ -11,11 +11,11 @@ import com.obbedex.app.data.entity.v2.user.EditPhoto;
  */
 public class AlbumPresenter implements AlbumEditView {
     public final Context context;
-    public final d.r.a.b_2 provider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer provider;
     public final AlbumMvpView view;
     public final UserApiImpl model;
 
-    public AlbumPresenter(Context context, d.r.a.b_2 provider, AlbumMvpView view) {
+    public AlbumPresenter(Context context, com.trello.rxlifecycle3.LifecycleTransformer provider, AlbumMvpView view) {
         this.context = context;
         this.provider = provider;
         this.view = view;

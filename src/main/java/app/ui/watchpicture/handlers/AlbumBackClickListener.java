@@ -7,7 +7,7 @@ import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
 /**
  * Any click passed in closes the screen and runs the exit transition.
  */
-public class AlbumBackClickListener implements d.f.a.a.a.c.g_2 {
+public class AlbumBackClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final WatchAlbumActivity activity;
 
@@ -16,7 +16,7 @@ public class AlbumBackClickListener implements d.f.a.a.a.c.g_2 {
     }
 
     @Override
-    public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         this.activity.finishAfterTransition();
     }
 }

@@ -6,7 +6,7 @@ import com.obbedex.app.R;
 import com.obbedex.app.data.entity.AlbumRet;
 import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
 
-public class AlbumChildClickListener implements d.f.a.a.a.c.e_2 {
+public class AlbumChildClickListener implements com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     public final WatchAlbumActivity activity;
 
@@ -15,7 +15,7 @@ public class AlbumChildClickListener implements d.f.a.a.a.c.e_2 {
     }
 
     @Override
-    public void a(d.f.a.a.a.f_2 adapter, View view, int position) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // Only the delete button reacts. position indexes the activity's album list, so that list
         // must match the adapter's order.
         if (view.getId() == R.id.btn_delete) {

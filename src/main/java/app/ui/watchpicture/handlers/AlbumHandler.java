@@ -38,7 +38,7 @@ public class AlbumHandler extends Handler {
                         .getCurrentAlbum();
                 if (currentAlbum != null) {
                     currentAlbum.setStatus(3);
-                    l.a.a.e_2.a().a(new AlbumHolder(currentAlbum));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AlbumHolder(currentAlbum));
                 }
                 FileUtils.deleteFile(WatchAlbumActivity.getCurrentFile(this.activity));
 

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
 
-public class AlbumPageChangeCallback extends ViewPager2.e_2 {
+public class AlbumPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final WatchAlbumActivity activity;
 
@@ -13,8 +13,8 @@ public class AlbumPageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public void b(int position) {
-        super.b(position);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         // Stores the page in the static startPosition. The shared element callback reads it to
         // find the page's view.
         WatchAlbumActivity.startPosition = (position);

@@ -12,12 +12,12 @@ import java.io.File;
 public class AlbumPresenterImpl implements AlbumPresenter {
 
     public final Context context;
-    public final d.r.a.b_2 retrofit;
+    public final com.trello.rxlifecycle3.LifecycleTransformer retrofit;
     public final AlbumView view;
     public final MeetApi photoApi;
 
     public AlbumPresenterImpl(Context context,
-                              d.r.a.b_2 retrofit,
+                              com.trello.rxlifecycle3.LifecycleTransformer retrofit,
                               AlbumView view) {
         this.context = context;
         this.retrofit = retrofit;
@@ -39,10 +39,10 @@ public class AlbumPresenterImpl implements AlbumPresenter {
         dialog.show();
         // The file from DownloadPictureTask goes to SaveFileConsumer, which calls
         // applyDownloadedPhoto. Errors go to SaveErrorConsumer, which dismisses this dialog.
-        f.a.b.b_2 disposable = f.a.k_2.a(new DownloadPictureTask(this, album))
-                .b(f.a.h.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a(new SaveFileConsumer(this, album),
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.create(new DownloadPictureTask(this, album))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SaveFileConsumer(this, album),
                         new SaveErrorConsumer(this, dialog));
         // Dismissing this dialog reaches the download handle through DialogDismissListener.
         dialog.setOnDismissListener(new DialogDismissListener(this, disposable));

@@ -7,7 +7,7 @@ import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
 import java.util.List;
 import java.util.Map;
 
-public class AlbumSharedElementCallback extends b.j.a.r {
+public class AlbumSharedElementCallback extends androidx.core.app.SharedElementCallback {
 
     public final WatchAlbumActivity activity;
 
@@ -16,7 +16,7 @@ public class AlbumSharedElementCallback extends b.j.a.r {
     }
 
     @Override
-    public void a(List<String> names,
+    public void onMapSharedElements(List<String> names,
                   Map<String, View> sharedElements) {
         // Pages are found by a tag equal to their position. If none matches, the shared element
         // map is left unchanged.

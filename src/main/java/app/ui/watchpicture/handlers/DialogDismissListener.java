@@ -5,19 +5,19 @@ import android.content.DialogInterface;
 public class DialogDismissListener implements DialogInterface.OnDismissListener {
 
     public final AlbumPresenterImpl presenter;
-    public final f.a.b.b_2 disposable;
+    public final io.reactivex.disposables.Disposable disposable;
 
-    public DialogDismissListener(AlbumPresenterImpl presenter, f.a.b.b_2 disposable) {
+    public DialogDismissListener(AlbumPresenterImpl presenter, io.reactivex.disposables.Disposable disposable) {
         this.presenter = presenter;
         this.disposable = disposable;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Each dismissal of the loading dialog calls b() on the handle from uploadAlbum, unless
-        // a() already returns true.
-        if (!disposable.a()) {
-            disposable.b();
+        // Each dismissal of the loading dialog disposes the handle from uploadAlbum, unless
+        // it is already disposed.
+        if (!disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 }

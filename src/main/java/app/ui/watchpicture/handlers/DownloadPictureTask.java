@@ -8,20 +8,20 @@ import app.net.base.UrlDownloadService;
 import com.obbedex.app.util.FileUtils;
 import com.obbedex.app.util.FormatUtils;
 
-import j.P;
+import okhttp3.ResponseBody;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import n.G;
+import retrofit2.Response;
 
 /**
  * Downloads the album picture, sized to the screen, into the download directory and emits the
  * saved file.
  */
-public class DownloadPictureTask implements f.a.m_2<File> {
+public class DownloadPictureTask implements io.reactivex.ObservableOnSubscribe<File> {
 
     public final AlbumPresenterImpl presenter;
     public final AlbumRet ret;
@@ -32,26 +32,26 @@ public class DownloadPictureTask implements f.a.m_2<File> {
     }
 
     @Override
-    public void a(f.a.l_2<File> emitter) throws Exception {
+    public void subscribe(io.reactivex.ObservableEmitter<File> emitter) throws Exception {
         UrlDownloadService downloadService = RetrofitClient.getInstance(AlbumPresenterImpl.getContext(this.presenter))
                 .create(UrlDownloadService.class);
         // The URL gets a size suffix built by PictureSize from max() and the screen width and
         // height.
-        n.d_2<P> body = downloadService.fetchUrl(ret.getUrl() + PictureSize.newInstance()
+        retrofit2.Call<ResponseBody> body = downloadService.fetchUrl(ret.getUrl() + PictureSize.newInstance()
                 .max().w(ScreenUtil.screenWidth).h(ScreenUtil.screenHeight));
 
-        P bodyValue;
+        ResponseBody bodyValue;
         InputStream inputStream = null;
-        G<P> response;
+        Response<ResponseBody> response;
         BufferedOutputStream output = null;
         try {
 
             response = body.execute();
             // An unsuccessful response is thrown like any other failure.
-            if (!response.c()) {
+            if (!response.isSuccessful()) {
                 throw new Exception();
             }
-            bodyValue = response.a();
+            bodyValue = response.body();
             inputStream = bodyValue.byteStream();
             File location = FileUtils.getDownloadDir(AlbumPresenterImpl.getContext(this.presenter));
             if (!location.exists()) {
@@ -69,7 +69,7 @@ public class DownloadPictureTask implements f.a.m_2<File> {
                 }
                 // 完成下载
                 output.flush();
-                emitter.a(file);
+                emitter.onNext(file);
             } catch (Exception ex) {
                 // A partly written file is deleted on error, so no broken picture stays in the
                 // directory.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import java.io.File;
 
-public class SaveErrorConsumer implements f.a.d.e_2<Throwable> {
+public class SaveErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     public final AlbumPresenterImpl presenter;
     public final Dialog dialog;

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Hands the downloaded file, with its album, on to the apply request.
  */
-public class SaveFileConsumer implements f.a.d.e_2<File> {
+public class SaveFileConsumer implements io.reactivex.functions.Consumer<File> {
 
     public final AlbumPresenterImpl presenter;
     public final AlbumRet ret;

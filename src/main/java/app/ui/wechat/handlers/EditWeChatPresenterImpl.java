@@ -8,12 +8,12 @@ import com.obbedex.app.data.entity.v2.user.UpdateUserWechat;
 
 public class EditWeChatPresenterImpl implements EditWeChatPresenter {
 	public final Context context;
-	public final d.r.a.b_2 lifecycleProvider;
+	public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
 	public final EditWeChatView    view;
 
 	public final UserApiImpl wechatApi;
 
-	public EditWeChatPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, EditWeChatView view) {
+	public EditWeChatPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, EditWeChatView view) {
 		this.context = context;
 		this.lifecycleProvider = lifecycleProvider;
 		this.view = view;

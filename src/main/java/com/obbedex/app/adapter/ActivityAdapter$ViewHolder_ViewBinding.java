@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -21,21 +21,21 @@ public class ActivityAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ActivityAdapter$ViewHolder_ViewBinding(ActivityAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mIvPhoto = d_2.b(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
-    target.mTvName = d_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mIvSelf = d_2.b(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
-    target.mIvVip = d_2.b(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
-    target.mTvTime = d_2.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
-    target.mIvType = d_2.b(source, R.id.iv_type, "field 'mIvType'", ImageView.class);
-    target.mTvContent = d_2.b(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
-    target.mRvAlbum = d_2.b(source, R.id.rv_album, "field 'mRvAlbum'", RecyclerView.class);
-    target.mIvLike = d_2.b(source, R.id.iv_like, "field 'mIvLike'", ImageView.class);
-    target.mTvLike = d_2.b(source, R.id.tv_like, "field 'mTvLike'", TextView.class);
-    target.mIvApply = d_2.b(source, R.id.iv_apply, "field 'mIvApply'", ImageView.class);
-    target.mTvApply = d_2.b(source, R.id.tv_apply, "field 'mTvApply'", TextView.class);
+    target.mIvPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mIvSelf = Utils.findRequiredViewAsType(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
+    target.mIvVip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mIvType = Utils.findRequiredViewAsType(source, R.id.iv_type, "field 'mIvType'", ImageView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.mRvAlbum = Utils.findRequiredViewAsType(source, R.id.rv_album, "field 'mRvAlbum'", RecyclerView.class);
+    target.mIvLike = Utils.findRequiredViewAsType(source, R.id.iv_like, "field 'mIvLike'", ImageView.class);
+    target.mTvLike = Utils.findRequiredViewAsType(source, R.id.tv_like, "field 'mTvLike'", TextView.class);
+    target.mIvApply = Utils.findRequiredViewAsType(source, R.id.iv_apply, "field 'mIvApply'", ImageView.class);
+    target.mTvApply = Utils.findRequiredViewAsType(source, R.id.tv_apply, "field 'mTvApply'", TextView.class);
     // These two are kept as plain View, so no class is passed.
-    target.mViewChat = d_2.a(source, R.id.view_chat, "field 'mViewChat'");
-    target.mViewApply = d_2.a(source, R.id.view_apply, "field 'mViewApply'");
+    target.mViewChat = Utils.findRequiredView(source, R.id.view_chat, "field 'mViewChat'");
+    target.mViewApply = Utils.findRequiredView(source, R.id.view_apply, "field 'mViewApply'");
   }
 
   @Override

@@ -18,7 +18,7 @@ import com.obbedex.app.data.model.PictureSize;
 import com.obbedex.app.enums.ActivityType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.ActivityImageClickListener;
 import app.imageloader.GlideImageEngine;
 import base.internal.app.util.DensityUtils;
@@ -30,7 +30,7 @@ import java.util.List;
  * Adapter for activity items. Items with exactly one picture use view type 1, and all others use
  * the base type.
  */
-public class ActivityAdapter<T extends Active> extends f_2<T, ActivityAdapter.ViewHolder> {
+public class ActivityAdapter<T extends Active> extends BaseQuickAdapter<T, ActivityAdapter.ViewHolder> {
 
     public boolean showActions;
 
@@ -39,13 +39,13 @@ public class ActivityAdapter<T extends Active> extends f_2<T, ActivityAdapter.Vi
     }
 
     @Override
-    public int b(int position) {
+    public int getDefItemViewType(int position) {
         Active item = getItem(position);
         if (item.getPicURLs() != null && item.getPicURLs().size() == 1) {
             return 1;
         }
 
-        return super.b(position);
+        return super.getDefItemViewType(position);
     }
 
 
@@ -58,14 +58,14 @@ public class ActivityAdapter<T extends Active> extends f_2<T, ActivityAdapter.Vi
     }
 
     @Override
-    public void c(ViewHolder holder, int position) {
-        super.c(holder, position);
+    public void onItemViewHolderCreated(ViewHolder holder, int position) {
+        super.onItemViewHolderCreated(holder, position);
         // When the argument equals 1, the album switches to self mode with a vertical list instead
         // of the two-column grid set up in the holder constructor.
         if (position == 1) {
             UserActiveAlbumAdapter adapter = ViewHolder.getAlbumAdapter(holder);
             adapter.setSelfMode(true);
-            holder.mRvAlbum.setLayoutManager(new LinearLayoutManager(e()));
+            holder.mRvAlbum.setLayoutManager(new LinearLayoutManager(getContext()));
         }
 
         // Applied on every call, so recycled holders always pick up the current flag.
@@ -73,8 +73,8 @@ public class ActivityAdapter<T extends Active> extends f_2<T, ActivityAdapter.Vi
     }
 
     @Override
-    public void a(ViewHolder holder, T active) {
-        holder.bind(e(), active);
+    public void convert(ViewHolder holder, T active) {
+        holder.bind(getContext(), active);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.obbedex.app.data.entity.v2.user.UserListByBrowsed;
 import com.obbedex.app.data.model.PictureSize;
 import com.obbedex.app.enums.Sex;
 
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.imageloader.GlideImageEngine;
 import app.session.UserCache;
 import app.session.UserProfileManager;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Listens for profile changes so rows can switch between plain and blurred display.
  */
-public class ByBrowsedAdapter extends f_2<UserListByBrowsed.Ret, ByBrowsedAdapter.ViewHolder> implements UserCache.UserProfileListener {
+public class ByBrowsedAdapter extends BaseQuickAdapter<UserListByBrowsed.Ret, ByBrowsedAdapter.ViewHolder> implements UserCache.UserProfileListener {
 
     /**
      * True for women or VIP users. It is evaluated once, when the adapter is created.
@@ -44,7 +44,7 @@ public class ByBrowsedAdapter extends f_2<UserListByBrowsed.Ret, ByBrowsedAdapte
     }
 
     @Override
-    public void a(ViewHolder holder, UserListByBrowsed.Ret ret) {
+    public void convert(ViewHolder holder, UserListByBrowsed.Ret ret) {
         // When true, the plain name and photo are shown. Otherwise the name is blurred and half
         // transparent, and the photo is blurred.
         if (blurred) {
@@ -52,7 +52,7 @@ public class ByBrowsedAdapter extends f_2<UserListByBrowsed.Ret, ByBrowsedAdapte
             // branch.
             ViewHolder.getNameView(holder).setAlpha(1f);
             ViewHolder.getNameView(holder).setText(ret.getNickName());
-            GlideImageEngine.getInstance().loadProcessedImage(e(), ret.getPhoto(),
+            GlideImageEngine.getInstance().loadProcessedImage(getContext(), ret.getPhoto(),
                     ViewHolder.getPhotoView(holder),
                     PictureSize.sizeListItemCircle());
 
@@ -67,7 +67,7 @@ public class ByBrowsedAdapter extends f_2<UserListByBrowsed.Ret, ByBrowsedAdapte
 
             ViewHolder.getNameView(holder).setAlpha(0.5f);
             ViewHolder.getNameView(holder).setText(tempStr);
-            GlideImageEngine.getInstance().loadBlurImage(e(), ret.getPhoto(),
+            GlideImageEngine.getInstance().loadBlurImage(getContext(), ret.getPhoto(),
                     ViewHolder.getPhotoView(holder),
                     PictureSize.sizeListItemCircle());
         }

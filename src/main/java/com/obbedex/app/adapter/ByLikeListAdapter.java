@@ -56,7 +56,7 @@ public class ByLikeListAdapter extends BaseQuickAdapter<UserLikeList.Ret, ByLike
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.photo = findView(com.luck.picture.lib.R.id.iv_photo);
+            this.photo = findView(R.id.iv_photo);
             this.nickName = findView(R.id.tv_nick_name);
             this.lastTime = findView(R.id.tv_time);
             this.followBadge = findView(R.id.tv_follow_badge);

@@ -52,7 +52,7 @@ public class MineAlbumAdapter extends BaseQuickAdapter<AlbumRet, MineAlbumAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            photo = findView(com.luck.picture.lib.R.id.iv_photo);
+            photo = findView(R.id.iv_photo);
             selfBadge = findView(R.id.iv_self_badge);
             privateIcon = findView(R.id.iv_private);
             infoText = findView(R.id.tv_info_text);

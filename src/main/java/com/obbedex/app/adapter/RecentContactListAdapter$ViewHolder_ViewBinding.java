@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife.bind finds this class by the holder's binary name plus "_ViewBinding", so renaming
@@ -19,10 +19,10 @@ public class RecentContactListAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.mTvName = d_2.b(source, 2131231749, "field 'mTvName'", TextView.class);
-    target.mTvTime = d_2.b(source, 2131231797, "field 'mTvTime'", TextView.class);
-    target.mTvMsg = d_2.b(source, 2131231745, "field 'mTvMsg'", TextView.class);
-    target.mTvTag = d_2.b(source, 2131231794, "field 'mTvTag'", TextView.class);
-    target.mIvPhoto = d_2.b(source, 2131230996, "field 'mIvPhoto'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, 2131231749, "field 'mTvName'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, 2131231797, "field 'mTvTime'", TextView.class);
+    target.mTvMsg = Utils.findRequiredViewAsType(source, 2131231745, "field 'mTvMsg'", TextView.class);
+    target.mTvTag = Utils.findRequiredViewAsType(source, 2131231794, "field 'mTvTag'", TextView.class);
+    target.mIvPhoto = Utils.findRequiredViewAsType(source, 2131230996, "field 'mIvPhoto'", ImageView.class);
   }
 }

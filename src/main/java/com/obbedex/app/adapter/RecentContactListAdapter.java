@@ -21,6 +21,7 @@ import app.client.core.util.TimeFormatter;
 
 import java.util.List;
 
+import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
 
 /**
@@ -45,7 +46,7 @@ public class RecentContactListAdapter extends BaseQuickAdapter<MyRecentContact, 
         public ImageView mIvPhoto;
 
         // Unread count badge attached to the tag view
-        public m.a.a.a_2 badge;
+        public Badge badge;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -54,13 +55,13 @@ public class RecentContactListAdapter extends BaseQuickAdapter<MyRecentContact, 
             ButterKnife.bind(this, itemView);
 
             badge = new QBadgeView(itemView.getContext())
-                    .a(mTvTag);
-            badge.c(Gravity.END | Gravity.CENTER_VERTICAL);
-            badge.b(10F, true);
-            badge.a(ResourceUtils.getColor(R.color.colorBadgeBackground));
-            badge.b(ResourceUtils.getColor(R.color.colorTextGray500));
-            badge.a(3F, true);
-            badge.a(false);
+                    .bindTarget(mTvTag);
+            badge.setBadgeGravity(Gravity.END | Gravity.CENTER_VERTICAL);
+            badge.setBadgeTextSize(10F, true);
+            badge.setBadgeBackgroundColor(ResourceUtils.getColor(R.color.colorBadgeBackground));
+            badge.setBadgeTextColor(ResourceUtils.getColor(R.color.colorTextGray500));
+            badge.setBadgePadding(3F, true);
+            badge.setShowShadow(false);
         }
 
         public void bind(Context context, MyRecentContact item) {
@@ -88,7 +89,7 @@ public class RecentContactListAdapter extends BaseQuickAdapter<MyRecentContact, 
                 mTvTime.setText(TimeFormatter.format(item.getTime().getTime(), false));
             }
 
-            badge.d(item.getUnreadCount());
+            badge.setBadgeNumber(item.getUnreadCount());
 
             // Set in both branches because holders are recycled. VIP rows show the badge and VIP
             // name color; others hide it and use gray.

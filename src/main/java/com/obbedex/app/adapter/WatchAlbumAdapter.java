@@ -19,7 +19,7 @@ import app.adapter.WatchAlbumTouchListener;
 import app.imageloader.GlideImageEngine;
 import app.ui.ScreenUtil;
 import app.client.core.util.ResourceUtils;
-import d.f.a.a.a.c.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;
 import java.util.List;
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class WatchAlbumAdapter extends BaseQuickAdapter<AlbumRet, WatchAlbumAdapter.ViewHolder> {
     private final boolean preview;
-    private g_2 dragHelper;
+    private OnItemClickListener dragHelper;
     private OnAlbumItemListener itemListener;
 
     public WatchAlbumAdapter(List<AlbumRet> data, boolean preview) {
@@ -40,7 +40,7 @@ public class WatchAlbumAdapter extends BaseQuickAdapter<AlbumRet, WatchAlbumAdap
         this.preview = preview;
     }
 
-    public void setDragHelper(g_2 dragHelper) {
+    public void setDragHelper(OnItemClickListener dragHelper) {
         this.dragHelper = dragHelper;
     }
 

@@ -22,7 +22,7 @@ public class NoProxyGlideModel extends AppGlideModule {
 
   @Override public void registerComponents(Context context, Glide glide, Registry registry) {
     OkHttpClient client = OkHttpClientFactory.createClient("Glide", "");
-    registry.b(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+    registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
   }
 
   /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -37,20 +37,20 @@ public class ChatTopView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d_2.a(source, R.id.iv_left, "field 'mIvLeft' and method 'change'");
-    target.mIvLeft = d_2.a(view, R.id.iv_left, "field 'mIvLeft'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'mIvLeft' and method 'change'");
+    target.mIvLeft = Utils.castView(view, R.id.iv_left, "field 'mIvLeft'", CircleImageView.class);
     mIvLeftClickView = view;
     view.setOnClickListener(new LeftClickListener(this, target));
-    view = d_2.a(source, R.id.iv_right, "field 'mIvRight' and method 'change'");
-    target.mIvRight = d_2.a(view, R.id.iv_right, "field 'mIvRight'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_right, "field 'mIvRight' and method 'change'");
+    target.mIvRight = Utils.castView(view, R.id.iv_right, "field 'mIvRight'", CircleImageView.class);
     mIvRightClickView = view;
     view.setOnClickListener(new RightClickListener(this, target));
-    view = d_2.a(source, R.id.tv_ctrl, "field 'mTvCtrl' and method 'change'");
-    target.mTvCtrl = d_2.a(view, R.id.tv_ctrl, "field 'mTvCtrl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_ctrl, "field 'mTvCtrl' and method 'change'");
+    target.mTvCtrl = Utils.castView(view, R.id.tv_ctrl, "field 'mTvCtrl'", TextView.class);
     mTvCtrlClickView = view;
     view.setOnClickListener(new CtrlClickListener(this, target));
-    target.mLLInfo = d_2.b(source, R.id.ll_info, "field 'mLLInfo'", LinearLayout.class);
-    target.mTvTitle = d_2.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mLLInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'mLLInfo'", LinearLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
   }
 
   @Override

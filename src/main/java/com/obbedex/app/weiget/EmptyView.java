@@ -13,11 +13,11 @@ import butterknife.ButterKnife;
 import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Placeholder that shows a spinner, an empty message, or an error with a retry button. Retry
- * reloads through either a SmartRefreshLayout or a g_2 loader.
+ * reloads through either a SmartRefreshLayout or an OnRefreshListener loader.
  */
 public class EmptyView extends ConstraintLayout {
 
@@ -33,7 +33,7 @@ public class EmptyView extends ConstraintLayout {
 
 	public SmartRefreshLayout mRefreshLayout;
 
-	public g_2 mLoader;
+	public OnRefreshListener mLoader;
 
 	public EmptyView(Context context, SmartRefreshLayout layout) {
 		this(context, 0, layout);
@@ -42,7 +42,7 @@ public class EmptyView extends ConstraintLayout {
 	/**
 	 * A text of 0 keeps the layout's default message. With no loader the retry button is hidden.
 	 */
-	public EmptyView(Context context, int text, g_2 layout) {
+	public EmptyView(Context context, int text, OnRefreshListener layout) {
 		super(context);
 		mLoader = layout;
 		ViewGroup.inflate(context, R.layout.weiget_empty, this);
@@ -101,7 +101,7 @@ public class EmptyView extends ConstraintLayout {
 		mLoadingView.setVisibility(VISIBLE);
 
 		if (mRefreshLayout!=null)
-			mRefreshLayout.a();
-		else mLoader.a(null);
+			mRefreshLayout.autoRefresh();
+		else mLoader.onRefresh(null);
 	}
 }

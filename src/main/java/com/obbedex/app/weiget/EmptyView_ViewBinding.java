@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -28,14 +28,14 @@ public class EmptyView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlempty = d_2.a(source, R.id.ll_empty, "field 'mLlempty'");
-    target.mLlErr = d_2.a(source, R.id.ll_err, "field 'mLlErr'");
-    target.mTvEmpty = d_2.b(source, R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
-    view = d_2.a(source, R.id.btn_retry, "field 'mBtnRetry' and method 'reload'");
-    target.mBtnRetry = d_2.a(view, R.id.btn_retry, "field 'mBtnRetry'", Button.class);
+    target.mLlempty = Utils.findRequiredView(source, R.id.ll_empty, "field 'mLlempty'");
+    target.mLlErr = Utils.findRequiredView(source, R.id.ll_err, "field 'mLlErr'");
+    target.mTvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'mTvEmpty'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_retry, "field 'mBtnRetry' and method 'reload'");
+    target.mBtnRetry = Utils.castView(view, R.id.btn_retry, "field 'mBtnRetry'", Button.class);
     mBtnRetryClickView = view;
     view.setOnClickListener(new RetryClickListener(this, target));
-    target.mLoadingView = d_2.a(source, R.id.loading_view, "field 'mLoadingView'");
+    target.mLoadingView = Utils.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
   }
 
   @Override

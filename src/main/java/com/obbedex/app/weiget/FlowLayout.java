@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.j.j.B;
-import b.j.j.h_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 import com.obbedex.app.R;
 
@@ -195,7 +195,7 @@ public class FlowLayout extends ViewGroup {
 
 		mRowCount = 1;
 
-		boolean isRtl = B.p(this) == View.LAYOUT_DIRECTION_RTL;
+		boolean isRtl = ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
 
 		final int paddingLeft = isRtl ? getPaddingRight() : getPaddingLeft();
 		final int paddingRight = isRtl ? getPaddingLeft() : getPaddingRight();
@@ -228,8 +228,8 @@ public class FlowLayout extends ViewGroup {
 			LayoutParams layoutParams = last.getLayoutParams();
 			if (layoutParams instanceof MarginLayoutParams) {
 				MarginLayoutParams llp = (MarginLayoutParams) layoutParams;
-				lm = h_2.b(llp);
-				rm = h_2.a(llp);
+				lm = MarginLayoutParamsCompat.getMarginStart(llp);
+				rm = MarginLayoutParamsCompat.getMarginEnd(llp);
 			}
 
 			int childWidth = 0;

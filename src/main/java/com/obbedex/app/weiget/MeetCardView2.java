@@ -23,7 +23,7 @@ import com.obbedex.app.data.entity.v2.meet.UserIndexRet;
 import com.obbedex.app.data.model.PictureSize;
 import com.obbedex.app.ui.complaint.ComplaintActivity;
 import com.obbedex.app.weiget.recycler.AvgGridLayoutManager;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import base.kit.app.adapter.meet.QaAdapter;

@@ -97,7 +97,7 @@ public class PairedView extends ConstraintLayout {
                 if(userIndex.getImages()!=null&&userIndex.getImages().size()>0){
                     url = userIndex.getImages().get(0).getUrl();
                 }
-                ChatActivity.a(
+                ChatActivity.start(
                         getContext(),
                         new ChatModel(userIndex.getId(), userIndex.getUserName(), url,true)
                 );

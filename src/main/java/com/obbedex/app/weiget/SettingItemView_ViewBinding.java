@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -21,13 +21,13 @@ public class SettingItemView_ViewBinding implements Unbinder {
   public SettingItemView_ViewBinding(SettingItemView target, View source) {
     this.target = target;
 
-    target.mIvIcon = d_2.b(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
-    target.mTvTitle = d_2.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-    target.mTvContentHint = d_2.b(source, R.id.tv_content_hint, "field 'mTvContentHint'", TextView.class);
-    target.mTvContentValue = d_2.b(source, R.id.tv_content_value, "field 'mTvContentValue'", TextView.class);
-    target.mEtContent = d_2.b(source, R.id.et_content, "field 'mEtContent'", AutoCompleteTextView.class);
-    target.mIvArrow = d_2.b(source, R.id.iv_arrow, "field 'mIvArrow'", ImageView.class);
-    target.mSwitch = d_2.b(source, R.id.sw_switch, "field 'mSwitch'", Switch.class);
+    target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+    target.mTvContentHint = Utils.findRequiredViewAsType(source, R.id.tv_content_hint, "field 'mTvContentHint'", TextView.class);
+    target.mTvContentValue = Utils.findRequiredViewAsType(source, R.id.tv_content_value, "field 'mTvContentValue'", TextView.class);
+    target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", AutoCompleteTextView.class);
+    target.mIvArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'mIvArrow'", ImageView.class);
+    target.mSwitch = Utils.findRequiredViewAsType(source, R.id.sw_switch, "field 'mSwitch'", Switch.class);
   }
 
   @Override

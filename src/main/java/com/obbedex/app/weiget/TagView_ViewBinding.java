@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -23,8 +23,8 @@ public class TagView_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvContent = d_2.b(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
-    view = d_2.a(source, R.id.btn_close, "method 'onViewClose'");
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onViewClose'");
     closeView = view;
     view.setOnClickListener(new TagViewCloseListener(this, target));
   }

@@ -14,12 +14,12 @@ import app.network.api.impl.UserApiImpl;
  */
 public class AuthStatusPresenterImpl implements AuthStatusPresenter {
     public final Context context;
-    public final d.r.a.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
     public final AuthStatusView view;
     public final FaceApi faceApi;
     public final UserApiImpl userApi;
 
-    public AuthStatusPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, AuthStatusView view) {
+    public AuthStatusPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, AuthStatusView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
         this.view = view;

@@ -14,12 +14,12 @@ import app.http.ApiCallback;
  */
 public class CommonAuthPresenterImpl implements CommonAuthPresenter {
     public final Context context;
-    public final d.r.a.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
     public final CommonAuthView view;
     public final RegisterApi authApi;
     public final UserApi authFlowApi;
 
-    public CommonAuthPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, CommonAuthView view) {
+    public CommonAuthPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, CommonAuthView view) {
         this.context = context;
         this.lifecycleProvider = lifecycleProvider;
         this.view = view;

@@ -20,8 +20,8 @@ public class HideContactListener implements CompoundButton.OnCheckedChangeListen
         // Turning on needs contact permission first, and the setting is only sent after the
         // contacts upload.
         if (isChecked) {
-            new d.q.a.f_2(activity).c(Manifest.permission.READ_CONTACTS)
-                    .a(new ContactPermissionConsumer(this, buttonView));
+            new com.tbruyelle.rxpermissions2.RxPermissions(activity).request(Manifest.permission.READ_CONTACTS)
+                    .subscribe(new ContactPermissionConsumer(this, buttonView));
         } else {
             // Turning off sends type 3 directly, with no permission check.
             PrivacySettingActivity.getPresenterFourth(activity).updateSetting(3, isChecked);

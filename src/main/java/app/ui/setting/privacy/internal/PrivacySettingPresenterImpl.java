@@ -22,9 +22,9 @@ public class PrivacySettingPresenterImpl implements PrivacySettingPresenter {
     public final SettingRepository settingRepository;
     public final UserRepository contactRepository;
     public final PrivacySettingView view;
-    public final d.r.a.b_2 lifecycleProvider;
+    public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
 
-    public PrivacySettingPresenterImpl(Context context, d.r.a.b_2 lifecycleProvider, PrivacySettingView view) {
+    public PrivacySettingPresenterImpl(Context context, com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider, PrivacySettingView view) {
         this.context = context;
         // Must be set before the repositories below, which are built from it.
         this.lifecycleProvider = lifecycleProvider;
@@ -61,12 +61,12 @@ public class PrivacySettingPresenterImpl implements PrivacySettingPresenter {
     public void uploadContacts() {
         // Read the contacts, upload them, then switch contact hiding on
         Observable.create(new ContactListSource(this))
-                .a(new ContactUploadMapper(this))
-                .a(new ContactSettingUpdateMapper(this))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(lifecycleProvider)
-                .a(new ApiObserver(context, new ContactSwitchObserver(this, view.getLoadingView())));
+                .flatMap(new ContactUploadMapper(this))
+                .flatMap(new ContactSettingUpdateMapper(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(lifecycleProvider)
+                .subscribe(new ApiObserver(context, new ContactSwitchObserver(this, view.getLoadingView())));
     }
 
     @Override

@@ -79,7 +79,7 @@ public class UserActiveAlbumAdapter extends MessageAdapter<AlbumRet, UserActiveA
 
         public ViewHolder(View itemView) {
             super(itemView);
-             photoImageView         =  findView(com.luck.picture.lib.R.id.iv_photo);
+             photoImageView         =  findView(R.id.iv_photo);
              selfImageView          =  findView(R.id.iv_self);
              albumStatusLayout      =  findView(R.id.layout_album_status);
             iconImageView           =  findView(R.id.iv_icon);

@@ -13,12 +13,12 @@ import com.obbedex.app.data.model.PictureSize;
 
 import app.imageloader.GlideImageEngine;
 import d.app.core.util.ResourceUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Binds album entries by type; see a(...) below for how each type is routed.
+ * Binds album entries by type; see convert(...) below for how each type is routed.
  */
-public class UserIndexAlbumAdapter extends f_2<AlbumRet, UserIndexAlbumAdapter.ViewHolder> {
+public class UserIndexAlbumAdapter extends BaseQuickAdapter<AlbumRet, UserIndexAlbumAdapter.ViewHolder> {
 
     public UserIndexAlbumAdapter() {
         super(R.layout.item_user_index_album);
@@ -32,7 +32,7 @@ public class UserIndexAlbumAdapter extends f_2<AlbumRet, UserIndexAlbumAdapter.V
     }
 
     @Override
-    public void a(ViewHolder holder, AlbumRet item) {
+    public void convert(ViewHolder holder, AlbumRet item) {
         // Odd types take precedence: 1 and 3 both go to bindAlbum, where bit 2 is tested again.
         // Only an exact 2 goes to bindUploaded.
         if ((item.getType() & 1) == 1) {

@@ -21,8 +21,8 @@ import d.app.core.adapter.pengpeng.PagerItemDecoration;
 import d.app.core.adapter.pengpeng.SmallItemDecoration;
 import app.guide.snap.GuideSnapHelper;
 import app.guide.snap.PageSnapListener;
-import d.f.a.a.a.c.g_2;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -30,24 +30,24 @@ import java.util.List;
  * Outer list of sections. Each row holds its own horizontal list of users, and clicks from those
  * lists are forwarded to childClickListener.
  */
-public class PengPengAdapter extends f_2<HomeList.Data, PengPengAdapter.ViewHolder> implements g_2 {
-    public g_2 childClickListener;
+public class PengPengAdapter extends BaseQuickAdapter<HomeList.Data, PengPengAdapter.ViewHolder> implements OnItemClickListener {
+    public OnItemClickListener childClickListener;
 
     public PengPengAdapter(List<HomeList.Data> list) {
-        // No layout id is given; holders are built by hand in b(ViewGroup, int).
+        // No layout id is given; holders are built by hand in onCreateDefViewHolder(ViewGroup, int).
         super(0, list);
     }
 
     @Override
-    public void c(ViewHolder viewHolder, int i) {
-        super.c(viewHolder, i);
+    public void onItemViewHolderCreated(ViewHolder viewHolder, int i) {
+        super.onItemViewHolderCreated(viewHolder, i);
         // Registers this adapter as the click listener of the row's inner list, so inner clicks
-        // come back through a(f_2, View, int).
+        // come back through onItemClick(BaseQuickAdapter, View, int).
         viewHolder.setItemClickListener(this);
     }
 
     @Override
-    public int b(int position) {
+    public int getDefItemViewType(int position) {
         // Puts the class type in bits 25 and up and the position below them, so no two positions
         // share a value. Example: class type 1 at position 3 gives 33554435, and shifting right by
         // 25 returns 1. Positions must stay below 2^25 or they spill into the class-type bits.
@@ -55,28 +55,27 @@ public class PengPengAdapter extends f_2<HomeList.Data, PengPengAdapter.ViewHold
     }
 
     @Override
-    public ViewHolder b(ViewGroup viewGroup, int viewType) {
+    public ViewHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
         // The shift drops the position bits; the remaining class type becomes the holder's width
         // argument.
-        return new ViewHolder(LayoutInflater.from(e()).inflate(R.layout.item_auth_title, viewGroup, false), e(), viewType >> 25);
+        return new ViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_auth_title, viewGroup, false), getContext(), viewType >> 25);
     }
 
     @Override
-    public void a(ViewHolder holder, HomeList.Data item) {
+    public void convert(ViewHolder holder, HomeList.Data item) {
         holder.bindTitle(item.getIconURL(), item.getName());
         holder.setUserList(item.getUserList());
     }
 
-    @Override
-    public void a(g_2 childClickListener) {
+    public void setChildClickListener(OnItemClickListener childClickListener) {
         this.childClickListener = childClickListener;
     }
 
     @Override
-    public void a(f_2<?, ?> messageAdapter, View v, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> messageAdapter, View v, int position) {
         // Clicks are dropped while no listener is set.
         if (null != childClickListener)
-            childClickListener.a(messageAdapter, v, position);
+            childClickListener.onItemClick(messageAdapter, v, position);
     }
 
     //section view holder
@@ -115,7 +114,7 @@ public class PengPengAdapter extends f_2<HomeList.Data, PengPengAdapter.ViewHold
                 headerText.post(new InitialScrollRunnable(this));
                 recyclerView.addItemDecoration(new PagerItemDecoration(this));
                 GuideSnapHelper guideSnapHelper = new GuideSnapHelper();
-                guideSnapHelper.getRecyclerView(recyclerView);
+                guideSnapHelper.attachToRecyclerView(recyclerView);
                 PageSnapListener viewPagerLayoutManager = new PageSnapListener(recyclerView);
                 recyclerView.addOnScrollListener(viewPagerLayoutManager);
                 viewPagerLayoutManager.setPageListener(new PageChangeListener(this));
@@ -146,11 +145,11 @@ public class PengPengAdapter extends f_2<HomeList.Data, PengPengAdapter.ViewHold
             // Stored before it is handed to the inner adapter, so the decorations and page helpers
             // that read it see the same list.
             this.userList = userList;
-            itemAdapter.a(userList);
+            itemAdapter.setNewInstance(userList);
         }
 
-        public void setItemClickListener(g_2 listener) {
-            itemAdapter.a(listener);
+        public void setItemClickListener(OnItemClickListener listener) {
+            itemAdapter.setOnItemClickListener(listener);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -22,16 +22,16 @@ public class PengPengItemAdapter$PagerViewHolder_ViewBinding implements Unbinder
                                                            View source) {
         this.target = target;
 
-        target.mIvPhoto = d_2.b(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
-        target.mIvOnline = d_2.b(source, R.id.iv_online, "field 'mIvOnline'", ImageView.class);
-        target.mIvSelf = d_2.b(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
-        target.mIvVip = d_2.b(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
-        target.mTvName = d_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mIvLocation = d_2.b(source, R.id.iv_location, "field 'mIvLocation'", ImageView.class);
-        target.mTvDes = d_2.b(source, R.id.tv_des, "field 'mTvDes'", TextView.class);
-        target.mTagAuth = d_2.b(source, R.id.tag_auth, "field 'mTagAuth'", LinearLayout.class);
-        target.mTvPresent = d_2.b(source, R.id.tv_present, "field 'mTvPresent'", TextView.class);
-        target.mLlPresent = d_2.b(source, R.id.ll_present, "field 'mLlPresent'", LinearLayout.class);
+        target.mIvPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
+        target.mIvOnline = Utils.findRequiredViewAsType(source, R.id.iv_online, "field 'mIvOnline'", ImageView.class);
+        target.mIvSelf = Utils.findRequiredViewAsType(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
+        target.mIvVip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mIvLocation = Utils.findRequiredViewAsType(source, R.id.iv_location, "field 'mIvLocation'", ImageView.class);
+        target.mTvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'mTvDes'", TextView.class);
+        target.mTagAuth = Utils.findRequiredViewAsType(source, R.id.tag_auth, "field 'mTagAuth'", LinearLayout.class);
+        target.mTvPresent = Utils.findRequiredViewAsType(source, R.id.tv_present, "field 'mTvPresent'", TextView.class);
+        target.mLlPresent = Utils.findRequiredViewAsType(source, R.id.ll_present, "field 'mLlPresent'", LinearLayout.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -20,12 +20,12 @@ public class PengPengItemAdapter$SmallViewHolder_ViewBinding implements Unbinder
                                                            View source) {
         this.target = target;
 
-        target.mIvPhoto = d_2.b(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
-        target.mIvVip = d_2.b(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
-        target.mIvSelf = d_2.b(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
-        target.mTvName = d_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-        target.mTvDistance = d_2.b(source, R.id.tv_distance, "field 'mTvDistance'", TextView.class);
-        target.mTvOnline = d_2.b(source, R.id.tv_online, "field 'mTvOnline'", TextView.class);
+        target.mIvPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
+        target.mIvVip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
+        target.mIvSelf = Utils.findRequiredViewAsType(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mTvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'mTvDistance'", TextView.class);
+        target.mTvOnline = Utils.findRequiredViewAsType(source, R.id.tv_online, "field 'mTvOnline'", TextView.class);
     }
 
     @Override

@@ -20,13 +20,13 @@ import com.obbedex.app.weiget.MeetAuthTagView;
 import app.imageloader.GlideImageEngine;
 import app.ui.ScreenUtil;
 import d.app.core.util.DensityUtils;
-import d.f.a.a.a.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Inner list of users. The constructor's layoutType picks both the item layout and the holder
  * class, and the two must stay in step.
  */
-public class PengPengItemAdapter extends f_2<HomeList.UserData, PengPengItemAdapter.ViewHolder> {
+public class PengPengItemAdapter extends BaseQuickAdapter<HomeList.UserData, PengPengItemAdapter.ViewHolder> {
     public int pagerPosition;
     public int layoutType;
 
@@ -37,7 +37,7 @@ public class PengPengItemAdapter extends f_2<HomeList.UserData, PengPengItemAdap
     }
 
     @Override
-    public ViewHolder a(View v) {
+    public ViewHolder createBaseViewHolder(View v) {
         // Must follow the same rule as the constructor, or a holder is bound to the wrong layout.
         if (layoutType == 0)
             return new SmallViewHolder(v);
@@ -46,8 +46,8 @@ public class PengPengItemAdapter extends f_2<HomeList.UserData, PengPengItemAdap
     }
 
     @Override
-    public void a(ViewHolder holder, HomeList.UserData item) {
-        holder.bindData(e(), item);
+    public void convert(ViewHolder holder, HomeList.UserData item) {
+        holder.bindData(getContext(), item);
     }
 
     //holder

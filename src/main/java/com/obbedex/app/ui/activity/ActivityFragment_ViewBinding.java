@@ -25,9 +25,9 @@ public class ActivityFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mIndicator =
-        Utils.b(source, R.id.m_indicator, "field 'mIndicator'", MagicIndicator.class);
-    target.mVpContent = Utils.b(source, R.id.m_vp_content, "field 'mVpContent'", ViewPager.class);
-    publishView = Utils.a(source, R.id.iv_publish, "method 'onViewClick'");
+        Utils.findRequiredViewAsType(source, R.id.m_indicator, "field 'mIndicator'", MagicIndicator.class);
+    target.mVpContent = Utils.findRequiredViewAsType(source, R.id.m_vp_content, "field 'mVpContent'", ViewPager.class);
+    publishView = Utils.findRequiredView(source, R.id.iv_publish, "method 'onViewClick'");
     publishView.setOnClickListener(new ActivityFragmentClickListener(this, target));
   }
 

@@ -47,9 +47,9 @@ public class PublishDialogActivity extends BaseActivity {
     // background.
     Glide.with(this)
         .load(sharedBitmap)
-        .a(true)
-        .diskCacheStrategy(DiskCacheStrategy.b)
-        .a(new BlurTransformation(20, 7), new ColorTransformation(0x33F7277E))
+        .skipMemoryCache(true)
+        .diskCacheStrategy(DiskCacheStrategy.NONE)
+        .transform(new BlurTransformation(20, 7), new ColorTransformation(0x33F7277E))
         .into(mIvBg);
   }
 

@@ -19,17 +19,17 @@ import com.obbedex.app.weiget.EmptyView;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Acts as its own presenter view and as the g_2 listener that initView registers on the refresh
+ * Acts as its own presenter view and as the OnRefreshListener that initView registers on the refresh
  * layout.
  */
-public class BlackListActivity extends BaseLoadingActivity<BlackListView> implements BlackListPresenterView, g_2 {
+public class BlackListActivity extends BaseLoadingActivity<BlackListView> implements BlackListPresenterView, OnRefreshListener {
 
     public SmartRefreshLayout mRefreshView;
     public RecyclerView mRvContent;
@@ -61,7 +61,7 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
     @Override
     public void initView() {
         mRvContent.setLayoutManager(new LinearLayoutManager(context));
-        mRefreshView.a(this);
+        mRefreshView.setOnRefreshListener(this);
     }
 
     @Override
@@ -71,10 +71,10 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
         blackList = new ArrayList<>();
         adapter = new BlackListAdapter(blackList);
         emptyView = new EmptyView(context, mRefreshView);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         mRvContent.setAdapter(adapter);
-        adapter.a(new int[]{R.id.tv_match});
-        adapter.a(new BlackListItemClickListener(this));
+        adapter.addChildClickViewIds(new int[]{R.id.tv_match});
+        adapter.setOnItemChildClickListener(new BlackListItemClickListener(this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadBlackList();
     }
 
@@ -98,7 +98,7 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
         // The empty view is updated even when the result is null. A null result then returns early
         // and keeps the rows already shown.
         emptyView.showResult(blackList);
-        mRefreshView.c(blackList != null);
+        mRefreshView.finishRefresh(blackList != null);
         if (blackList == null) return;
         // Clear and add to the same instance the adapter holds, so the notify call below sees the
         // new rows.
@@ -116,7 +116,7 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
     public void onBlackRemoved(GetBlackList.Ret ret) {
         // Rows leave the list only through this callback. Confirming in the dialog only sends the
         // request.
-        adapter.c(ret);
+        adapter.remove(ret);
     }
 
     /**

@@ -23,8 +23,8 @@ import com.obbedex.app.weiget.titlebar.TitleBar;
 import base.ui.BasePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * 浏览记录
  *
  */
-public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> implements LikeListPresenterView, h_2 {
+public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> implements LikeListPresenterView, OnRefreshLoadMoreListener {
 
     public SmartRefreshLayout mRefreshView;
     public RecyclerView mRvContent;
@@ -58,7 +58,7 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
 
     @Override
     public void initView() {
-        mRefreshView.a(this);
+        mRefreshView.setOnRefreshLoadMoreListener(this);
         mRvContent.setLayoutManager(new LinearLayoutManager(context));
     }
 
@@ -67,15 +67,15 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
         items = new ArrayList<>();
         adapter = new LikeListAdapter(items);
         emptyView = new EmptyView(context, mRefreshView);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         mRvContent.setAdapter(adapter);
-        adapter.a(new int[]{2131230927, 2131230954});
-        adapter.a(new BrowsedItemClickListener(this));
-        adapter.a(new UserIndexClickListener(this));
+        adapter.addChildClickViewIds(new int[]{2131230927, 2131230954});
+        adapter.setOnItemChildClickListener(new BrowsedItemClickListener(this));
+        adapter.setOnItemClickListener(new UserIndexClickListener(this));
     }
 
     @Override
-    public void b(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadBrowsed(false, pageIndex + 1);
     }
 
@@ -87,11 +87,11 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
     @Override
     public void setPresenter(LikeListView presenterView) {
         super.setPresenter(presenterView);
-        mRefreshView.a();
+        mRefreshView.autoRefresh();
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh always restarts from page 1, whatever has been loaded so far.
         presenter.loadBrowsed(true, 1);
     }
@@ -107,18 +107,18 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
                 // Reset after a refresh so the next load-more asks for page 2.
                 pageIndex = 1;
                 // 此处需传 Boolean 对象，以调用另一个重载
-                mRefreshView.a(0, true, Boolean.valueOf(browsedList.getList().size() < 20));
+                mRefreshView.finishRefresh(0, true, Boolean.valueOf(browsedList.getList().size() < 20));
             } else {
                 // Advanced only after a non-null page has been appended, so the count matches what
                 // is displayed.
                 pageIndex++;
-                mRefreshView.a(0, true, browsedList.getList().size() < 20);
+                mRefreshView.finishLoadMore(0, true, browsedList.getList().size() < 20);
             }
         } else {
             if (isRefresh) {
-                mRefreshView.c(false);
+                mRefreshView.finishRefresh(false);
             } else {
-                mRefreshView.b(false);
+                mRefreshView.finishLoadMore(false);
             }
         }
     }
@@ -127,7 +127,7 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
     public void onSuperLiked(GetLikeList.Ret ret) {
         // Redraws only the affected row, then opens a chat using that user's id, nickname and
         // photo.
-        adapter.notifyItemChanged(adapter.b(ret));
+        adapter.notifyItemChanged(adapter.getItemPosition(ret));
         ChatModel model = new ChatModel(ret.getUserId(), ret.getNickName(), ret.getPhoto());
         ChatActivity.start(context, model);
     }

@@ -20,14 +20,14 @@ import com.obbedex.app.weiget.EmptyView;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
-import d.r.a.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> implements BrowsedView, h_2 {
+public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> implements BrowsedView, OnRefreshLoadMoreListener {
 
     public SmartRefreshLayout mSrlRefresh;
     public RecyclerView mRvContent;
@@ -72,14 +72,14 @@ public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> imp
         items = new ArrayList<>();
         adapter = new ByBrowsedAdapter(items);
         emptyView = new EmptyView(context, mSrlRefresh);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         mRvContent.setAdapter(adapter);
-        mSrlRefresh.a(this);
-        adapter.a(new BrowsedItemClick(this));
+        mSrlRefresh.setOnRefreshLoadMoreListener(this);
+        adapter.setOnItemClickListener(new BrowsedItemClick(this));
     }
 
     @Override
-    public void b(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Does not advance pageIndex. Only a non-null result in showPage does.
         presenter.loadPage(pageIndex + 1, false);
     }
@@ -96,7 +96,7 @@ public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> imp
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         presenter.loadPage(1, true);
     }
 
@@ -121,10 +121,10 @@ public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> imp
                 // treated as the last page.
                 pageIndex = 1;
                 // 此处需传 Boolean 对象，以调用另一个重载
-                mSrlRefresh.a(0, true, Boolean.valueOf(userListPage.getList().size() < 20));
+                mSrlRefresh.finishRefresh(0, true, Boolean.valueOf(userListPage.getList().size() < 20));
             } else {
                 pageIndex++;
-                mSrlRefresh.a(0, true, userListPage.getList().size() < 20);
+                mSrlRefresh.finishLoadMore(0, true, userListPage.getList().size() < 20);
             }
             // Appended after the paging state is updated. On refresh the list was already cleared
             // above, so this replaces the contents.
@@ -132,9 +132,9 @@ public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> imp
             adapter.notifyDataSetChanged();
         } else {
             if (isRefresh) {
-                mSrlRefresh.c(false);
+                mSrlRefresh.finishRefresh(false);
             } else {
-                mSrlRefresh.b(false);
+                mSrlRefresh.finishLoadMore(false);
             }
         }
     }
@@ -154,7 +154,7 @@ public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> imp
         return activity.context;
     }
 
-    public static b_2 getLifecycleProvider(ByBrowsedActivity activity) {
+    public static LifecycleTransformer getLifecycleProvider(ByBrowsedActivity activity) {
         return activity.lifecycleProvider;
     }
 }

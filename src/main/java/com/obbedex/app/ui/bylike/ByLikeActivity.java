@@ -24,18 +24,18 @@ import app.like.LikeItemClick;
 import app.like.LikePresenter;
 import app.like.LikePresenterImpl;
 import app.like.LikeView;
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
-import d.r.a.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the users who liked the current user, page by page. a(f_2) reloads from the start and
- * b(f_2) continues after the id of the last loaded entry.
+ * Shows the users who liked the current user, page by page. onRefresh reloads from the start and
+ * onLoadMore continues after the id of the last loaded entry.
  */
-public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implements LikeView, h_2
+public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implements LikeView, OnRefreshLoadMoreListener
 {
     public SmartRefreshLayout        mRefreshView;
     public RecyclerView              mRvContent;
@@ -67,7 +67,7 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
     public void initView()
     {
         mRvContent.setLayoutManager(new LinearLayoutManager(context));
-        mRefreshView.a(this);
+        mRefreshView.setOnRefreshLoadMoreListener(this);
     }
     
     @Override
@@ -121,11 +121,11 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
                 userList.clear();
                 // The flag is true when the page is short. 12 items gives true, and a full 20
                 // gives false.
-                mRefreshView.a(0, true, Boolean.valueOf(page.getList().size() < 20));//完成加载并标记是否有更多数据
+                mRefreshView.finishRefresh(0, true, Boolean.valueOf(page.getList().size() < 20));//完成加载并标记是否有更多数据
             }
             else
             {
-                mRefreshView.a(0, true, page.getList().size() < 20);
+                mRefreshView.finishLoadMore(0, true, page.getList().size() < 20);
             }
             userList.addAll(page.getList());
             adapter.notifyDataSetChanged();
@@ -136,11 +136,11 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
             {
                 // A failed load passes false for both arguments, on the first page as well as
                 // later ones.
-                mRefreshView.a(0, false, Boolean.valueOf(false));
+                mRefreshView.finishRefresh(0, false, Boolean.valueOf(false));
             }
             else
             {
-                mRefreshView.a(0, false, false);
+                mRefreshView.finishLoadMore(0, false, false);
             }
         }
     }
@@ -148,20 +148,20 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
     @Override
     public void showUser(UserLikeList.Ret userLike)
     {
-        // Only the row holding this entry is redrawn. That depends on getPosition finding the same
-        // object in the list.
-        adapter.notifyItemChanged(adapter.getPosition(userLike));
+        // Only the row holding this entry is redrawn. That depends on getItemPosition finding the
+        // same object in the list.
+        adapter.notifyItemChanged(adapter.getItemPosition(userLike));
     }
     
     @Override
-    public void a(f_2 refreshlayout)
+    public void onRefresh(RefreshLayout refreshlayout)
     {
         // Always restarts from id 0 as the first page.
         presenter.loadPage(0, true);
     }
     
     @Override
-    public void b(f_2 refreshLayout)
+    public void onLoadMore(RefreshLayout refreshLayout)
     {
         // Cursor is the id of the last loaded entry. With an empty list it is 0, the same as a
         // full reload.
@@ -184,7 +184,7 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
         return activity.context;
     }
     
-    public static b_2 getLifecycleProvider(ByLikeActivity activity)
+    public static LifecycleTransformer getLifecycleProvider(ByLikeActivity activity)
     {
         return activity.lifecycleProvider;
     }
@@ -209,7 +209,7 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
         return activity.context;
     }
     
-    public static b_2 lifecycleOf(ByLikeActivity activity)
+    public static LifecycleTransformer lifecycleOf(ByLikeActivity activity)
     {
         return activity.lifecycleProvider;
     }

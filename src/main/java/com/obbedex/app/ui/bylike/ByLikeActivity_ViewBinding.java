@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,9 +21,9 @@ public class ByLikeActivity_ViewBinding implements Unbinder {
   public ByLikeActivity_ViewBinding(ByLikeActivity target, View source) {
     this.target = target;
 
-    target.mRefreshView = d_2.b(source, R.id.refresh_view, "field 'mRefreshView'", SmartRefreshLayout.class);
-    target.mRvContent = d_2.b(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
-    target.mTvCount = d_2.b(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
+    target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'mRefreshView'", SmartRefreshLayout.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
   }
 
   @Override

@@ -55,22 +55,22 @@ import app.chat.ChatTouchListener;
 import app.chat.ChatView;
 import app.core.main.util.ResourceUtils;
 import app.ui.meet.dialog.ConfirmDialog;
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.e_2;
-import l.a.a.n_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Chat with one user, identified by chatModel.getUid(). The messages list starts with the local
- * welcome message, history is loaded behind it, and older pages are prepended through a(f_2).
+ * welcome message, history is loaded behind it, and older pages are prepended through onRefresh.
  */
-public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> implements ChatView, g_2
+public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> implements ChatView, OnRefreshListener
 {
     public LinearLayout              mLlInput;
     public TextView                  mTvNoPow;
@@ -110,7 +110,7 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
         mRvContent.setOnTouchListener(new ChatTouchListener(this));
         keyboardHelper = new KeyboardHeightWatcher(this, new ChatKeyboardListener(this));
         mRvContent.addOnLayoutChangeListener(new ChatLayoutChangeListener(this));
-        mRefreshView.a(this);
+        mRefreshView.setOnRefreshListener(this);
     }
     
     @Override
@@ -125,8 +125,8 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
     {
         getWindow().setNavigationBarColor(ResourceUtils.getColor(R.color.color_white));
         super.onCreate(savedInstanceState);
-        // Paired with e_2.a().c(this) in onDestroy, which runs before super.onDestroy.
-        e_2.a().b(this);
+        // Paired with the unregister call in onDestroy, which runs before super.onDestroy.
+        EventBus.getDefault().register(this);
         ImLoginManager.resetAndLogin();
     }
     
@@ -176,14 +176,14 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
     @Override
     public void onDestroy()
     {
-        e_2.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // keyboardHelper is created in initView, so this assumes initView ran.
         SoundMessagePresenter.getInstance().release();
         keyboardHelper.unregister();
     }
     
-    @n_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onImConnect(ImConnectEvent event)
     {
         // null means bindEvents has not run yet. Size 1 means only the welcome message is present,
@@ -216,9 +216,9 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
     @Override
     public void insertMessage(IMMessage msg, boolean isFirst)
     {
-        // getPosition is offset by the header count, so with one header, data index 3 becomes
+        // getItemPosition is offset by the header count, so with one header, data index 3 becomes
         // adapter position 4.
-        chatAdapter.notifyItemChanged(chatAdapter.getPosition(msg) + chatAdapter.getHeaderLayoutCount());
+        chatAdapter.notifyItemChanged(chatAdapter.getItemPosition(msg) + chatAdapter.getHeaderLayoutCount());
     }
     
     public void onPlusClick(View view)
@@ -291,7 +291,7 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
         }
         
         // 标记刷新动画结束
-        mRefreshView.a(0, msgList != null, Boolean.valueOf(msgList != null && msgList.size() == 0));
+        mRefreshView.finishRefresh(0, msgList != null, Boolean.valueOf(msgList != null && msgList.size() == 0));
     }
     
     @Override
@@ -335,7 +335,7 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
         {
             // 只在第一条消息时发送事件
             firstMessageSent = true;
-            e_2.a().a(new Placeholder());
+            EventBus.getDefault().post(new Placeholder());
         }
     }
     
@@ -465,7 +465,7 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
     }
     
     @Override
-    public void a(f_2 refreshLayout)
+    public void onRefresh(RefreshLayout refreshLayout)
     {
         IMMessage topMessage = null;
         // The anchor is the oldest real message, skipping the welcome message. [welcome, m1, m2]

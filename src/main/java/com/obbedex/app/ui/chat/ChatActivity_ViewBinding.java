@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.KeyboardLayoutView;
@@ -43,31 +43,31 @@ public class ChatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLlInput = d_2.b(source, R.id.ll_input, "field 'mLlInput'", LinearLayout.class);
-    target.mTvNoPow = d_2.b(source, R.id.tv_no_pow, "field 'mTvNoPow'", TextView.class);
-    target.mLlContent = d_2.b(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
-    target.mRefreshView = d_2.b(source, R.id.refresh_view, "field 'mRefreshView'", SmartRefreshLayout.class);
-    target.mRvContent = d_2.b(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
-    target.mEtMessage = d_2.b(source, R.id.et_message, "field 'mEtMessage'", EditText.class);
-    view = d_2.a(source, R.id.btn_send, "field 'mBtnSend' and method 'sendMsg'");
+    target.mLlInput = Utils.findRequiredViewAsType(source, R.id.ll_input, "field 'mLlInput'", LinearLayout.class);
+    target.mTvNoPow = Utils.findRequiredViewAsType(source, R.id.tv_no_pow, "field 'mTvNoPow'", TextView.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.refresh_view, "field 'mRefreshView'", SmartRefreshLayout.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mEtMessage = Utils.findRequiredViewAsType(source, R.id.et_message, "field 'mEtMessage'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'mBtnSend' and method 'sendMsg'");
     target.mBtnSend = view;
     // Kept apart from target.mBtnSend, because unbind nulls the target field before clearing this
     // listener.
     viewSend = view;
     view.setOnClickListener(new ChatSendBinding(this,target));
-    target.mKlvLayout = d_2.b(source, R.id.klv_layout, "field 'mKlvLayout'", KeyboardLayoutView.class);
+    target.mKlvLayout = Utils.findRequiredViewAsType(source, R.id.klv_layout, "field 'mKlvLayout'", KeyboardLayoutView.class);
     // The menu views have no field on the activity. These references are the only way unbind can
     // reach them.
-    view = d_2.a(source, R.id.menu_location, "method 'onPlusClick'");
+    view = Utils.findRequiredView(source, R.id.menu_location, "method 'onPlusClick'");
     viewLocation = view;
     view.setOnClickListener(new ChatPlusBinding(this,target));
-    view = d_2.a(source, R.id.menu_emt, "method 'onPlusClick'");
+    view = Utils.findRequiredView(source, R.id.menu_emt, "method 'onPlusClick'");
     viewEmt = view;
     view.setOnClickListener(new ChatPlusBindingTwo(this,target));
-    view = d_2.a(source, R.id.menu_album, "method 'onPlusClick'");
+    view = Utils.findRequiredView(source, R.id.menu_album, "method 'onPlusClick'");
     viewAlbum = view;
     view.setOnClickListener(new ChatPlusBindingThree(this,target));
-    view = d_2.a(source, R.id.menu_camera, "method 'onPlusClick'");
+    view = Utils.findRequiredView(source, R.id.menu_camera, "method 'onPlusClick'");
     viewCamera = view;
     view.setOnClickListener(new ChatPlusBindingFour(this,target));
   }

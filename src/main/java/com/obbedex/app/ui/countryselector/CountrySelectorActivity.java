@@ -19,7 +19,7 @@ import com.obbedex.app.weiget.countrypicker.PinyinConverter;
 import app.ui.meet.country.SortableItem;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 
-import f.a.k_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,10 +130,10 @@ public class CountrySelectorActivity extends BaseActivity {
         AssetManager manager = context.getAssets();
 
         // The load is tied to lifecycleProvider. CountryListObserver receives the result.
-        k_2.a(new CountryListLoader(this, manager))
-                .a(lifecycleProvider)
-                .b(f.a.h.b_2.b())
-                .a(f.a.a.b.b_2.a())
-                .a(new CountryListObserver(this));
+        Observable.create(new CountryListLoader(this, manager))
+                .compose(lifecycleProvider)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new CountryListObserver(this));
     }
 }

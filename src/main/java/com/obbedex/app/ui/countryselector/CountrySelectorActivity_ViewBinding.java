@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.countrypicker.EasySideBar;
@@ -18,8 +18,8 @@ public class CountrySelectorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Field rvCountry comes from R.id.mRvCountry, and sideBar from R.id.mSideBar.
-    target.rvCountry = d_2.b(source, R.id.mRvCountry, "field 'rvCountry'", RecyclerView.class);
-    target.sideBar = d_2.b(source, R.id.mSideBar, "field 'sideBar'", EasySideBar.class);
+    target.rvCountry = Utils.findRequiredViewAsType(source, R.id.mRvCountry, "field 'rvCountry'", RecyclerView.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, R.id.mSideBar, "field 'sideBar'", EasySideBar.class);
   }
 
   @Override

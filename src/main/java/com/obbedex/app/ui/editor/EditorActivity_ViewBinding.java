@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -19,8 +19,8 @@ public class EditorActivity_ViewBinding implements Unbinder {
   public EditorActivity_ViewBinding(EditorActivity target, View source) {
     this.target = target;
 
-    target.mEtContent = d_2.b(source, R.id.mEtContent, "field 'mEtContent'", EditText.class);
-    target.mTvLength = d_2.b(source, R.id.mTvLength, "field 'mTvLength'", TextView.class);
+    target.mEtContent = Utils.findRequiredViewAsType(source, R.id.mEtContent, "field 'mEtContent'", EditText.class);
+    target.mTvLength = Utils.findRequiredViewAsType(source, R.id.mTvLength, "field 'mTvLength'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.SettingItemView;
@@ -38,50 +38,50 @@ public class EditUserInfoActivity_ViewBinding implements Unbinder {
   public EditUserInfoActivity_ViewBinding(EditUserInfoActivity target, View source) {
     this.target = target;
 
-    target.mSivNickName = d_2.b(source, R.id.sivNickName, "field 'mSivNickName'", SettingItemView.class);
+    target.mSivNickName = Utils.findRequiredViewAsType(source, R.id.sivNickName, "field 'mSivNickName'", SettingItemView.class);
     View view;
     // Each clickable row is looked up once, stored, cast into its field, then given a listener.
-    view = d_2.a(source, R.id.sivAge, "field 'mSivAge' and method 'onViewClick'");
-    target.mSivAge = d_2.a(view, R.id.sivAge, "field 'mSivAge'", SettingItemView.class);
+    view = Utils.findRequiredView(source, R.id.sivAge, "field 'mSivAge' and method 'onViewClick'");
+    target.mSivAge = Utils.castView(view, R.id.sivAge, "field 'mSivAge'", SettingItemView.class);
     ageClickView = view;
     view.setOnClickListener(new AgeClickListener(this, target));
-    view = d_2.a(source, R.id.sivHeight, "field 'mSivHeight' and method 'onViewClick'");
-    target.mSivHeight = d_2.a(view, R.id.sivHeight, "field 'mSivHeight'", SettingItemView.class);
+    view = Utils.findRequiredView(source, R.id.sivHeight, "field 'mSivHeight' and method 'onViewClick'");
+    target.mSivHeight = Utils.castView(view, R.id.sivHeight, "field 'mSivHeight'", SettingItemView.class);
     heightClickView = view;
     view.setOnClickListener(new HeightClickListener(this, target));
     // Field mSivWieght is bound from R.id.sivWeight. Both names appear in the lookup text as well.
-    view = d_2.a(source, R.id.sivWeight, "field 'mSivWieght' and method 'onViewClick'");
-    target.mSivWieght = d_2.a(view, R.id.sivWeight, "field 'mSivWieght'", SettingItemView.class);
+    view = Utils.findRequiredView(source, R.id.sivWeight, "field 'mSivWieght' and method 'onViewClick'");
+    target.mSivWieght = Utils.castView(view, R.id.sivWeight, "field 'mSivWieght'", SettingItemView.class);
     weightClickView = view;
     view.setOnClickListener(new WeightClickListener(this, target));
-    view = d_2.a(source, R.id.sivEducation, "field 'mSivEducation' and method 'onViewClick'");
-    target.mSivEducation = d_2.a(view, R.id.sivEducation, "field 'mSivEducation'", SettingItemView.class);
+    view = Utils.findRequiredView(source, R.id.sivEducation, "field 'mSivEducation' and method 'onViewClick'");
+    target.mSivEducation = Utils.castView(view, R.id.sivEducation, "field 'mSivEducation'", SettingItemView.class);
     educationClickView = view;
     view.setOnClickListener(new EducationClickListener(this, target));
-    view = d_2.a(source, R.id.sivOccupation, "field 'mSivOccupation' and method 'onViewClick'");
-    target.mSivOccupation = d_2.a(view, R.id.sivOccupation, "field 'mSivOccupation'", SettingItemView.class);
+    view = Utils.findRequiredView(source, R.id.sivOccupation, "field 'mSivOccupation' and method 'onViewClick'");
+    target.mSivOccupation = Utils.castView(view, R.id.sivOccupation, "field 'mSivOccupation'", SettingItemView.class);
     occupationClickView = view;
     view.setOnClickListener(new OccupationClickListener(this, target));
     // mEtPresent and mSivNickName get no click listener, so no view is stored for them.
-    target.mEtPresent = d_2.b(source, R.id.mEtPresent, "field 'mEtPresent'", EditText.class);
-    view = d_2.a(source, R.id.sivSmoke, "field 'mSivSmoke' and method 'onViewClick'");
-    target.mSivSmoke = d_2.a(view, R.id.sivSmoke, "field 'mSivSmoke'", SettingItemView.class);
+    target.mEtPresent = Utils.findRequiredViewAsType(source, R.id.mEtPresent, "field 'mEtPresent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.sivSmoke, "field 'mSivSmoke' and method 'onViewClick'");
+    target.mSivSmoke = Utils.castView(view, R.id.sivSmoke, "field 'mSivSmoke'", SettingItemView.class);
     smokeClickView = view;
     view.setOnClickListener(new SmokeClickListener(this, target));
-    view = d_2.a(source, R.id.sivDrink, "field 'mSivDrink' and method 'onViewClick'");
-    target.mSivDrink = d_2.a(view, R.id.sivDrink, "field 'mSivDrink'", SettingItemView.class);
+    view = Utils.findRequiredView(source, R.id.sivDrink, "field 'mSivDrink' and method 'onViewClick'");
+    target.mSivDrink = Utils.castView(view, R.id.sivDrink, "field 'mSivDrink'", SettingItemView.class);
     drinkClickView = view;
     view.setOnClickListener(new DrinkClickListener(this, target));
-    view = d_2.a(source, R.id.sivPet, "field 'mSivPet' and method 'onViewClick'");
-    target.mSivPet = d_2.a(view, R.id.sivPet, "field 'mSivPet'", SettingItemView.class);
+    view = Utils.findRequiredView(source, R.id.sivPet, "field 'mSivPet' and method 'onViewClick'");
+    target.mSivPet = Utils.castView(view, R.id.sivPet, "field 'mSivPet'", SettingItemView.class);
     petClickView = view;
     view.setOnClickListener(new PetClickListener(this, target));
-    view = d_2.a(source, R.id.sivFitness, "field 'mSivFitness' and method 'onViewClick'");
-    target.mSivFitness = d_2.a(view, R.id.sivFitness, "field 'mSivFitness'", SettingItemView.class);
+    view = Utils.findRequiredView(source, R.id.sivFitness, "field 'mSivFitness' and method 'onViewClick'");
+    target.mSivFitness = Utils.castView(view, R.id.sivFitness, "field 'mSivFitness'", SettingItemView.class);
     fitnessClickView = view;
     view.setOnClickListener(new FitnessClickListener(this, target));
     // mMoreInfo is bound as a plain View with no cast.
-    target.mMoreInfo = d_2.a(source, R.id.mMoreInfo, "field 'mMoreInfo'");
+    target.mMoreInfo = Utils.findRequiredView(source, R.id.mMoreInfo, "field 'mMoreInfo'");
   }
 
   @Override

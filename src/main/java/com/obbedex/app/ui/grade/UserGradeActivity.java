@@ -257,8 +257,8 @@ public class UserGradeActivity extends BaseActivity<UserGradeView> implements Sc
             mPb3.setProgress((int) (data.getLevel3() * 100));
             mPb4.setProgress((int) (data.getLevel4() * 100));
             mPb5.setProgress((int) (data.getLevel5() * 100));
-            photoAdapter.setData(data.getPhotoURLs());
-            userAdapter.setData(data.getScoreList());
+            photoAdapter.setNewInstance(data.getPhotoURLs());
+            userAdapter.setNewInstance(data.getScoreList());
         }
         //没有数据或进度小于100%的时候继续刷新数据
         if (data == null || data.getPercent() < 1) {

@@ -23,17 +23,17 @@ import app.like.list.LikeItemClickListener;
 import app.like.list.LikeListPresenter;
 import app.like.list.LikeListPresenterImpl;
 import app.like.list.LikeListView;
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Refresh and load-more callbacks arrive through h_2's a and b. Both read presenter, so loading
- * must not start before the presenter is attached.
+ * Refresh and load-more callbacks arrive through OnRefreshLoadMoreListener's onRefresh and
+ * onLoadMore. Both read presenter, so loading must not start before the presenter is attached.
  */
-public class LikeListActivity extends BaseLoadingActivity<LikeListPresenter> implements h_2, LikeListView {
+public class LikeListActivity extends BaseLoadingActivity<LikeListPresenter> implements OnRefreshLoadMoreListener, LikeListView {
 
     public SmartRefreshLayout mRefreshView;
     public RecyclerView mRvContent;
@@ -64,7 +64,7 @@ public class LikeListActivity extends BaseLoadingActivity<LikeListPresenter> imp
     @Override
     public void initView() {
         mRvContent.setLayoutManager(new LinearLayoutManager(context));
-        mRefreshView.a(this);
+        mRefreshView.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -75,12 +75,12 @@ public class LikeListActivity extends BaseLoadingActivity<LikeListPresenter> imp
         adapter = new UserLikeListAdapter(likeList);
         mRvContent.setAdapter(adapter);
         emptyView = new EmptyView(context, R.string.like_list_empty, mRefreshView);
-        adapter.b(emptyView);
-        adapter.a(new LikeItemClickListener(LikeListActivity.this));
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(new LikeItemClickListener(LikeListActivity.this));
         // Child clicks are set up only for R.id.btn_operate. LikeChildClickListener handles those
         // clicks.
-        adapter.a(new int[]{ R.id.btn_operate });
-        adapter.a(new LikeChildClickListener(LikeListActivity.this));
+        adapter.addChildClickViewIds(new int[]{ R.id.btn_operate });
+        adapter.setOnItemChildClickListener(new LikeChildClickListener(LikeListActivity.this));
     }
 
     @Override
@@ -93,13 +93,13 @@ public class LikeListActivity extends BaseLoadingActivity<LikeListPresenter> imp
     }
 
     @Override
-    public void a(f_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         // A refresh asks for the list from the start: cursor 0 with isRefresh true.
         presenter.loadList(0, true);
     }
 
     @Override
-    public void b(f_2 refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         // A load-more uses the id of the last loaded item as the cursor. With an empty list it
         // falls back to 0, which is the same request as a refresh.
         int lastItemId = 0;
@@ -121,9 +121,9 @@ public class LikeListActivity extends BaseLoadingActivity<LikeListPresenter> imp
                 likeList.clear();
                 // The third argument is true when the page held fewer than 20 items. For example,
                 // a page of 12 gives true and a page of 20 gives false.
-                mRefreshView.a(0, true, Boolean.valueOf(resultPage.getList().size() < 20));
+                mRefreshView.finishRefresh(0, true, Boolean.valueOf(resultPage.getList().size() < 20));
             } else {
-                mRefreshView.a(0, true, resultPage.getList().size() < 20);
+                mRefreshView.finishLoadMore(0, true, resultPage.getList().size() < 20);
             }
             // Refresh results replace the list, which was cleared above. Load-more results are
             // appended after the existing items.
@@ -133,16 +133,16 @@ public class LikeListActivity extends BaseLoadingActivity<LikeListPresenter> imp
             // A null page leaves the current list untouched and only reports a failed finish to
             // the refresh layout.
             if (isRefresh) {
-                mRefreshView.a(0, false, Boolean.valueOf(false));
+                mRefreshView.finishRefresh(0, false, Boolean.valueOf(false));
             } else {
-                mRefreshView.a(0, false, false);
+                mRefreshView.finishLoadMore(0, false, false);
             }
         }
     }
 
     @Override
     public void removeItem(UserLikeList.Ret ret) {
-        adapter.c(ret);
+        adapter.remove(ret);
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,9 +21,9 @@ public class LikeListActivity_ViewBinding implements Unbinder {
 
     public LikeListActivity_ViewBinding(LikeListActivity activity, View source) {
         this.activity = activity;
-        activity.mRefreshView = d_2.b(source, R.id.refreshView, "field 'mRefreshView'", SmartRefreshLayout.class);
-        activity.mRvContent = d_2.b(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
-        activity.mTvCount = d_2.b(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
+        activity.mRefreshView = Utils.findRequiredViewAsType(source, R.id.refreshView, "field 'mRefreshView'", SmartRefreshLayout.class);
+        activity.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+        activity.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
     }
 
 }

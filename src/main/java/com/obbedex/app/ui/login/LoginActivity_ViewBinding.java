@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -29,13 +29,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     public LoginActivity_ViewBinding(LoginActivity activity, View source) {
         this.activity = activity;
-        View loginButton = d_2.a(source, R.id.btn_login, "field 'mBtnLogin' and method 'onViewClick'");
-        activity.mBtnLogin = d_2.a(loginButton, R.id.btn_login, "field 'mBtnLogin'", Button.class);
+        View loginButton = Utils.findRequiredView(source, R.id.btn_login, "field 'mBtnLogin' and method 'onViewClick'");
+        activity.mBtnLogin = Utils.castView(loginButton, R.id.btn_login, "field 'mBtnLogin'", Button.class);
         loginButtonView = loginButton;
         loginButton.setOnClickListener(new LoginClickListener(this, activity));
-        activity.mEtPhone = d_2.b(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-        View countryView = d_2.a(source, R.id.tv_country, "field 'mTvCountry' and method 'onViewClick'");
-        activity.mTvCountry = d_2.a(countryView, R.id.tv_country, "field 'mTvCountry'", TextView.class);
+        activity.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+        View countryView = Utils.findRequiredView(source, R.id.tv_country, "field 'mTvCountry' and method 'onViewClick'");
+        activity.mTvCountry = Utils.castView(countryView, R.id.tv_country, "field 'mTvCountry'", TextView.class);
         this.countryView = countryView;
         countryView.setOnClickListener(new LoginSecondaryClickListener(this, activity));
     }

@@ -8,8 +8,8 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
-import b.p.a.A;
-import b.p.a.L;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -200,72 +200,72 @@ public class MainActivity extends BaseLoadingActivity<MainPresenter> implements 
      * Adds the tab fragments to the container if no fragment is attached yet.
      */
     public final void addFragments() {
-        A fm = getSupportFragmentManager();
-        List<Fragment> fragments = fm.v();
+        FragmentManager fm = getSupportFragmentManager();
+        List<Fragment> fragments = fm.getFragments();
         // Guards against adding the tabs twice, for example when both bindEvents and
         // onActivityResult call this.
         if (fragments == null || fragments.size() == 0) {
-            L fragmentTransaction = fm.b();
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
             // All four tabs are added once and only the meet tab is left visible. Switching tabs
             // afterwards only shows and hides these same instances.
-            fragmentTransaction.a(R.id.container, meetFragment);
-            fragmentTransaction.a(R.id.container, activityFragment);
-            fragmentTransaction.a(R.id.container, contactFragment);
-            fragmentTransaction.a(R.id.container, mineFragment);
-            fragmentTransaction.c(activityFragment); // 隐藏Fragment
-            fragmentTransaction.c(contactFragment); // 隐藏Fragment
-            fragmentTransaction.c(mineFragment); // 隐藏Fragment
-            fragmentTransaction.b();
+            fragmentTransaction.add(R.id.container, meetFragment);
+            fragmentTransaction.add(R.id.container, activityFragment);
+            fragmentTransaction.add(R.id.container, contactFragment);
+            fragmentTransaction.add(R.id.container, mineFragment);
+            fragmentTransaction.hide(activityFragment); // 隐藏Fragment
+            fragmentTransaction.hide(contactFragment); // 隐藏Fragment
+            fragmentTransaction.hide(mineFragment); // 隐藏Fragment
+            fragmentTransaction.commit();
         }
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        L fragmentTransaction = getSupportFragmentManager().b();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Each tab shows its own fragment and hides the other three. Unknown ids commit an empty
         // transaction.
         switch (item.getItemId()) {
             case R.id.tab_contact:
-                fragmentTransaction.c(meetFragment);
-                fragmentTransaction.c(activityFragment);
-                fragmentTransaction.f(contactFragment);
-                fragmentTransaction.c(mineFragment);
+                fragmentTransaction.hide(meetFragment);
+                fragmentTransaction.hide(activityFragment);
+                fragmentTransaction.show(contactFragment);
+                fragmentTransaction.hide(mineFragment);
                 break;
             case R.id.tab_activity:
-                fragmentTransaction.f(activityFragment);
-                fragmentTransaction.c(meetFragment);
-                fragmentTransaction.c(contactFragment);
-                fragmentTransaction.c(mineFragment);
+                fragmentTransaction.show(activityFragment);
+                fragmentTransaction.hide(meetFragment);
+                fragmentTransaction.hide(contactFragment);
+                fragmentTransaction.hide(mineFragment);
                 break;
             case R.id.tab_meet:
-                fragmentTransaction.f(meetFragment);
-                fragmentTransaction.c(activityFragment);
-                fragmentTransaction.c(contactFragment);
-                fragmentTransaction.c(mineFragment);
+                fragmentTransaction.show(meetFragment);
+                fragmentTransaction.hide(activityFragment);
+                fragmentTransaction.hide(contactFragment);
+                fragmentTransaction.hide(mineFragment);
                 break;
             case R.id.tab_mine:
-                fragmentTransaction.c(meetFragment);
-                fragmentTransaction.c(activityFragment);
-                fragmentTransaction.c(contactFragment);
-                fragmentTransaction.f(mineFragment);
+                fragmentTransaction.hide(meetFragment);
+                fragmentTransaction.hide(activityFragment);
+                fragmentTransaction.hide(contactFragment);
+                fragmentTransaction.show(mineFragment);
                 break;
             default:
                 break;
         }
-        fragmentTransaction.b();
+        fragmentTransaction.commit();
         return true;
     }
 
     public void setUnreadBadge(int count) {
         // The badge belongs to the third menu item.
-        BadgeDrawable badgeDrawable = mNavView.a(mNavView.getMenu().getItem(2).getItemId());
-        badgeDrawable.a(ResourceUtils.getColor(R.color.app_red));
-        badgeDrawable.e(3);
-        badgeDrawable.b(Gravity.TOP | Gravity.END);
-        badgeDrawable.h(DensityUtils.dp2px(5.0F));
-        badgeDrawable.b();
+        BadgeDrawable badgeDrawable = mNavView.getOrCreateBadge(mNavView.getMenu().getItem(2).getItemId());
+        badgeDrawable.setBackgroundColor(ResourceUtils.getColor(R.color.app_red));
+        badgeDrawable.setMaxCharacterCount(3);
+        badgeDrawable.setBadgeGravity(Gravity.TOP | Gravity.END);
+        badgeDrawable.setVerticalOffset(DensityUtils.dp2px(5.0F));
+        badgeDrawable.clearNumber();
         // Receives count > 0, so a count of zero or less passes false.
-        badgeDrawable.a(count > 0);
+        badgeDrawable.setVisible(count > 0);
     }
 
 }

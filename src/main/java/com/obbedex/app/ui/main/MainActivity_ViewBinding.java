@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obbedex.app.R;
@@ -17,7 +17,7 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     public MainActivity_ViewBinding(MainActivity activity, View source) {
         this.activity = activity;
-        activity.mNavView = d_2.b(source, R.id.nav_view, "field 'mNavView'", BottomNavigationView.class);
+        activity.mNavView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'mNavView'", BottomNavigationView.class);
     }
 
 }

@@ -33,8 +33,8 @@ import app.map.LocationView;
 import common.client.app.util.AppExitHelper;
 import app.ui.meet.dialog.ConfirmDialog;
 
-import d.p.a.b.d.c.e_2;
-import d.q.a.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.List;
  * RESULT_OK; every other exit returns RESULT_CANCELED.
  */
 public class LocationChooserActivity extends BaseActivity<LocationPresenter> implements
-        LocationView, AMap.OnMyLocationChangeListener, e_2 {
+        LocationView, AMap.OnMyLocationChangeListener, OnLoadMoreListener {
 
     public MapView mMapView;
     public RecyclerView mRvContent;
@@ -92,7 +92,7 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
         // 设置RecyclerView
         mRvContent.setLayoutManager(new LinearLayoutManager(context));
         // 设置刷新
-        mSrlRefresh.a(this);
+        mSrlRefresh.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -194,8 +194,8 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
         // service is on, and the user is sent to settings when it is off.
         if (!AppExitHelper.isLocationAvailable(context)) {
             if (AppExitHelper.isLocationServiceEnabled(context)) {
-                new f_2(this).c(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-                        .a(new LocationPermissionConsumer(this));
+                new RxPermissions(this).request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                        .subscribe(new LocationPermissionConsumer(this));
             } else {
                 // 提示并跳转到设置界面，返回后在onActivityResult中重新检查
                 ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
@@ -228,7 +228,7 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
     }
 
     @Override
-    public void b(d.p.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // There is no search point before the first fix. Later pages append to the list, hence
         // false.
         if (mLocation != null) {
@@ -262,7 +262,7 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
             }
         }
         // The flag is false only when poiItems is null.
-        mSrlRefresh.b(poiItems != null);
+        mSrlRefresh.finishLoadMore(poiItems != null);
     }
 
 }

@@ -20,7 +20,7 @@ import app.home.present.HomeView;
 import common.client.app.ui.home.PageChangeListener;
 import common.client.app.util.DensityUtils;
 
-import d.h.a.b.I.a.v;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class MeetFragment extends LoadingFragment<HomePresenter> implements
     public void onCreate(Bundle savedInstanceState) {
         // These are set on the host activity before super.onCreate, with a separate instance for
         // exit and for enter.
-        getActivity().setExitSharedElementCallback(new v());
-        getActivity().setEnterSharedElementCallback(new v());
+        getActivity().setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
+        getActivity().setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         super.onCreate(savedInstanceState);
     }
 

@@ -69,12 +69,12 @@ public class SystemMessageActivity extends BaseLoadingActivity<SystemMessagePres
     messages = new ArrayList<>();
     adapter = new MsgListAdapter(messages);
     emptyView = new EmptyView(context, mRefreshView);
-    adapter.b(emptyView);
+    adapter.setEmptyView(emptyView);
     mRvContent.setAdapter(adapter);
 
     //添加子控件点击事件监听器
-    adapter.a(2131230918, 2131230920, 2131230995, 2131231730, 2131231178);
-    adapter.a(new SystemMessageItemClickListener(this));
+    adapter.addChildClickViewIds(2131230918, 2131230920, 2131230995, 2131231730, 2131231178);
+    adapter.setOnItemChildClickListener(new SystemMessageItemClickListener(this));
 
     EventBus.getDefault().post(new ValueHolder(272));
   }
@@ -88,7 +88,7 @@ public class SystemMessageActivity extends BaseLoadingActivity<SystemMessagePres
       AlbumRet album = event.getAlbum();
       if (album.getId() == selectedMessage.getExtraAsAlbumApply().getId()) {
         selectedMessage.getExtraAsAlbumApply().setStatus(album.getStatus());
-        adapter.notifyItemChanged(adapter.b(selectedMessage));
+        adapter.notifyItemChanged(adapter.getItemPosition(selectedMessage));
         selectedMessage = null;
       }
     }
@@ -149,7 +149,7 @@ public class SystemMessageActivity extends BaseLoadingActivity<SystemMessagePres
 
   @Override public void applyPhoto(MsgList.Ret message, int status) {
     message.getExtraAsAlbumApply().setStatus(status);
-    adapter.notifyItemChanged(adapter.b(message));
+    adapter.notifyItemChanged(adapter.getItemPosition(message));
   }
 
   @Override public void onRefresh(RefreshLayout refreshLayout) {

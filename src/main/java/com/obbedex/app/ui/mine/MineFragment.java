@@ -35,10 +35,10 @@ import com.obbedex.app.weiget.TitleMenuBowknotView;
 import com.obbedex.app.weiget.dialog.bottomsheet.ShareWechatDialog;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 import base.ui.LoadingFragment;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
-import f.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
     if (profile != null) {
       bindUserInfo(profile);
     }
-    albumAdapter.a(new AlbumItemClickListener(this));
+    albumAdapter.setOnItemClickListener(new AlbumItemClickListener(this));
   }
 
   @Override public void bindEvents() {
@@ -251,7 +251,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
     // The albums field is reassigned on every profile bind, so editPhoto works on the list from
     // the latest bind.
     albums = profile.getImages();
-    albumAdapter.a(albums);
+    albumAdapter.setNewInstance(albums);
   }
 
   @Override public AlbumPresenter createPresenter() {
@@ -280,7 +280,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
         albumAdapter.notifyItemMoved(from, 0);
         break;
       case -1://删除
-        int position = albumAdapter.b(album);
+        int position = albumAdapter.getItemPosition(album);
         albums.remove(album);
         albumAdapter.notifyItemRemoved(position);
         // After a self photo is deleted, the remaining self photos are counted. At one or none,
@@ -299,7 +299,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
         break;
       default:
         album.setType(status);
-        albumAdapter.notifyItemChanged(albumAdapter.b(album));
+        albumAdapter.notifyItemChanged(albumAdapter.getItemPosition(album));
     }
   }
 
@@ -332,7 +332,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
     // handle returned by uploadFiles.
     Dialog dialog = showLoading(getString(2131820960), true);
     dialog.show();
-    b_2 disposable =
+    Disposable disposable =
         new UploadManager(context).uploadFiles(files, 2,
             new AlbumLoadCallback(this, mediaItems));
     dialog.setOnDismissListener(new AlbumDismissListener(this, disposable));

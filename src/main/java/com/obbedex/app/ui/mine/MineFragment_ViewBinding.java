@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.obbedex.app.weiget.titlebar.TitleBar;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 
 /**
  * Binds MineFragment's views and routes their clicks to onViewClick. Each clickable view is kept

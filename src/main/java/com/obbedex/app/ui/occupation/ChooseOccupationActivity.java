@@ -123,8 +123,8 @@ public class ChooseOccupationActivity extends BaseLoadingActivity<OccupationPres
         subAdapter = new SubOccupationAdapter(subList);
         mRvContent2.setAdapter(subAdapter);
 
-        retAdapter.a(new OccupationParentClickListener(this));
-        subAdapter.a(new OccupationChildClickListener(this));
+        retAdapter.setOnItemClickListener(new OccupationParentClickListener(this));
+        subAdapter.setOnItemClickListener(new OccupationChildClickListener(this));
     }
 
     @Override

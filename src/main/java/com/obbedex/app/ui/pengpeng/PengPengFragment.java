@@ -30,7 +30,7 @@ import app.pengpeng.PengPengTitleRunnable;
 import app.pengpeng.PengPengView;
 import app.ui.meet.dialog.VipChoiceDialog;
 
-import d.p.a.b.d.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * This is the list screen with the auth banner and super-like count. It follows profile changes
  * through UserCache.UserProfileListener.
  */
-public class PengPengFragment extends LoadingFragment<PengPengPresenter> implements PengPengView, g_2, UserCache.UserProfileListener, d.f.a.a.a.c.g_2 {
+public class PengPengFragment extends LoadingFragment<PengPengPresenter> implements PengPengView, OnRefreshListener, UserCache.UserProfileListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public TextView mTvSuperLike;
     public View mLlNoAuth;
@@ -145,11 +145,11 @@ public class PengPengFragment extends LoadingFragment<PengPengPresenter> impleme
         layoutManager = new LinearLayoutManager(context);
         mRvContent.setLayoutManager(layoutManager);
         mRvContent.setHasFixedSize(true);
-        mRefreshView.a(this);
+        mRefreshView.setOnRefreshListener(this);
         dataList = new ArrayList<>();
         adapter = new PengPengAdapter(dataList);
         mRvContent.setAdapter(adapter);
-        adapter.a(this);
+        adapter.setChildClickListener(this);
         // Posting defers the runnable until after the current layout pass.
         mFloatTitle.post(new PengPengTitleRunnable(this));
         mRvContent.addOnScrollListener(new PengPengScrollListener(this));
@@ -221,14 +221,14 @@ public class PengPengFragment extends LoadingFragment<PengPengPresenter> impleme
         // A null result still reaches the refresh layout, with false instead of true, and the
         // current list is kept.
         if (ret != null) {
-            mRefreshView.c(true);
+            mRefreshView.finishRefresh(true);
             dataList.clear();
             // Each successful load replaces the whole list.
             dataList.addAll(ret.getClassList());
-            mRvContent.getRecycledViewPool().b();
+            mRvContent.getRecycledViewPool().clear();
             adapter.notifyDataSetChanged();
         } else {
-            mRefreshView.c(false);
+            mRefreshView.finishRefresh(false);
         }
     }
 
@@ -240,7 +240,7 @@ public class PengPengFragment extends LoadingFragment<PengPengPresenter> impleme
     }
 
     @Override
-    public void a(d.p.a.b.d.a.f_2 refreshEvent) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshEvent) {
         // A refresh event restarts the full load through onRetry.
         onRetry();
     }
@@ -251,7 +251,7 @@ public class PengPengFragment extends LoadingFragment<PengPengPresenter> impleme
     }
 
     @Override
-    public void a(d.f.a.a.a.f_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The cast assumes the item at this position is a HomeList.UserData, while dataList is
         // declared as HomeList.Data.
         HomeList.UserData item = (HomeList.UserData) adapter.getItem(position);

@@ -61,7 +61,7 @@ public class AddQuestionActivity extends BaseLoadingActivity<AddQuestionPresente
     questions=new ArrayList<>();
     adapter=new QuestionAdapter(questions);
     mRvContent.setAdapter(adapter);
-    adapter.addClickViewIds(new int[]{R.id.tv_content,R.id.tv_answered});
+    adapter.addChildClickViewIds(new int[]{R.id.tv_content,R.id.tv_answered});
     adapter.setOnItemChildClickListener(new AddQuestionItemClickListener(this));
   }
 

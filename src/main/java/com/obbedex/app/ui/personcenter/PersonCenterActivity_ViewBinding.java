@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.SettingItemView;
@@ -40,61 +40,61 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEtPresent = d_2.b(source, R.id.et_present, "field 'mEtPresent'", EditText.class);
-    view = d_2.a(source, R.id.item_2, "method 'onViewClick'");
+    target.mEtPresent = Utils.findRequiredViewAsType(source, R.id.et_present, "field 'mEtPresent'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.item_2, "method 'onViewClick'");
 
     // Each clicked view is kept in a field so unbind() can remove its listener.
     this.itemView0 = view;
     view.setOnClickListener(new PersonCenterClickListener(this, target));
-    view = d_2.a(source, R.id.item_3, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.item_3, "method 'onViewClick'");
 
     this.itemView1 = view;
     view.setOnClickListener(new PersonCenterItemClickListener(this, target));
-    view = d_2.a(source, R.id.item_4, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.item_4, "method 'onViewClick'");
 
     this.itemView2 = view;
     view.setOnClickListener(new PersonCenterSettingClickListener(this, target));
-    view = d_2.a(source, R.id.item_5, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.item_5, "method 'onViewClick'");
 
     this.itemView3 = view;
     view.setOnClickListener(new EducationItemClickListener(this, target));
-    view = d_2.a(source, R.id.item_6, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.item_6, "method 'onViewClick'");
 
     this.itemView4 = view;
     view.setOnClickListener(new OccupationItemClickListener(this, target));
-    view = d_2.a(source, R.id.item_8, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.item_8, "method 'onViewClick'");
 
     this.itemView5 = view;
     view.setOnClickListener(new FitnessItemClickListener(this, target));
-    view = d_2.a(source, R.id.item_9, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.item_9, "method 'onViewClick'");
 
     this.itemView6 = view;
     view.setOnClickListener(new SmokeItemClickListener(this, target));
-    view = d_2.a(source, R.id.item_10, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.item_10, "method 'onViewClick'");
 
     this.itemView7 = view;
     view.setOnClickListener(new DrinkItemClickListener(this, target));
-    view = d_2.a(source, R.id.item_11, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.item_11, "method 'onViewClick'");
 
     this.itemView8 = view;
     view.setOnClickListener(new PetItemClickListener(this, target));
     // The activity reads this list by position: 0 is the nickname, 5 the occupation and 6 WeChat.
     // Keep item_1 to item_7 in this order. item_1 and item_7 get no click listener.
-    target.mInfoViews = d_2.b(new SettingItemView[]{
-        d_2.b(source, R.id.item_1, "field 'mInfoViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_2, "field 'mInfoViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_3, "field 'mInfoViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_4, "field 'mInfoViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_5, "field 'mInfoViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_6, "field 'mInfoViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_7, "field 'mInfoViews'",  SettingItemView.class)});
+    target.mInfoViews = Utils.listFilteringNull(new SettingItemView[]{
+        Utils.findRequiredViewAsType(source, R.id.item_1, "field 'mInfoViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_2, "field 'mInfoViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_3, "field 'mInfoViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_4, "field 'mInfoViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_5, "field 'mInfoViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_6, "field 'mInfoViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_7, "field 'mInfoViews'",  SettingItemView.class)});
     // Positions 0 to 3 are item_8 to item_11, which fillViews() fills with fitness, smoke, drink
     // and pet.
-    target.mHobbyViews = d_2.b(new SettingItemView[]{
-        d_2.b(source, R.id.item_8, "field 'mHobbyViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_9, "field 'mHobbyViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_10, "field 'mHobbyViews'",  SettingItemView.class),
-        d_2.b(source, R.id.item_11, "field 'mHobbyViews'",  SettingItemView.class)});
+    target.mHobbyViews = Utils.listFilteringNull(new SettingItemView[]{
+        Utils.findRequiredViewAsType(source, R.id.item_8, "field 'mHobbyViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_9, "field 'mHobbyViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_10, "field 'mHobbyViews'",  SettingItemView.class),
+        Utils.findRequiredViewAsType(source, R.id.item_11, "field 'mHobbyViews'",  SettingItemView.class)});
   }
 
   @Override

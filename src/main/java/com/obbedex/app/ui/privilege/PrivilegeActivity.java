@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.p.a.L;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obbedex.app.R;
@@ -64,7 +64,7 @@ public class PrivilegeActivity extends BaseLoadingActivity<VipPresenter> impleme
     public void initView() {
         addLoadingView();
 
-        mTabLayout.a(new PrivilegeTabListener(this));
+        mTabLayout.addOnTabSelectedListener(new PrivilegeTabListener(this));
     }
 
     @Override
@@ -79,21 +79,21 @@ public class PrivilegeActivity extends BaseLoadingActivity<VipPresenter> impleme
         vipFragment = VipFragment.newInstance(null);
         superLikeFragment = SuperLikeFragment.newInstance(null);
 
-        L transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.a(R.id.fl_container, vipFragment);
-        transaction.a(R.id.fl_container, superLikeFragment);
+        transaction.add(R.id.fl_container, vipFragment);
+        transaction.add(R.id.fl_container, superLikeFragment);
 
-        transaction.f(vipFragment);
-        transaction.c(superLikeFragment);
+        transaction.show(vipFragment);
+        transaction.hide(superLikeFragment);
 
-        transaction.c();
+        transaction.commitAllowingStateLoss();
 
         // Type 257 opens the screen on the super like tab
         if (launchType == 257) {
             // Reset so the super like switch runs only once for the launch value.
             launchType = -1;
-            mTabLayout.h(mTabLayout.c(1));
+            mTabLayout.selectTab(mTabLayout.getTabAt(1));
             showSuperLikeTab();
         }
     }
@@ -102,21 +102,21 @@ public class PrivilegeActivity extends BaseLoadingActivity<VipPresenter> impleme
      * Needs initContent to have created both fragments first.
      */
     public final void showSuperLikeTab() {
-        L transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.c(vipFragment);
-        transaction.f(superLikeFragment);
+        transaction.hide(vipFragment);
+        transaction.show(superLikeFragment);
 
-        transaction.c();
+        transaction.commitAllowingStateLoss();
     }
 
     public final void showVipTab() {
-        L transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        transaction.f(vipFragment);
-        transaction.c(superLikeFragment);
+        transaction.show(vipFragment);
+        transaction.hide(superLikeFragment);
 
-        transaction.c();
+        transaction.commitAllowingStateLoss();
     }
 
     public void reload() {

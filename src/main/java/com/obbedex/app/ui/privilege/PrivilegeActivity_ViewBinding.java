@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obbedex.app.R;
@@ -20,10 +20,10 @@ public class PrivilegeActivity_ViewBinding implements Unbinder {
   public PrivilegeActivity_ViewBinding(PrivilegeActivity target, View source) {
     this.target = target;
 
-    target.mTabLayout = d_2.b(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
-    target.mIvPhoto = d_2.b(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
-    target.mTvName = d_2.b(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvVipStatus = d_2.b(source, R.id.tv_vip_status, "field 'mTvVipStatus'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+    target.mIvPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvVipStatus = Utils.findRequiredViewAsType(source, R.id.tv_vip_status, "field 'mTvVipStatus'", TextView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.titlebar.TitleBar;
@@ -17,6 +17,6 @@ public class EditUserInfoFragment_ViewBinding implements Unbinder {
 
     // initViews uses mTitleBar without a null check, so this assignment has to happen before
     // initViews runs.
-    target.mTitleBar = d_2.b(source, R.id.mTitleBar, "field 'mTitleBar'", TitleBar.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.mTitleBar, "field 'mTitleBar'", TitleBar.class);
   }
 }

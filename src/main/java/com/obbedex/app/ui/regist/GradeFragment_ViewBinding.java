@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -23,7 +23,7 @@ public class GradeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d_2.a(source, R.id.mBtnBuy, "method 'onBtnBuy'");
+    view = Utils.findRequiredView(source, R.id.mBtnBuy, "method 'onBtnBuy'");
     buyView = view;
     view.setOnClickListener(new GradeClickListener(this, target));
   }

@@ -2,8 +2,8 @@ package com.obbedex.app.ui.regist;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.v.i_2;
-import b.v.p;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import com.obbedex.app.R;
 import com.obbedex.app.base.BaseLoadingActivity;
@@ -35,13 +35,13 @@ public class RegistActivity extends BaseLoadingActivity {
     public void initView() {
         // The cast throws ClassCastException if the fragment under nav_host_fragment is not a
         // NavHostFragment.
-        navHostFragment = (NavHostFragment) getSupportFragmentManager().b(R.id.nav_host_fragment);
-        i_2 navController = navHostFragment.q();
-        p navInflater = navController.e().a(2131623936);
+        navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavController navController = navHostFragment.getNavController();
+        NavGraph navInflater = navController.getNavInflater().inflate(2131623936);
         // The start destination is set before the inflated graph is handed to the controller
         // below, so navigation begins at startFragment.
-        navInflater.d(R.id.startFragment);
-        navController.a(navInflater);
+        navInflater.setStartDestination(R.id.startFragment);
+        navController.setGraph(navInflater);
     }
 
 

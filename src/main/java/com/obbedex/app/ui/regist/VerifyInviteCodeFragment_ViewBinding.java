@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -24,7 +24,7 @@ public class VerifyInviteCodeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = d_2.a(source, R.id.mTvSex, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.mTvSex, "method 'onViewClick'");
     sexView = view;
     view.setOnClickListener(new VerifyInviteCodeClickListener(this, target));
   }

@@ -19,13 +19,13 @@ import app.searchschool.SchoolItemClickListener;
 import app.searchschool.SearchResultView;
 import app.searchschool.SearchSchoolPresenter;
 import app.searchschool.SearchSchoolView;
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> implements SearchResultView, e_2, TextWatcher {
+public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> implements SearchResultView, OnLoadMoreListener, TextWatcher {
 
   public EditText mEtInput;
   public SmartRefreshLayout mRefresh;
@@ -80,7 +80,7 @@ public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> impleme
 
   @Override
   public void initView() {
-    mRefresh.a(this);
+    mRefresh.setOnLoadMoreListener(this);
     mRvContent.setLayoutManager(new LinearLayoutManager(context));
     // The text is set before the watcher is attached, so filling in the initial keyword does not
     // start a search.
@@ -99,7 +99,7 @@ public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> impleme
     adapter = new SchoolAdapter(results);
     mRvContent.setAdapter(adapter);
 
-    adapter.a(new SchoolItemClickListener(this));
+    adapter.setOnItemClickListener(new SchoolItemClickListener(this));
 
   }
 
@@ -116,10 +116,10 @@ public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> impleme
       this.results.addAll(results.getList());
       adapter.notifyDataSetChanged();
       // With pageSize 20, a page of 12 items passes true here: 12 < 20.
-      mRefresh.a(0, true, results.getList().size() < pageSize);
-      mRefresh.f(results.getList().size() < pageSize ? true : false);
+      mRefresh.finishLoadMore(0, true, results.getList().size() < pageSize);
+      mRefresh.setNoMoreData(results.getList().size() < pageSize ? true : false);
     } else {
-      mRefresh.a(0, false, false);
+      mRefresh.finishLoadMore(0, false, false);
     }
   }
 
@@ -142,7 +142,7 @@ public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> impleme
    * arrives, so a failed load asks for the same page again.
    */
   @Override
-  public void b(f_2 refreshEvent) {
+  public void onLoadMore(RefreshLayout refreshEvent) {
     // 加载更多
     presenter.search(keyword, page + 1, pageSize, false);
   }

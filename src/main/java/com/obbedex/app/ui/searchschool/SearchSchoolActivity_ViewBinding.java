@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,8 +19,8 @@ public class SearchSchoolActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // initView uses all three fields without null checks, so these assignments must come first.
-    target.mEtInput = d_2.b(source, R.id.mEtInput, "field 'mEtInput'", EditText.class);
-    target.mRefresh = d_2.b(source, R.id.mRefresh, "field 'mRefresh'", SmartRefreshLayout.class);
-    target.mRvContent = d_2.b(source, R.id.mRvContent, "field 'mRvContent'", RecyclerView.class);
+    target.mEtInput = Utils.findRequiredViewAsType(source, R.id.mEtInput, "field 'mEtInput'", EditText.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.mRefresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.mRvContent, "field 'mRvContent'", RecyclerView.class);
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -38,28 +38,28 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // feedback and policy rows are kept only in this binding. Each row gets its own listener class
     // holding both this binding and the activity.
     View view;
-    view = d_2.a(source, R.id.mSivCheckUpdate, "field 'mSivCheckUpdate' and method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.mSivCheckUpdate, "field 'mSivCheckUpdate' and method 'onViewClick'");
     target.mSivCheckUpdate = view;
     checkUpdateView = view;
     view.setOnClickListener(new SettingFirstClickListener(this, target));
-    view = d_2.a(source, R.id.mSivCache, "field 'mSivCache' and method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.mSivCache, "field 'mSivCache' and method 'onViewClick'");
     target.mSivCache = view;
     cacheView = view;
     view.setOnClickListener(new SettingSecondClickListener(this, target));
     // bindEvents writes to both text views without null checks, so they must be assigned here
     // before it runs.
-    target.mTvCache = d_2.b(source, R.id.mTvCache, "field 'mTvCache'", TextView.class);
-    target.mTvVersion = d_2.b(source, R.id.mTvVersion, "field 'mTvVersion'", TextView.class);
-    view = d_2.a(source, R.id.mSivPrivacySetting, "method 'onViewClick'");
+    target.mTvCache = Utils.findRequiredViewAsType(source, R.id.mTvCache, "field 'mTvCache'", TextView.class);
+    target.mTvVersion = Utils.findRequiredViewAsType(source, R.id.mTvVersion, "field 'mTvVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mSivPrivacySetting, "method 'onViewClick'");
     privacySettingView = view;
     view.setOnClickListener(new SettingThirdClickListener(this, target));
-    view = d_2.a(source, R.id.mSivLogout, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.mSivLogout, "method 'onViewClick'");
     logoutView = view;
     view.setOnClickListener(new SettingFourthClickListener(this, target));
-    view = d_2.a(source, R.id.mSivFeedback, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.mSivFeedback, "method 'onViewClick'");
     feedbackView = view;
     view.setOnClickListener(new SettingFifthClickListener(this, target));
-    view = d_2.a(source, R.id.mSivPrivacyPolicy, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.mSivPrivacyPolicy, "method 'onViewClick'");
     privacyPolicyView = view;
     view.setOnClickListener(new SettingSixthClickListener(this, target));
   }

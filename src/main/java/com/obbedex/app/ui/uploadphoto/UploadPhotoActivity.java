@@ -129,8 +129,8 @@ public class UploadPhotoActivity extends BaseLoadingActivity<UploadView> impleme
         adapter = new FacePhotoAdapter(photos, UserCache.getUser().getSex());
         mRvAlbum.setAdapter(adapter);
         adapter.addChildClickViewIds(new int[]{R.id.ivPhoto});
-        adapter.setOnChildClickListener(new UploadChildClickListener(this));
-        adapter.setOnLongClickListener(new UploadItemLongClickListener(this));
+        adapter.setOnItemChildClickListener(new UploadChildClickListener(this));
+        adapter.setOnItemClickListener(new UploadItemLongClickListener(this));
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.obbedex.app.weiget.FlowLayout;
 import com.obbedex.app.weiget.UserIndexAboutView;
 import com.obbedex.app.weiget.recycler.AvgGridLayoutManager;
 import com.obbedex.app.weiget.titlebar.TitleBar;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -418,7 +418,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         // Groups hidden here are never shown again, and about views are appended, so this expects
         // one call per page.
         if (userInfo.getImages() != null && userInfo.getImages().size() > 0) {
-            albumAdapter.setData(userInfo.getImages());
+            albumAdapter.setNewInstance(userInfo.getImages());
         } else {
             mGroupAlbum.setVisibility(View.GONE);
         }
@@ -480,7 +480,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         else
             info.setLikeCount(info.getLikeCount() - 1);
 
-        activityAdapter.notifyItemChanged(activityAdapter.getPosition(info));
+        activityAdapter.notifyItemChanged(activityAdapter.getItemPosition(info));
     }
 
     public final void showActivityOptions(UserActiveList.Ret info) {
@@ -517,7 +517,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
     @Override
     public void onActiveApplied(UserActiveList.Ret info) {
         info.setApply(true);
-        activityAdapter.notifyItemChanged(activityAdapter.getPosition(info));
+        activityAdapter.notifyItemChanged(activityAdapter.getItemPosition(info));
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.obbedex.app.weiget.FlowLayout;
-import com.mobile.auth.R;
+import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.userindex.ui.UserIndexViewClickListener;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import app.verifycode.login.ViewClickListener;
 
@@ -25,12 +25,12 @@ public class VerifyCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvHint = d_2.b(source, R.id.tv_next, "field 'mTvHint'", TextView.class);
-    view = d_2.a(source, R.id.tv_other_phone, "field 'mTvTime' and method 'onViewClick'");
-    target.mTvTime = d_2.a(view, R.id.tv_other_phone, "field 'mTvTime'", TextView.class);
+    target.mTvHint = Utils.findRequiredViewAsType(source, R.id.tv_next, "field 'mTvHint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_other_phone, "field 'mTvTime' and method 'onViewClick'");
+    target.mTvTime = Utils.castView(view, R.id.tv_other_phone, "field 'mTvTime'", TextView.class);
     timeView = view;
     view.setOnClickListener(new ViewClickListener(this, target));
-    target.mVcetCode = d_2.b(source, R.id.vcet_code, "field 'mVcetCode'", VerifyCodeEditText.class);
+    target.mVcetCode = Utils.findRequiredViewAsType(source, R.id.vcet_code, "field 'mVcetCode'", VerifyCodeEditText.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import app.verifycode.login.InviteNextClickListener;
 
@@ -26,9 +26,9 @@ public class VerifyInviteCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mVcetCode = d_2.b(source, R.id.vcet_code, "field 'mVcetCode'", VerifyCodeEditText.class);
-    view = d_2.a(source, R.id.btn_next, "field 'mBtnNext' and method 'onNext'");
-    target.mBtnNext = d_2.a(view, R.id.btn_next, "field 'mBtnNext'", Button.class);
+    target.mVcetCode = Utils.findRequiredViewAsType(source, R.id.vcet_code, "field 'mVcetCode'", VerifyCodeEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'mBtnNext' and method 'onNext'");
+    target.mBtnNext = Utils.castView(view, R.id.btn_next, "field 'mBtnNext'", Button.class);
     nextView = view;
     view.setOnClickListener(new InviteNextClickListener(this, target));
   }

@@ -30,7 +30,7 @@ import app.ui.watchpicture.handlers.AlbumPresenterImpl;
 import app.ui.watchpicture.handlers.AlbumSharedElementCallback;
 import app.ui.watchpicture.handlers.AlbumView;
 
-import b.j.a.d_2;
+import androidx.core.app.ActivityOptionsCompat;
 
 import butterknife.BindView;
 
@@ -45,7 +45,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-import l.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-screen pager over album photos. Each opened photo gets a timeout countdown.
@@ -95,9 +95,9 @@ public class WatchAlbumActivity extends BaseLoadingActivity<AlbumPresenter> impl
         intent.putExtra("position", position);
         intent.putExtra("isSelf", isSelf);
 
-        d_2 options = d_2.a(fragment.getActivity(), sourceView, sharedElementName);
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(fragment.getActivity(), sourceView, sharedElementName);
 
-        fragment.startActivity(intent, options.a());
+        fragment.startActivity(intent, options.toBundle());
     }
 
     public static void startFromActivity(Activity activity, List<AlbumRet> albums, int position, boolean isSelf, View sourceView) {
@@ -106,9 +106,9 @@ public class WatchAlbumActivity extends BaseLoadingActivity<AlbumPresenter> impl
         intent.putExtra("position", position);
         intent.putExtra("isSelf", isSelf);
 
-        d_2 options = d_2.a(activity, sourceView, sharedElementName);
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, sourceView, sharedElementName);
 
-        activity.startActivity(intent, options.a());
+        activity.startActivity(intent, options.toBundle());
     }
 
     @Override
@@ -151,14 +151,14 @@ public class WatchAlbumActivity extends BaseLoadingActivity<AlbumPresenter> impl
     @Override
     public void initView() {
         albumAdapter = new WatchAlbumAdapter(albumList, isSelf);
-        albumAdapter.setChildClickIds(new int[]{R.id.dialog_photo_view});
-        albumAdapter.setChildClickListener(new AlbumChildClickListener(this));
+        albumAdapter.addChildClickViewIds(new int[]{R.id.dialog_photo_view});
+        albumAdapter.setOnItemChildClickListener(new AlbumChildClickListener(this));
         albumAdapter.setDragHelper(new AlbumBackClickListener(this));
         albumAdapter.setItemListener(new AlbumItemListener(this));
         mVpContent.setAdapter(albumAdapter);
 
-        mVpContent.a(new AlbumPageChangeCallback(this));
-        mVpContent.a(startPosition, false);
+        mVpContent.registerOnPageChangeCallback(new AlbumPageChangeCallback(this));
+        mVpContent.setCurrentItem(startPosition, false);
         // Keeps two pages loaded on each side of the current one.
         mVpContent.setOffscreenPageLimit(2);
     }
@@ -267,6 +267,6 @@ public class WatchAlbumActivity extends BaseLoadingActivity<AlbumPresenter> impl
         album.setStatus(1);
         albumAdapter.notifyItemChanged(albumList.indexOf(album));
 
-        e_2.a().a(new AlbumHolder(album));
+        EventBus.getDefault().post(new AlbumHolder(album));
     }
 }

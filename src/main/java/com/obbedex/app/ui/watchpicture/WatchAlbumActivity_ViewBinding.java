@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.AlbumTimeOutView;
@@ -22,9 +22,9 @@ public class WatchAlbumActivity_ViewBinding implements Unbinder {
   public WatchAlbumActivity_ViewBinding(WatchAlbumActivity target, View source) {
     this.target = target;
 
-    target.mVpContent = d_2.b(source, R.id.vp_content, "field 'mVpContent'", ViewPager2.class);
-    target.mTvPage = d_2.b(source, R.id.tv_page, "field 'mTvPage'", TextView.class);
-    target.mTimeView = d_2.b(source, R.id.time_view, "field 'mTimeView'", AlbumTimeOutView.class);
+    target.mVpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'mVpContent'", ViewPager2.class);
+    target.mTvPage = Utils.findRequiredViewAsType(source, R.id.tv_page, "field 'mTvPage'", TextView.class);
+    target.mTimeView = Utils.findRequiredViewAsType(source, R.id.time_view, "field 'mTimeView'", AlbumTimeOutView.class);
   }
 
   @Override

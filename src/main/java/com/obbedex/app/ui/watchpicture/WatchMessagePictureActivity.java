@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.transition.Transition;
 import android.view.View;
 
-import b.j.a.d_2;
+import androidx.core.app.ActivityOptionsCompat;
 
 import base.ui.BasePresenter;
 
@@ -28,9 +28,9 @@ import app.ui.watchpicture.handlers.PictureDeleteConfirmListener;
 import app.ui.watchpicture.handlers.PictureDownloadCallback;
 import app.ui.watchpicture.handlers.PictureLongClickListener;
 
-import d.h.a.b.I.a.p;
-import d.h.a.b.I.a.v;
-import d.h.a.b.o.b_2;
+import com.google.android.material.transition.platform.MaterialContainerTransform;
+import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.shared.core.config.AppConfig;
 import app.shared.core.util.TimeFormatter;
 import app.shared.core.util.ResourceUtils;
@@ -73,8 +73,8 @@ public class WatchMessagePictureActivity extends BaseActivity {
         // The shared-element animation needs both a source view and an Activity context. Otherwise
         // the screen opens plainly.
         if (sourceView != null && context instanceof Activity) {
-            d_2 options = d_2.a((Activity) context, sourceView, ResourceUtils.getString(R.string.transition_image));
-            context.startActivity(intent, options.a());
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, sourceView, ResourceUtils.getString(R.string.transition_image));
+            context.startActivity(intent, options.toBundle());
         } else {
             context.startActivity(intent);
         }
@@ -89,9 +89,9 @@ public class WatchMessagePictureActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // 设置共享元素过渡动画
         findViewById(android.R.id.content).setTransitionName(ResourceUtils.getString(R.string.transition_image));
-        setEnterSharedElementCallback(new v());
+        setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
-        Transition transition = new p();
+        Transition transition = new MaterialContainerTransform();
         transition.addTarget(android.R.id.content);
         // The same 400 ms transition is used for entering and returning.
         transition.setDuration(400L);
@@ -211,10 +211,10 @@ public class WatchMessagePictureActivity extends BaseActivity {
             return;
         }
 
-        new b_2(context)
-                .a_6(new String[]{getString(R.string.save_image)},
+        new MaterialAlertDialogBuilder(context)
+                .setItems(new String[]{getString(R.string.save_image)},
                         new PictureDeleteConfirmListener(this))
-                .c();
+                .show();
     }
 
     public final void downloadImage(int imageType) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -20,8 +20,8 @@ public class WatchMessagePictureActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.loadingLayout = d_2.a(source, R.id.loading_layout, "field 'loadingLayout'");
-    target.image = d_2.b(source, R.id.photo_view, "field 'image'", PhotoView.class);
+    target.loadingLayout = Utils.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'");
+    target.image = Utils.findRequiredViewAsType(source, R.id.photo_view, "field 'image'", PhotoView.class);
   }
 
   @Override

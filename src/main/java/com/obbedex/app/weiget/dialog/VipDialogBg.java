@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.j.c.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import app.ui.meet.dialog.VipBgPageListener;
 
@@ -127,7 +127,7 @@ public class VipDialogBg extends FrameLayout {
             // being blended in keeps the same direction.
             backGradient = new LinearGradient(
                     0, 0, 0, getHeight(),
-                    d_2.a(
+                    ColorUtils.blendARGB(
                             // start color of current
                             reverse ? ColorPair.getEndColor(currentColors) : ColorPair.getStartColor(currentColors),
                             // start color of next
@@ -135,7 +135,7 @@ public class VipDialogBg extends FrameLayout {
                             // calculate middle color
                             progress
                     ),
-                    d_2.a(
+                    ColorUtils.blendARGB(
                             // end color of current
                             reverse ? ColorPair.getStartColor(currentColors) : ColorPair.getEndColor(currentColors),
                             // end color of next
@@ -148,7 +148,7 @@ public class VipDialogBg extends FrameLayout {
 
             backGradient = new LinearGradient(
                     0, 0, getWidth(), 0,
-                    d_2.a(
+                    ColorUtils.blendARGB(
                             // start color of current
                             reverse ? ColorPair.getEndColor(currentColors) : ColorPair.getStartColor(currentColors),
                             // start color of next
@@ -156,7 +156,7 @@ public class VipDialogBg extends FrameLayout {
                             // calculate middle color
                             progress
                     ),
-                    d_2.a(
+                    ColorUtils.blendARGB(
                             // end color of current
                             reverse ? ColorPair.getStartColor(currentColors) : ColorPair.getEndColor(currentColors),
                             // end color of next
@@ -209,7 +209,7 @@ public class VipDialogBg extends FrameLayout {
     }
 
     public void setupViewPager2(ViewPager2 viewPager) {
-        viewPager.a(new VipBgPageListener(this));
+        viewPager.registerOnPageChangeCallback(new VipBgPageListener(this));
     }
 
     /**

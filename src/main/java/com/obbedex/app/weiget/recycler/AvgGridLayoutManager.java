@@ -45,7 +45,7 @@ public class AvgGridLayoutManager extends RecyclerView.LayoutManager {
             detachAndScrapAttachedViews(recycler);
             return;
         }
-        if (getChildCount() == 0 && state.d()) {
+        if (getChildCount() == 0 && state.isPreLayout()) {
             return;
         }
         //返回当前所有和RecylerView绑定的View

@@ -85,8 +85,8 @@ public class TabLayout2 extends com.google.android.material.tabs.TabLayout {
         // A null pager clears the binding and registers nothing. Listeners are added on every call
         // and none are removed here, so binding twice registers each one twice.
         if (viewPager2 != null) {
-            viewPager2.a(new TabLayoutPageScrollListener(this));
-            a(new TabLayoutSelectListener(this));
+            viewPager2.registerOnPageChangeCallback(new TabLayoutPageScrollListener(this));
+            addOnTabSelectedListener(new TabLayoutSelectListener(this));
 
         }
     }
@@ -104,7 +104,7 @@ public class TabLayout2 extends com.google.android.material.tabs.TabLayout {
     public void bindViewPager(ViewPager pager, boolean autoRefresh, boolean adapterChangeEvent) {
         this.autoRefresh = adapterChangeEvent;
         viewPager = pager;
-        g();
+        removeAllTabs();
         if (viewPager != null) {
             PagerAdapter adapter = viewPager.getAdapter();
             // Without an adapter no tabs are built, but the listeners below are still attached.
@@ -113,21 +113,21 @@ public class TabLayout2 extends com.google.android.material.tabs.TabLayout {
                       // Builds one tab per adapter page, titled from getPageTitle in page order.
                       for (int i = 0; i < count; i++) {
                           if(tabIcon!=0){
-                              TabLayout.Tab tab = e();
-                              tab.a(tabIcon);
-                              tab.b(adapter.getPageTitle(i));
-                              a(tab);
+                              TabLayout.Tab tab = newTab();
+                              tab.setCustomView(tabIcon);
+                              tab.setText(adapter.getPageTitle(i));
+                              addTab(tab);
                           }else {
-                              TabLayout.Tab tab = e();
-                              tab.b(adapter.getPageTitle(i));
-                              a(tab);
+                              TabLayout.Tab tab = newTab();
+                              tab.setText(adapter.getPageTitle(i));
+                              addTab(tab);
                           }
                       }
             }
 
             viewPager.addOnAdapterChangeListener(new PagerAdapterObserver(this));
             viewPager.addOnPageChangeListener(new ViewPagerPageListener(this));
-            a(new TabSelectPagerSync(this));
+            addOnTabSelectedListener(new TabSelectPagerSync(this));
         }
     }
 

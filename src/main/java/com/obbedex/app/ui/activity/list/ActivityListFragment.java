@@ -16,11 +16,11 @@ import app.ui.activity.handlers.ActivityListView;
 import app.ui.meet.dialog.ConfirmDialog;
 import app.ui.dialog.MenuBottomSheetDialog;
 import com.obbedex.app.weiget.EmptyView;
-import com.luck.picture.lib.R;
+import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Pages the activities of one ActivityListType by the id of the last loaded item.
  */
-public class ActivityListFragment extends LoadingFragment<ActivityListPresenter> implements h_2, ActivityListView {
+public class ActivityListFragment extends LoadingFragment<ActivityListPresenter> implements OnRefreshLoadMoreListener, ActivityListView {
     public ActivityAdapter<ActiveList.Ret> adapter;
     public List<ActiveList.Ret> dataList;
     public EmptyView emptyView;
@@ -77,22 +77,22 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
     @Override
     public void bindEvents() {
         this.mRvContent.setLayoutManager(new LinearLayoutManager(this.context));
-        // dataList is first created here, so b must not run before bindEvents.
+        // dataList is first created here, so onLoadMore must not run before bindEvents.
         this.dataList = new ArrayList();
         this.adapter = new ActivityAdapter<>(this.dataList);
         this.emptyView = new EmptyView(this.context, this.mSrlRefresh);
-        this.adapter.b(this.emptyView);
+        this.adapter.setEmptyView(this.emptyView);
         this.mRvContent.setAdapter(this.adapter);
-        this.mSrlRefresh.a(this);
-        this.adapter.a(2131231835, 2131231831, 2131231828, R.id.iv_photo, 2131231213);
-        this.adapter.a(new ActiveItemClickListener(this));
+        this.mSrlRefresh.setOnRefreshLoadMoreListener(this);
+        this.adapter.addChildClickViewIds(2131231835, 2131231831, 2131231828, R.id.iv_photo, 2131231213);
+        this.adapter.setOnItemChildClickListener(new ActiveItemClickListener(this));
     }
 
     public void scrollToTopAndRefresh() {
         // Guards against calls after unbind has cleared the bound views.
         if (this.mSrlRefresh != null) {
             this.mRvContent.scrollToPosition(0);
-            this.mSrlRefresh.a();
+            this.mSrlRefresh.autoRefresh();
         }
     }
 
@@ -118,7 +118,7 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
     }
 
     @Override
-    public void b(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         ActivityListPresenter activityListPresenter = this.presenter;
         ActivityListType activityListType = this.listType;
         // the next page starts after the id of the last loaded item
@@ -134,7 +134,7 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.presenter.loadActivityList(this.listType, 0, true, this.pageSize);
     }
 
@@ -149,33 +149,33 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
         this.emptyView.showResult(list);
         if (list != null) {
             if (z) {
-                this.adapter.b(list);
+                this.adapter.setList(list);
                 // True when the page is short, e.g. 7 of 10 items; a full page of 10 gives false.
-                this.mSrlRefresh.a(0, true, Boolean.valueOf(list.size() < this.pageSize));
+                this.mSrlRefresh.finishRefresh(0, true, Boolean.valueOf(list.size() < this.pageSize));
                 return;
             }
-            this.adapter.a((Collection) list);
-            this.mSrlRefresh.a(0, true, list.size() < this.pageSize);
+            this.adapter.addData((Collection) list);
+            this.mSrlRefresh.finishLoadMore(0, true, list.size() < this.pageSize);
             return;
         }
         // A null list leaves the adapter as it is and reports false to the refresh layout, using
         // one call for refresh and another for load-more.
         if (z) {
-            this.mSrlRefresh.c(false);
+            this.mSrlRefresh.finishRefresh(false);
         } else {
-            this.mSrlRefresh.b(false);
+            this.mSrlRefresh.finishLoadMore(false);
         }
     }
 
     @Override
     public void showActivityStopped(ActiveList.Ret ret) {
         ret.setApply(true);
-        this.adapter.notifyItemChanged(this.adapter.b(ret));
+        this.adapter.notifyItemChanged(this.adapter.getItemPosition(ret));
     }
 
     @Override
     public void showActivityDeleted(ActiveList.Ret ret) {
-        this.adapter.c(ret);
+        this.adapter.remove(ret);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
         } else {
             ret.setLikeCount(ret.getLikeCount() - 1);
         }
-        this.adapter.notifyItemChanged(this.adapter.b(ret));
+        this.adapter.notifyItemChanged(this.adapter.getItemPosition(ret));
     }
 
     @Override

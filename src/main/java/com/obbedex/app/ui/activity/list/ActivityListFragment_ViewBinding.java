@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -19,8 +19,8 @@ public class ActivityListFragment_ViewBinding implements Unbinder {
 
     public ActivityListFragment_ViewBinding(ActivityListFragment activityListFragment, View view) {
         this.target = activityListFragment;
-        activityListFragment.mSrlRefresh = d_2.b(view, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        activityListFragment.mRvContent = d_2.b(view, 2131231483, "field 'mRvContent'", RecyclerView.class);
+        activityListFragment.mSrlRefresh = Utils.findRequiredViewAsType(view, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        activityListFragment.mRvContent = Utils.findRequiredViewAsType(view, 2131231483, "field 'mRvContent'", RecyclerView.class);
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.obbedex.app.weiget.EmptyView;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +27,7 @@ import java.util.List;
  * Shows the current user's own activities, paged by the id of the last loaded item, with item
  * actions shown.
  */
-public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> implements PelvoDexView, h_2 {
+public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> implements PelvoDexView, OnRefreshLoadMoreListener {
     public ActivityAdapter<UserActiveList.Ret> adapter;
     public List<UserActiveList.Ret> dataList;
     public EmptyView emptyView;
@@ -60,11 +60,11 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
         this.adapter = new ActivityAdapter<>(this.dataList);
         this.adapter.setShowActions(true);
         this.emptyView = new EmptyView(this.context, this.mSrlRefresh);
-        this.adapter.b(this.emptyView);
+        this.adapter.setEmptyView(this.emptyView);
         this.mRvContent.setAdapter(this.adapter);
-        this.mSrlRefresh.a(this);
-        this.adapter.a(2131231213, 2131231835);
-        this.adapter.a(new PelvoDexItemClickListener(this));
+        this.mSrlRefresh.setOnRefreshLoadMoreListener(this);
+        this.adapter.addChildClickViewIds(2131231213, 2131231835);
+        this.adapter.setOnItemChildClickListener(new PelvoDexItemClickListener(this));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
     }
 
     @Override
-    public void b(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         PelvoDexContract pelvoDexContract = this.presenter;
         String str = this.userId;
         // the next page starts after the id of the last loaded item
@@ -92,7 +92,7 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
     }
 
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.presenter.loadList(this.userId, 0, true, this.pageSize);
     }
 
@@ -112,28 +112,28 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
         this.emptyView.showResult(list);
         if (list != null) {
             if (z) {
-                this.adapter.b(list);
+                this.adapter.setList(list);
                 // True when fewer than pageSize items came back, e.g. 3 of 10. An empty page of 0
                 // also counts as short.
-                this.mSrlRefresh.a(0, true, Boolean.valueOf(list.size() < this.pageSize));
+                this.mSrlRefresh.finishRefresh(0, true, Boolean.valueOf(list.size() < this.pageSize));
                 return;
             }
-            this.adapter.a((Collection) list);
-            this.mSrlRefresh.a(0, true, list.size() < this.pageSize);
+            this.adapter.addData((Collection) list);
+            this.mSrlRefresh.finishLoadMore(0, true, list.size() < this.pageSize);
             return;
         }
         // A null list keeps the current rows and reports false, using one call for refresh and
         // another for load-more.
         if (z) {
-            this.mSrlRefresh.c(false);
+            this.mSrlRefresh.finishRefresh(false);
         } else {
-            this.mSrlRefresh.b(false);
+            this.mSrlRefresh.finishLoadMore(false);
         }
     }
 
     @Override
     public void removeItem(UserActiveList.Ret ret) {
-        this.adapter.c(ret);
+        this.adapter.remove(ret);
     }
 
     public final void showDeleteDialog(UserActiveList.Ret ret) {

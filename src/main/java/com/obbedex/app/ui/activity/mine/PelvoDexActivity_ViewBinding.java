@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -18,8 +18,8 @@ public class PelvoDexActivity_ViewBinding implements Unbinder {
 
     public PelvoDexActivity_ViewBinding(PelvoDexActivity pelvoDexActivity, View view) {
         this.target = pelvoDexActivity;
-        pelvoDexActivity.mSrlRefresh = d_2.b(view, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        pelvoDexActivity.mRvContent = d_2.b(view, 2131231483, "field 'mRvContent'", RecyclerView.class);
+        pelvoDexActivity.mSrlRefresh = Utils.findRequiredViewAsType(view, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        pelvoDexActivity.mRvContent = Utils.findRequiredViewAsType(view, 2131231483, "field 'mRvContent'", RecyclerView.class);
     }
 
     @Override

@@ -93,9 +93,9 @@ public class PublishActActivity extends BaseLoadingActivity<PublishPresenter> im
         mRvImage.addItemDecoration(new GridSpacingItemDecoration(4, ResourceUtils.getDimen(2131099738), false));
         imageAdapter = new UploadPhotoAdapter(images);
         mRvImage.setAdapter(imageAdapter);
-        imageAdapter.setOnAddClickListener(new ImagePickClickListener(this));
+        imageAdapter.setOnItemClickListener(new ImagePickClickListener(this));
         imageAdapter.addChildClickViewIds(new int[]{R.id.iv_delete});
-        imageAdapter.setOnDeleteClickListener(new ImageDeleteClickListener(this));
+        imageAdapter.setOnItemChildClickListener(new ImageDeleteClickListener(this));
 
         // Requires a non-null type from initData.
         mIvType.setImageResource(type.getIcon());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -22,7 +22,7 @@ public class AuthListActivity_ViewBinding implements Unbinder {
   public AuthListActivity_ViewBinding(AuthListActivity target, View source) {
     this.target = target;
 
-    target.mRvContent = d_2.b(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import app.ui.auth.authstatus.callback.VerifyResultConsumer;
 import app.module.main.util.ResourceUtils;
 import app.ui.meet.dialog.CountdownDialog;
 import app.ui.meet.dialog.LoadingDialog;
-import d.q.a.f_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 
@@ -108,9 +108,9 @@ public class AuthStatusActivity extends BaseLoadingActivity<AuthStatusPresenter>
         if (verifyStatus.isSelfFace() && !verifyStatus.isSelf()) {
             PictureHelper.openPickerWithCamera(this, false, true, 1, null, new PhotoPickCallback(this));
         } else {
-            new f_2(this)
-                    .c(Manifest.permission.CAMERA)
-                    .a(new VerifyResultConsumer(this));
+            new RxPermissions(this)
+                    .request(Manifest.permission.CAMERA)
+                    .subscribe(new VerifyResultConsumer(this));
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -29,31 +29,31 @@ public class AuthStatusActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIvImage = d_2.b(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
-    view = d_2.a(source, R.id.btn_ctrl, "field 'mBtnCtrl' and method 'onCtrlClick'");
+    target.mIvImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'mIvImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_ctrl, "field 'mBtnCtrl' and method 'onCtrlClick'");
     target.mBtnCtrl = view;
     // Kept here so unbind can still detach the listener after target.mBtnCtrl has been nulled.
     mBtnCtrlView = view;
     view.setOnClickListener(new CtrlClickListener(this, target));
-    target.mTvFinish = d_2.b(source, R.id.tv_finish, "field 'mTvFinish'", TextView.class);
-    target.mTvCtrl = d_2.b(source, R.id.tv_ctrl, "field 'mTvCtrl'", TextView.class);
-    target.mTvFaceHint = d_2.b(source, R.id.tv_face_hint, "field 'mTvFaceHint'", TextView.class);
-    target.mLlNoFace = d_2.b(source, R.id.ll_no_face, "field 'mLlNoFace'", LinearLayout.class);
-    target.mTvStatusNoFace = d_2.b(source, R.id.tv_status_no_face, "field 'mTvStatusNoFace'", TextView.class);
-    target.mTvStatusNoFaceMale = d_2.b(source, R.id.tv_status_no_face_male, "field 'mTvStatusNoFaceMale'", TextView.class);
-    target.mViewAuthStatus = d_2.a(source, R.id.view_auth_status, "field 'mViewAuthStatus'");
-    target.mTvAuthStatusAlbum = d_2.b(source, R.id.tv_auth_status_album, "field 'mTvAuthStatusAlbum'", TextView.class);
-    target.mLlPrivilege = d_2.b(source, R.id.ll_privilege, "field 'mLlPrivilege'", LinearLayout.class);
+    target.mTvFinish = Utils.findRequiredViewAsType(source, R.id.tv_finish, "field 'mTvFinish'", TextView.class);
+    target.mTvCtrl = Utils.findRequiredViewAsType(source, R.id.tv_ctrl, "field 'mTvCtrl'", TextView.class);
+    target.mTvFaceHint = Utils.findRequiredViewAsType(source, R.id.tv_face_hint, "field 'mTvFaceHint'", TextView.class);
+    target.mLlNoFace = Utils.findRequiredViewAsType(source, R.id.ll_no_face, "field 'mLlNoFace'", LinearLayout.class);
+    target.mTvStatusNoFace = Utils.findRequiredViewAsType(source, R.id.tv_status_no_face, "field 'mTvStatusNoFace'", TextView.class);
+    target.mTvStatusNoFaceMale = Utils.findRequiredViewAsType(source, R.id.tv_status_no_face_male, "field 'mTvStatusNoFaceMale'", TextView.class);
+    target.mViewAuthStatus = Utils.findRequiredView(source, R.id.view_auth_status, "field 'mViewAuthStatus'");
+    target.mTvAuthStatusAlbum = Utils.findRequiredViewAsType(source, R.id.tv_auth_status_album, "field 'mTvAuthStatusAlbum'", TextView.class);
+    target.mLlPrivilege = Utils.findRequiredViewAsType(source, R.id.ll_privilege, "field 'mLlPrivilege'", LinearLayout.class);
     // Order is icon1 through icon7. showVerifyStatus gives all seven the same image, so the order
     // matters only to other code that indexes the array.
-    target.icons = d_2.a(new ImageView[]{
-        d_2.b(source, R.id.icon1, "field 'icons'", ImageView.class),
-        d_2.b(source, R.id.icon2, "field 'icons'", ImageView.class),
-        d_2.b(source, R.id.icon3, "field 'icons'", ImageView.class),
-        d_2.b(source, R.id.icon4, "field 'icons'", ImageView.class),
-        d_2.b(source, R.id.icon5, "field 'icons'", ImageView.class),
-        d_2.b(source, R.id.icon6, "field 'icons'", ImageView.class),
-        d_2.b(source, R.id.icon7, "field 'icons'", ImageView.class)});
+    target.icons = Utils.arrayFilteringNull(new ImageView[]{
+        Utils.findRequiredViewAsType(source, R.id.icon1, "field 'icons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.icon2, "field 'icons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.icon3, "field 'icons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.icon4, "field 'icons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.icon5, "field 'icons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.icon6, "field 'icons'", ImageView.class),
+        Utils.findRequiredViewAsType(source, R.id.icon7, "field 'icons'", ImageView.class)});
   }
 
   @Override

@@ -19,8 +19,8 @@ import app.auth.pay.PayResultConsumer;
 import app.auth.pay.PayTaskSubscriber;
 import app.auth.pay.PayView;
 
-import f.a.a.b.b_2;
-import f.a.k_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +50,10 @@ public class PayAuthActivity extends BaseLoadingActivity<PayView> implements Pay
     @Override
     public void showOrderInfo(String orderInfo) {
         // Runs the payment task for the order and hands its result to the consumer
-        k_2.a(new PayTaskSubscriber(this, orderInfo))
-                .b(f.a.h.b_2.b())
-                .a(b_2.a())
-                .a(new PayResultConsumer(this));
+        Observable.create(new PayTaskSubscriber(this, orderInfo))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PayResultConsumer(this));
     }
 
     @Override

@@ -16,21 +16,21 @@ import com.obbedex.app.weiget.EmptyView;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.a.a.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one of two paged lists chosen by type. The same value picks the title, the loader used and
  * the event posted after a load.
  */
 public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
-        implements h_2, ActiveListView {
+        implements OnRefreshLoadMoreListener, ActiveListView {
 
     public ActiveCtrlAdapter adapter;
     public List<ActiveCtrlList.Ret> dataList;
@@ -88,14 +88,14 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
     @Override
     public void initView() {
         mRvContent.setLayoutManager(new LinearLayoutManager(context));
-        mSrlRefresh.a(this);
+        mSrlRefresh.setOnRefreshLoadMoreListener(this);
         dataList = new ArrayList<>();
         adapter = new ActiveCtrlAdapter(dataList, type);
 
         emptyView = new EmptyView(context, mSrlRefresh);
 
-        adapter.b(emptyView);
-        adapter.a(new ActiveListItemClickListener(this));
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(new ActiveListItemClickListener(this));
         mRvContent.setAdapter(adapter);
     }
 
@@ -133,32 +133,32 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
         if (ret != null) {
             // Type 16 posts 256 and every other type posts 272, each once per non-null result.
             if (type == 16) {
-                e_2.a().a(new ValueHolder(256));
+                EventBus.getDefault().post(new ValueHolder(256));
             } else {
-                e_2.a().a(new ValueHolder(272));
+                EventBus.getDefault().post(new ValueHolder(272));
             }
             if (refresh) {
-                adapter.b(ret);
+                adapter.setList(ret);
                 // The third argument is true when the batch holds fewer than 20 items, e.g. 12
                 // items gives true and 20 gives false.
-                mSrlRefresh.a(0, true, Boolean.valueOf(ret.size() < 20));
+                mSrlRefresh.finishRefresh(0, true, Boolean.valueOf(ret.size() < 20));
             } else {
-                adapter.a((Collection) ret);
-                mSrlRefresh.a(0, true, ret.size() < 20);
+                adapter.addData((Collection) ret);
+                mSrlRefresh.finishLoadMore(0, true, ret.size() < 20);
             }
         } else {
-            // A null result passes false to c on refresh and true on load-more.
+            // A null result passes false to finishRefresh on refresh and true on load-more.
             if (refresh) {
-                mSrlRefresh.c(false);
+                mSrlRefresh.finishRefresh(false);
             } else {
-                mSrlRefresh.c(true);
+                mSrlRefresh.finishRefresh(true);
             }
         }
     }
 
     // Pull to refresh: reload the first page
     @Override
-    public void a(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Type 16 goes through loadMoreActives even for a refresh. Both branches ask for page 1.
         if (type == 16) {
             presenter.loadMoreActives(1, true);
@@ -169,7 +169,7 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
 
     // Load more: request the next page
     @Override
-    public void b(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (type == 16) {
             // The next page is page + 1, e.g. 2 while page is 1.
             presenter.loadMoreActives(page + 1, false);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -20,8 +20,8 @@ public class ActiveListActivity_ViewBinding implements Unbinder {
   public ActiveListActivity_ViewBinding(ActiveListActivity target, View source) {
     this.target = target;
 
-    target.mRvContent = d_2.b(source, R.id.mRvContent, "field 'mRvContent'", RecyclerView.class);
-    target.mSrlRefresh = d_2.b(source, R.id.mSrlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.mRvContent, "field 'mRvContent'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.mSrlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
   }
 
   @Override

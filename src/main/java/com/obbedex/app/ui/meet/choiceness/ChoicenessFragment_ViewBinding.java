@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import butterknife.R;
+import com.obbedex.app.R;
 import butterknife.Unbinder;
 
 import binding.internal.ViewFinder;
@@ -61,7 +61,7 @@ public class ChoicenessFragment_ViewBinding implements Unbinder {
                 "field 'mTvNextTime'", CountDownTextView.class);
         target.mTvText1 = ViewFinder.findRequiredViewAsType(source, 2131231618,
                 "field 'mTvText1'", TextView.class);
-        // This one is looked up through butterknife.R.id.text2 rather than a numeric id.
+        // This one is looked up through R.id.text2 rather than a numeric id.
         target.mTvText2 = ViewFinder.findRequiredViewAsType(source, R.id.text2,
                 "field 'mTvText2'", TextView.class);
         target.mTvText3 = ViewFinder.findRequiredViewAsType(source, 2131231620,

@@ -12,8 +12,8 @@ import com.obbedex.app.weiget.EmptyView;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.adapter.HomeUserAdapter;
 import base.ui.LoadingFragment;
@@ -32,7 +32,7 @@ import java.util.List;
  * Grid list of users for one tab. The tab arrives through the arguments and survives recreation
  * through saved state.
  */
-public class MeetListFragment extends LoadingFragment<HomePresenter> implements h_2, HomeView {
+public class MeetListFragment extends LoadingFragment<HomePresenter> implements OnRefreshLoadMoreListener, HomeView {
 
     public SmartRefreshLayout mSrlRefresh;
     public RecyclerView mRvContent;
@@ -42,9 +42,9 @@ public class MeetListFragment extends LoadingFragment<HomePresenter> implements 
     public List<HomeList.Ret> items;
     public TabList.Tab tab;
     /**
-     * Last page loaded successfully. Refresh resets it to 1, b asks for page + 1, and it only
-     * advances on a non-null result. E.g. after a refresh page is 1, the next b requests 2, and
-     * page becomes 2 once that batch arrives.
+     * Last page loaded successfully. Refresh resets it to 1, onLoadMore asks for page + 1, and it
+     * only advances on a non-null result. E.g. after a refresh page is 1, the next onLoadMore
+     * requests 2, and page becomes 2 once that batch arrives.
      */
     public int page = 1;
 
@@ -89,7 +89,7 @@ public class MeetListFragment extends LoadingFragment<HomePresenter> implements 
 
     @Override
     public void bindEvents() {
-        mSrlRefresh.a(this);
+        mSrlRefresh.setOnRefreshLoadMoreListener(this);
 
         mRvContent.setLayoutManager(new GridLayoutManager(context, 2));
         //设置每个Item的间距
@@ -98,27 +98,27 @@ public class MeetListFragment extends LoadingFragment<HomePresenter> implements 
         items = new ArrayList<>();
         adapter = new HomeUserAdapter(items);
         emptyView = new EmptyView(context, mSrlRefresh);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         mRvContent.setAdapter(adapter);
-        adapter.a(new MeetListItemClickListener(this));
+        adapter.setOnItemClickListener(new MeetListItemClickListener(this));
     }
 
     public void scrollToTopAndRefresh() {
         // The views are null after unbind, so this does nothing once the view is gone.
         if (mSrlRefresh != null) {
             mRvContent.scrollToPosition(0);
-            mSrlRefresh.a();
+            mSrlRefresh.autoRefresh();
         }
     }
 
     @Override
-    public void b(f_2 refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         // Requests the page after the last one loaded instead of starting over.
         presenter.loadHomeList(tab.getType(), page + 1, false);
     }
 
     @Override
-    public void a(f_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         presenter.loadHomeList(tab.getType(), 1, true);
     }
 
@@ -145,21 +145,21 @@ public class MeetListFragment extends LoadingFragment<HomePresenter> implements 
                 // NearbyFragment shows at start-up.
                 UserCache.saveNearbyList(data);
                 // A batch under 20 rows passes true: 19 rows gives true, exactly 20 gives false.
-                mSrlRefresh.a(0, true, Boolean.valueOf(data.size() < 20));
+                mSrlRefresh.finishRefresh(0, true, Boolean.valueOf(data.size() < 20));
                 page = 1;
-                adapter.b(data);
+                adapter.setList(data);
             } else {
-                mSrlRefresh.a(0, true, data.size() < 20);
+                mSrlRefresh.finishLoadMore(0, true, data.size() < 20);
                 page++;
-                adapter.a((Collection<HomeList.Ret>) data);
+                adapter.addData((Collection<HomeList.Ret>) data);
             }
         } else {
-            // On failure page and adapter stay unchanged, so the next b asks for the same page
-            // again.
+            // On failure page and adapter stay unchanged, so the next onLoadMore asks for the same
+            // page again.
             if (isRefresh) {
-                mSrlRefresh.a(0, false, null);
+                mSrlRefresh.finishRefresh(0, false, null);
             } else {
-                mSrlRefresh.a(0, false, false);
+                mSrlRefresh.finishLoadMore(0, false, false);
             }
         }
     }

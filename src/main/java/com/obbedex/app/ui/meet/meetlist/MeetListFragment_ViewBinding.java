@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,8 +17,8 @@ public class MeetListFragment_ViewBinding implements Unbinder {
   public MeetListFragment_ViewBinding(MeetListFragment target, View source) {
     this.target = target;
 
-    target.mSrlRefresh = d_2.b(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mRvContent = d_2.b(source, R.id.rvContent, "field 'mRvContent'", RecyclerView.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rvContent, "field 'mRvContent'", RecyclerView.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ import com.obbedex.app.ui.face.FaceGuideActivity;
 import com.obbedex.app.weiget.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.p.a.b.d.a.f_2;
-import d.p.a.b.d.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import base.ui.LoadingFragment;
 import app.session.UserCache;
@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * from UserCache, so cached content shows before the network answers.
  */
 public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements NearbyView,
-        TabLayout.c_2, h_2, UserCache.UserProfileListener {
+        TabLayout.OnTabSelectedListener, OnRefreshLoadMoreListener, UserCache.UserProfileListener {
 
     public TabLayout mTabLayout;
     public SmartRefreshLayout mSrlRefresh;
@@ -74,24 +74,24 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
         GetUserBaseInfo.Ret ret = UserCache.getUserProfile();
         if (ret != null) updateAuthState(ret);
         UserProfileManager.getInstance().addListener(this);
-        // Layout tabs are built from tabs in the same order, so a tab's position c() is also its
+        // Layout tabs are built from tabs in the same order, so a tab's getPosition() is also its
         // index in tabs.
         tabs = UserCache.getNearbyTabs();
         if (tabs != null) {
-            mTabLayout.g();
+            mTabLayout.removeAllTabs();
             for (TabList.Tab tab : tabs) {
-                TabLayout.Tab tabView = mTabLayout.e();
-                tabView.a(R.layout.tab_view_nearby);
-                tabView.b(tab.getTabName());
-                tabView.a().setOnTouchListener(new NearbyTouchListener(this));
-                mTabLayout.a(tabView);
+                TabLayout.Tab tabView = mTabLayout.newTab();
+                tabView.setCustomView(R.layout.tab_view_nearby);
+                tabView.setText(tab.getTabName());
+                tabView.getCustomView().setOnTouchListener(new NearbyTouchListener(this));
+                mTabLayout.addTab(tabView);
             }
             // Restores the last selected position. If the layout has no tab there, the first tab
             // is used.
-            TabLayout.Tab tabPosition = mTabLayout.c(UserCache.getNearbyPosition());
+            TabLayout.Tab tabPosition = mTabLayout.getTabAt(UserCache.getNearbyPosition());
             if (tabPosition != null) {
-                mTabLayout.h(tabPosition);
-                currentTab = tabs.get(tabPosition.c());
+                mTabLayout.selectTab(tabPosition);
+                currentTab = tabs.get(tabPosition.getPosition());
             } else {
                 currentTab = tabs.get(0);
             }
@@ -104,7 +104,7 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
                 adapter.notifyDataSetChanged();
             }
 
-            mTabLayout.a(this);
+            mTabLayout.addOnTabSelectedListener(this);
         } else {
             // With no cached tabs, nothing is listed until showTabs delivers them.
             showLoadingView();
@@ -117,10 +117,10 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
         items = new ArrayList<>();
         adapter = new NearbyAdapter(items);
         emptyView = new EmptyView(context, mSrlRefresh);
-        adapter.b(emptyView);
+        adapter.setEmptyView(emptyView);
         mRvContent.setAdapter(adapter);
-        mSrlRefresh.a(this);
-        adapter.a(new NearbyItemClickListener(this));
+        mSrlRefresh.setOnRefreshLoadMoreListener(this);
+        adapter.setOnItemClickListener(new NearbyItemClickListener(this));
     }
 
     @Override
@@ -194,35 +194,35 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // Returns early when no tab list has been loaded yet.
         if (tabs == null) return;
         mRvContent.scrollToPosition(0);
-        currentTab = tabs.get(tab.c());
-        refreshing.set(mSrlRefresh.a());
+        currentTab = tabs.get(tab.getPosition());
+        refreshing.set(mSrlRefresh.autoRefresh());
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
-        currentTab = tabs.get(tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        currentTab = tabs.get(tab.getPosition());
         // Saved so that initViews and showTabs reselect this tab next time.
-        UserCache.saveNearbyPosition(tab.c());
+        UserCache.saveNearbyPosition(tab.getPosition());
         mRvContent.scrollToPosition(0);
-        refreshing.set(mSrlRefresh.a());
+        refreshing.set(mSrlRefresh.autoRefresh());
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(f_2 refreshEvent) {
+    public void onLoadMore(RefreshLayout refreshEvent) {
         refreshing.set(true);
         presenter.loadHomeList(currentTab.getType(), page + 1, false);
     }
 
     @Override
-    public void a(f_2 refreshEvent) {
+    public void onRefresh(RefreshLayout refreshEvent) {
         refreshing.set(true);
         presenter.loadHomeList(currentTab.getType(), 1, true);
     }
@@ -243,22 +243,22 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
         // Assigned before the layout is rebuilt, because the tab callbacks index into tabs.
         this.tabs = data;
         UserCache.saveNearbyTabs(data);
-        mTabLayout.b(this);
-        mTabLayout.g();
+        mTabLayout.removeOnTabSelectedListener(this);
+        mTabLayout.removeAllTabs();
         for (TabList.Tab tab : data) {
-            TabLayout.Tab tabView = mTabLayout.e();
-            tabView.a(R.layout.tab_view_nearby);
-            tabView.b(tab.getTabName());
-            tabView.a().setOnTouchListener(new NearbyDragTouchListener(this));
-            mTabLayout.a(tabView);
+            TabLayout.Tab tabView = mTabLayout.newTab();
+            tabView.setCustomView(R.layout.tab_view_nearby);
+            tabView.setText(tab.getTabName());
+            tabView.getCustomView().setOnTouchListener(new NearbyDragTouchListener(this));
+            mTabLayout.addTab(tabView);
         }
-        mTabLayout.a(this);
-        TabLayout.Tab tab = mTabLayout.c(UserCache.getNearbyPosition());
+        mTabLayout.addOnTabSelectedListener(this);
+        TabLayout.Tab tab = mTabLayout.getTabAt(UserCache.getNearbyPosition());
         if (tab != null) {
-            mTabLayout.h(tab);
+            mTabLayout.selectTab(tab);
         } else {
             // Falls back to the first tab when the saved position is beyond the new list.
-            mTabLayout.h(mTabLayout.c(0));
+            mTabLayout.selectTab(mTabLayout.getTabAt(0));
         }
     }
 
@@ -270,19 +270,19 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
                 // A refresh replaces the list. Loading more appends to it.
                 items.clear();
                 UserCache.saveNearbyList(data);
-                mSrlRefresh.a(0, true, Boolean.valueOf(data.size() < 20));
+                mSrlRefresh.finishRefresh(0, true, Boolean.valueOf(data.size() < 20));
                 page = 1;
             } else {
-                mSrlRefresh.a(0, true, data.size() < 20);
+                mSrlRefresh.finishLoadMore(0, true, data.size() < 20);
                 page++;
             }
             items.addAll(data);
             adapter.notifyDataSetChanged();
         } else {
             if (isRefresh) {
-                mSrlRefresh.a(0, false, null);
+                mSrlRefresh.finishRefresh(0, false, null);
             } else {
-                mSrlRefresh.a(0, false, false);
+                mSrlRefresh.finishLoadMore(0, false, false);
             }
         }
         // Posted after every result, success or failure.

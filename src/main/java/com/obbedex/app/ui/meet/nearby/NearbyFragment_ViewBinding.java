@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obbedex.app.R;
@@ -27,16 +27,16 @@ public class NearbyFragment_ViewBinding implements Unbinder {
   public NearbyFragment_ViewBinding(final NearbyFragment target, View source) {
     this.target = target;
 
-    target.mTabLayout = d_2.b(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.mSrlRefresh = d_2.b(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-    target.mRvContent = d_2.b(source, R.id.rvContent, "field 'mRvContent'", RecyclerView.class);
-    target.mLlNoAuth = d_2.a(source, R.id.llNoAuth, "field 'mLlNoAuth'");
-    target.mTvAuthInfo = d_2.b(source, R.id.tvAuthInfo, "field 'mTvAuthInfo'", TextView.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srlRefresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rvContent, "field 'mRvContent'", RecyclerView.class);
+    target.mLlNoAuth = Utils.findRequiredView(source, R.id.llNoAuth, "field 'mLlNoAuth'");
+    target.mTvAuthInfo = Utils.findRequiredViewAsType(source, R.id.tvAuthInfo, "field 'mTvAuthInfo'", TextView.class);
     View view;
     // The button view is looked up once. It serves both as the field and as the target of the
     // click listener that calls onViewClick.
-    view = d_2.a(source, R.id.btnGoAuth, "field 'mBtnGoAuth' and method 'onViewClick'");
-    target.mBtnGoAuth = d_2.a(view, R.id.btnGoAuth, "field 'mBtnGoAuth'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btnGoAuth, "field 'mBtnGoAuth' and method 'onViewClick'");
+    target.mBtnGoAuth = Utils.castView(view, R.id.btnGoAuth, "field 'mBtnGoAuth'", Button.class);
     authButtonView = view;
     view.setOnClickListener(new GoAuthClickListener(this, target));
   }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -29,12 +29,12 @@ public class SuperLikeFragment_ViewBinding implements Unbinder {
   public SuperLikeFragment_ViewBinding(SuperLikeFragment target, View source) {
     this.target = target;
 
-    target.mVpContent = d_2.b(source, R.id.vp_content, "field 'mVpContent'", ViewPager2.class);
-    target.mTvSuperLikeUsed = d_2.b(source, R.id.tv_super_like_used, "field 'mTvSuperLikeUsed'", TextView.class);
-    target.mTvSuperLikeResidue = d_2.b(source, R.id.tv_super_like_residue, "field 'mTvSuperLikeResidue'", TextView.class);
-    target.mRvType = d_2.b(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
+    target.mVpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'mVpContent'", ViewPager2.class);
+    target.mTvSuperLikeUsed = Utils.findRequiredViewAsType(source, R.id.tv_super_like_used, "field 'mTvSuperLikeUsed'", TextView.class);
+    target.mTvSuperLikeResidue = Utils.findRequiredViewAsType(source, R.id.tv_super_like_residue, "field 'mTvSuperLikeResidue'", TextView.class);
+    target.mRvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
     View view;
-    view = d_2.a(source, R.id.btn_buy, "method 'buy'");
+    view = Utils.findRequiredView(source, R.id.btn_buy, "method 'buy'");
     buyView = view;
     view.setOnClickListener(new SuperLikeBuyClickListener(this, target));
   }

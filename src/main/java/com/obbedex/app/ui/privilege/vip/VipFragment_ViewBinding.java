@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
@@ -25,11 +25,11 @@ public class VipFragment_ViewBinding implements Unbinder {
   public VipFragment_ViewBinding(VipFragment target, View source) {
     this.target = target;
 
-    target.mRvPrivilege = d_2.b(source, R.id.rv_privilege, "field 'mRvPrivilege'", RecyclerView.class);
-    target.mRvType = d_2.b(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
+    target.mRvPrivilege = Utils.findRequiredViewAsType(source, R.id.rv_privilege, "field 'mRvPrivilege'", RecyclerView.class);
+    target.mRvType = Utils.findRequiredViewAsType(source, R.id.rv_type, "field 'mRvType'", RecyclerView.class);
     View view;
-    view = d_2.a(source, R.id.btn_buy, "field 'mBtnBuy' and method 'buy'");
-    target.mBtnBuy = d_2.a(view, R.id.btn_buy, "field 'mBtnBuy'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_buy, "field 'mBtnBuy' and method 'buy'");
+    target.mBtnBuy = Utils.castView(view, R.id.btn_buy, "field 'mBtnBuy'", Button.class);
     buyView = view;
     view.setOnClickListener(new VipBuyClickListener(this, target));
   }

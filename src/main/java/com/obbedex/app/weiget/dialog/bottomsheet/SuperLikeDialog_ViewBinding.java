@@ -29,7 +29,7 @@ public class SuperLikeDialog_ViewBinding implements Unbinder {
         target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
         // This id comes from that library's R class, not the app's. It must resolve to the
         // iv_photo in this dialog's layout.
-        target.mIvPhoto = Utils.findRequiredViewAsType(source, com.luck.picture.lib.R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
+        target.mIvPhoto = Utils.findRequiredViewAsType(source, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
         // Only the cancel view is click-bound here. The positive and negative buttons get their
         // listeners in the dialog.
         view = Utils.findRequiredView(source, R.id.iv_cancel, "method 'onCancel'");

@@ -20,11 +20,11 @@ import app.ui.meet.dialog.ConfirmDialog;
 import app.ui.dialog.BaseBottomSheetDialog;
 import app.ui.dialog.UpdateDialogCancelListener;
 import app.ui.dialog.UpdateDialogPermissionListener;
-import d.q.a.f_2;
-import d.s.a.d.h_2;
-import d.s.a.e.a_2;
-import d.s.a.e_2;
-import d.s.a.f.g_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
+import com.xuexiang.xupdate._XUpdate;
+import com.xuexiang.xupdate.utils.UpdateUtils;
 
 import java.io.File;
 
@@ -42,7 +42,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
      * Static, so the handler and entity are shared by every instance and must be set before a
      * dialog is constructed.
      */
-    public static h_2 mUpdateHandler;
+    public static IUpdateProxy mUpdateHandler;
     public static UpdateEntity mUpdateEntity;
 
     public ImageView mIvClose;
@@ -89,7 +89,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
     @Override
     public void dismiss() {
         try {
-            mUpdateHandler.a();
+            mUpdateHandler.cancelDownload();
         } catch (Exception e) {
             // 处理器可能已为空，忽略
         }
@@ -99,7 +99,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
         super.dismiss();
     }
 
-    public static void setUpdateHandler(h_2 updateHandler) {
+    public static void setUpdateHandler(IUpdateProxy updateHandler) {
         mUpdateHandler = updateHandler;
     }
 
@@ -110,13 +110,13 @@ public class UpdateDialog extends BaseBottomSheetDialog {
     public final void updateOrInstall() {
         // Same check as at the end of refreshUi, so the button label and the action taken here
         // agree.
-        if (g_2.b(mUpdateEntity)) {
-            e_2.b(getContext(),
-                    g_2.a(mUpdateEntity),
-                    mUpdateEntity.b());
+        if (UpdateUtils.isApkDownloaded(mUpdateEntity)) {
+            _XUpdate.startInstallApk(getContext(),
+                    UpdateUtils.getApkFileByUpdateEntity(mUpdateEntity),
+                    mUpdateEntity.getDownLoadEntity());
         } else {
             // 进行下载
-            mUpdateHandler.a(mUpdateEntity, new DownloadCallback());
+            mUpdateHandler.startDownload(mUpdateEntity, new DownloadCallback());
         }
     }
 
@@ -139,9 +139,9 @@ public class UpdateDialog extends BaseBottomSheetDialog {
         // Progress is fed as a percentage, so the bar runs from 0 to 100.
         mProgressBar.setMax(100);
             // 标题
-        mTvTitle.setText(getContext().getString(2131820611, mUpdateEntity.k()));
+        mTvTitle.setText(getContext().getString(2131820611, mUpdateEntity.getVersionName()));
             // 更新内容
-        mTvContent.setText(mUpdateEntity.i());
+        mTvContent.setText(mUpdateEntity.getUpdateContent());
 
         // Close and ignore start visible, and only the checks below hide them; later checks
         // override earlier ones.
@@ -152,7 +152,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
         setCanceledOnTouchOutside(false);
 
         // 为 true 时隐藏关闭与忽略，且不可取消
-        if (mUpdateEntity.m()) {
+        if (mUpdateEntity.isForce()) {
             mIvClose.setVisibility(View.GONE);
             mTvIgnore.setVisibility(View.GONE);
             setCancelable(false);
@@ -165,7 +165,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
             mTvIgnore.setVisibility(View.GONE);
         }
 
-        if (g_2.b(mUpdateEntity)) {
+        if (UpdateUtils.isApkDownloaded(mUpdateEntity)) {
             mBtnUpdate.setText(2131820610);
         }
 
@@ -183,12 +183,12 @@ public class UpdateDialog extends BaseBottomSheetDialog {
             case R.id.btn_update: {
                 // The update runs only through the listener passed here, after the storage
                 // permissions are requested.
-                new f_2(activity)
+                new RxPermissions(activity)
                         //申请的权限
-                        .c(
+                        .request(
                                 "android.permission.WRITE_EXTERNAL_STORAGE",
                                 "android.permission.READ_EXTERNAL_STORAGE")
-                        .a(new UpdateDialogPermissionListener(UpdateDialog.this));
+                        .subscribe(new UpdateDialogPermissionListener(UpdateDialog.this));
             }
             break;
 
@@ -204,7 +204,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
     /**
      * 下载回调
      */
-    class DownloadCallback implements a_2 {
+    class DownloadCallback implements OnFileDownloadListener {
 
         public DownloadCallback() {
         }
@@ -224,7 +224,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
         }
 
         @Override
-        public void a(float progress, long total) {
+        public void onProgress(float progress, long total) {
             if (!isShowing()) {
                 return;
             }
@@ -233,7 +233,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
         }
 
         @Override
-        public boolean a(File file) {
+        public boolean onCompleted(File file) {
             // Returns true whether or not the dialog is still showing.
             if (!isShowing()) {
                 return true;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.d_2;
+import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.xuexiang.xupdate.widget.NumberProgressBar;
@@ -32,24 +32,24 @@ public class UpdateDialog_ViewBinding implements Unbinder {
         // Each clickable view is looked up, kept for unbind, then given a listener; its ID must
         // match a case in onViewClick.
         View view;
-        view = d_2.a(source, R.id.iv_cancel, "field 'mIvClose' and method 'onViewClick'");
-        target.mIvClose = d_2.a(view, R.id.iv_cancel, "field 'mIvClose'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_cancel, "field 'mIvClose' and method 'onViewClick'");
+        target.mIvClose = Utils.castView(view, R.id.iv_cancel, "field 'mIvClose'", ImageView.class);
         view2131231189 = view;
         view.setOnClickListener(new UpdateDialogClickListener(this, target));
-        view = d_2.a(source, R.id.btn_update, "field 'mBtnUpdate' and method 'onViewClick'");
-        target.mBtnUpdate = d_2.a(view, R.id.btn_update, "field 'mBtnUpdate'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_update, "field 'mBtnUpdate' and method 'onViewClick'");
+        target.mBtnUpdate = Utils.castView(view, R.id.btn_update, "field 'mBtnUpdate'", Button.class);
         view2131230955 = view;
         view.setOnClickListener(new UpdateDialogSecondClickListener(this, target));
-        view = d_2.a(source, R.id.tv_ignore, "field 'mTvIgnore' and method 'onViewClick'");
-        target.mTvIgnore = d_2.a(view, R.id.tv_ignore, "field 'mTvIgnore'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_ignore, "field 'mTvIgnore' and method 'onViewClick'");
+        target.mTvIgnore = Utils.castView(view, R.id.tv_ignore, "field 'mTvIgnore'", TextView.class);
         view2131231729 = view;
         view.setOnClickListener(new UpdateDialogThirdClickListener(this, target));
         // These views take no clicks, so only the typed lookup is needed.
-        target.mTvTitle = d_2.b(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        target.mTvContent = d_2.b(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
-        target.mLlCtrl = d_2.a(source, R.id.ll_ctrl, "field 'mLlCtrl'");
-        target.mLlUpdate = d_2.a(source, R.id.ll_update, "field 'mLlUpdate'");
-        target.mProgressBar = d_2.b(source, R.id.npb, "field 'mProgressBar'", NumberProgressBar.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+        target.mLlCtrl = Utils.findRequiredView(source, R.id.ll_ctrl, "field 'mLlCtrl'");
+        target.mLlUpdate = Utils.findRequiredView(source, R.id.ll_update, "field 'mLlUpdate'");
+        target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.npb, "field 'mProgressBar'", NumberProgressBar.class);
     }
 
     @Override
