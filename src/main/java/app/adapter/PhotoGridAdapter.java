@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obbedex.app.R;
 
 import app.imageloader.GlideImageEngine;
-import app.session.UploadTask;
+import app.session.UploadManager.UploadTask;
 import com.chad.library.adapter.base.module.DraggableModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

@@ -4,7 +4,7 @@ import com.obbedex.app.data.model.ResultModel;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 
 import app.http.ApiException;
-import app.message.ApiSubscriber;
+import app.common.ApiSubscriber;
 
 import java.util.List;
 

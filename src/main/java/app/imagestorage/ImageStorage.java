@@ -6,9 +6,9 @@ import android.os.Environment;
 
 import com.obbedex.app.R;
 
-import project.app.core.config.AppConfig;
+import app.common.AppConfig;
 import project.app.core.util.AppContext;
-import project.app.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 public class ImageStorage {
 

@@ -2,7 +2,7 @@ package app.main;
 
 import com.obbedex.app.ui.main.MainActivity;
 
-import app.common.AppContext;
+import project.app.core.util.AppContext;
 import app.session.ImLoginManager;
 import com.orhanobut.logger.Logger;
 

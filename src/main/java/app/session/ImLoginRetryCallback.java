@@ -2,7 +2,7 @@ package app.session;
 
 import app.http.ApiException;
 import app.model.ImLoginSuccessEvent;
-import app.network.ApiSubscriber;
+import app.common.ApiSubscriber;
 
 public final class ImLoginRetryCallback extends ApiSubscriber {
     @Override

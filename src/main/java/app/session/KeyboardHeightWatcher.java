@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.obbedex.app.weiget.KeyboardLayoutView;
-import app.util.AppContext;
+import project.app.core.util.AppContext;
 
 /**
  * Reports soft-keyboard show/hide transitions of a window by comparing the root view's height with

@@ -1,7 +1,7 @@
 package app.splash;
 
 import app.http.ApiException;
-import com.obbedex.app.subscriber.ApiSubscriber;
+import app.common.ApiSubscriber;
 import com.obbedex.app.ui.splash.SplashActivity;
 
 /**

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.DialogInterface;
 
-import com.obbedex.app.exit.AppExitHelper;
+import app.client.core.util.AppExitHelper;
 import com.obbedex.app.ui.splash.SplashActivity;
 
 /**

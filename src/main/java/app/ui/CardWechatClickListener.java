@@ -5,8 +5,8 @@ import android.view.View;
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.MeetCardView2;
 
-import com.mobile.app.util.ClipboardUtils;
-import com.mobile.app.util.ToastUtils;
+import app.util.ClipboardUtils;
+import app.util.ToastUtils;
 
 /**
  * Copies the WeChat value of the card's user to the clipboard and confirms the copy with a toast.

@@ -8,7 +8,7 @@ import com.obbedex.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import project.app.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 /**
  * The age, weight and height pickers and their lists are built once and reused. The title, start

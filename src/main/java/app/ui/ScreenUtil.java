@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import java.lang.reflect.Field;
 
 import project.app.core.util.AppContext;
-import project.app.core.util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Caches display metrics in static fields. They are filled from the application context when the

@@ -7,7 +7,7 @@ import com.obbedex.app.data.entity.v1.reg.RegUploadPhoto;
 import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.weiget.UploadPhotoView;
 
-import project.app.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 public class UploadPhotoResultCallback extends ApiCallback<RegUploadPhoto.Ret> {
     public final UploadPhotoView view;

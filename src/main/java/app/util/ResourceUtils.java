@@ -37,10 +37,6 @@ public final class ResourceUtils {
         return getString(id);
     }
 
-    public static float getDimension(int id) {
-        return AppContext.getContext().getResources().getDimension(id);
-    }
-
     public static int getDimensionPixelSize(int id) {
         return AppContext.getContext().getResources().getDimensionPixelSize(id);
     }
@@ -50,9 +46,14 @@ public final class ResourceUtils {
     }
 
     /**
-     * getDimen, getDimenPx and dimen give the dimension in whole pixels, as getDimensionPixelSize.
+     * getDimen, getDimension, getDimenPx and dimen give the dimension in whole pixels, as
+     * getDimensionPixelSize.
      */
     public static int getDimen(int id) {
+        return getDimensionPixelSize(id);
+    }
+
+    public static int getDimension(int id) {
         return getDimensionPixelSize(id);
     }
 

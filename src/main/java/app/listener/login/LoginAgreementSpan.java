@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obbedex.app.ui.guide.LoginGuideActivity;
 
-import app.client.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 /**
  * 点击协议

@@ -5,7 +5,7 @@ import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.ui.guide.LoginGuideActivity;
 
 import app.http.ApiException;
-import app.client.core.im.ApiSubscriber;
+import app.common.ApiSubscriber;
 
 /**
  * 保证IM登录后再返回结果

@@ -6,7 +6,7 @@ import com.obbedex.app.ui.guide.LoginGuideActivity;
 
 import app.http.ApiCallback;
 import app.http.ApiException;
-import app.client.core.im.ImLoginHelper;
+import app.network.ImLoginHelper;
 
 /**
  * 提交Token

@@ -4,7 +4,7 @@ import com.obbedex.app.App;
 import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 
-import app.context.AppContext;
+import project.app.core.util.AppContext;
 import app.http.ApiCallback;
 import app.http.ApiObserver;
 import app.http.RetrofitClient;

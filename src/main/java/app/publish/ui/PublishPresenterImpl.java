@@ -8,7 +8,7 @@ import com.obbedex.app.data.entity.BaseUploadReq;
 import com.obbedex.app.data.entity.v1.active.ActivePublish;
 import com.obbedex.app.data.model.UploadFileCache;
 import app.session.UploadManager;
-import com.obbedex.app.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 
-import app.util.AppExitHelper;
+import app.client.core.util.AppExitHelper;
 
 import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog;
 

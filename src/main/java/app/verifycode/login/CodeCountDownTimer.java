@@ -3,7 +3,7 @@ package app.verifycode.login;
 import android.os.CountDownTimer;
 
 import com.obbedex.app.ui.verifycode.VerifyCodeActivity;
-import com.obbedex.app.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 public class CodeCountDownTimer extends CountDownTimer {
 

@@ -4,7 +4,7 @@ import com.obbedex.app.data.entity.v1.user.LoginResult;
 import com.obbedex.app.data.model.ResultModel;
 import app.http.ApiCallback;
 import app.http.ApiException;
-import com.obbedex.app.im.ImLoginHelper;
+import app.network.ImLoginHelper;
 
 /**
  * First login stage. On success it starts the IM login with the returned user id and IM token, and

@@ -3,7 +3,7 @@ package app.verifycode.login;
 import com.obbedex.app.data.entity.v1.user.LoginResult;
 import com.obbedex.app.data.model.ResultModel;
 import app.http.ApiException;
-import com.obbedex.app.im.ApiSubscriber;
+import app.common.ApiSubscriber;
 
 /**
  * Second login stage, run after the IM login. It shows the login result kept in model and ignores

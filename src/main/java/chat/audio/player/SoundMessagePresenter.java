@@ -2,9 +2,9 @@ package chat.audio.player;
 
 import android.content.Context;
 
-import app.config.AppConfig;
+import app.common.AppConfig;
 import app.imagestorage.ImageStorage;
-import app.util.AppContext;
+import project.app.core.util.AppContext;
 import app.util.ToastUtils;
 import com.obbedex.app.data.model.IMMessage;
 import com.tencent.imsdk.v2.V2TIMMessage;

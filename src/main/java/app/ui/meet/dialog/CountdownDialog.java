@@ -13,7 +13,7 @@ import com.obbedex.app.R;
 import com.obbedex.app.enums.Sex;
 import app.session.UserCache;
 
-import com.mobile.app.util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Non-cancelable 20 second countdown with an endlessly bouncing image; it closes itself when the

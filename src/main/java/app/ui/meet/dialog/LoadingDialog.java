@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.dialog.LoadingView;
 
-import com.mobile.app.util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Blocking spinner dialog; back presses and outside taps do not close it.

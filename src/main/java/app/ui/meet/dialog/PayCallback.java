@@ -7,7 +7,7 @@ import app.http.ApiException;
 import app.session.UnreadMsgManager;
 import app.session.UserProfileManager;
 
-import com.mobile.app.util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * Both outcomes refresh the status and unread counts, and only success closes the VIP dialog.

@@ -14,7 +14,7 @@ import com.obbedex.app.R;
 import com.obbedex.app.enums.Sex;
 import app.ui.ScreenUtil;
 
-import com.mobile.app.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 /**
  * Configure with the chained setters before show; views and listeners are bound at show time from

@@ -6,7 +6,7 @@ import app.ui.ScreenUtil;
 import app.http.RetrofitClient;
 import app.net.base.UrlDownloadService;
 import com.obbedex.app.util.FileUtils;
-import com.obbedex.app.util.FormatUtils;
+import app.util.FormatUtils;
 
 import okhttp3.ResponseBody;
 

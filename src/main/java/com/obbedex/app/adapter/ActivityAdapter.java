@@ -21,8 +21,8 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.adapter.ActivityImageClickListener;
 import app.imageloader.GlideImageEngine;
-import base.internal.app.util.DensityUtils;
-import base.internal.app.util.ResourceUtils;
+import app.util.DensityUtils;
+import app.util.ResourceUtils;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.imageloader.GlideImageEngine;
 import app.session.UserCache;
 import app.session.UserProfileManager;
-import base.internal.app.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 import java.util.List;
 

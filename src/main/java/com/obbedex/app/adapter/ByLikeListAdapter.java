@@ -19,7 +19,7 @@ import com.obbedex.app.enums.Sex;
 import app.imageloader.GlideImageEngine;
 import app.session.UserCache;
 import app.session.UserProfileManager;
-import app.client.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import com.obbedex.app.data.entity.v1.home.HomeList;
 import com.obbedex.app.data.model.PictureSize;
 
 import app.imageloader.GlideImageEngine;
-import app.client.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 import java.util.List;
 

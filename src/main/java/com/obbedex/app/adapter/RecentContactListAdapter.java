@@ -16,8 +16,8 @@ import com.obbedex.app.data.model.MyRecentContact;
 import com.obbedex.app.data.model.PictureSize;
 
 import app.imageloader.GlideImageEngine;
-import app.client.core.util.ResourceUtils;
-import app.client.core.util.TimeFormatter;
+import app.util.ResourceUtils;
+import common.kit.app.util.TimeFormatter;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.adapter.WatchAlbumGestureListener;
 import app.adapter.WatchAlbumTouchListener;
 import app.imageloader.GlideImageEngine;
 import app.ui.ScreenUtil;
-import app.client.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.File;

@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 
 import com.obbedex.app.R;
 
-import app.bootstrap.util.DensityUtils;
-import app.bootstrap.util.ResourceUtils;
+import app.util.DensityUtils;
+import app.util.ResourceUtils;
 import app.ui.CircleProgressHandler;
 
 import de.hdodenhof.circleimageview.CircleImageView;

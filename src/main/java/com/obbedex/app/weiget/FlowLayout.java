@@ -14,8 +14,8 @@ import androidx.core.view.MarginLayoutParamsCompat;
 
 import com.obbedex.app.R;
 
-import app.bootstrap.util.DensityUtils;
-import app.bootstrap.util.ResourceUtils;
+import app.util.DensityUtils;
+import app.util.ResourceUtils;
 
 /**
  * Wrapping row layout in which every item takes three children: an icon, a divider and the

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import app.bootstrap.util.DensityUtils;
+import app.util.DensityUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.obbedex.app.R;
 
-import viewbind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MeetAboutMeView_ViewBinding implements Unbinder {
   public MeetAboutMeView target;
@@ -18,8 +18,8 @@ public class MeetAboutMeView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the inflated layout or belongs to another view
     // type.
-    target.mIvIcon = ViewFinder.requireViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
-    target.mTvContent = ViewFinder.requireViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.mIvIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIvIcon'", ImageView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
   }
 
   @Override

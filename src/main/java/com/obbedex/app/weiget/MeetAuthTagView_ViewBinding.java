@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.obbedex.app.R;
 
-import viewbind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MeetAuthTagView_ViewBinding implements Unbinder {
   public MeetAuthTagView target;
@@ -16,7 +16,7 @@ public class MeetAuthTagView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if tv_content is absent or is not a TextView.
-    target.mTvContent = ViewFinder.requireViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
+    target.mTvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'mTvContent'", TextView.class);
   }
 
   @Override

@@ -29,7 +29,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import base.kit.app.adapter.meet.QaAdapter;
 import base.kit.app.adapter.meet.UserInfoAdapter;
 import app.imageloader.GlideImageEngine;
-import base.kit.app.util.DensityUtils;
+import app.util.DensityUtils;
 import base.kit.app.widget.AlbumItemClickListener;
 import app.ui.CardWechatClickListener;
 import app.ui.ScreenUtil;

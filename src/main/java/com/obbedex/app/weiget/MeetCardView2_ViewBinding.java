@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.obbedex.app.R;
 
-import viewbind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.ui.CardViewClickListener;
 
@@ -30,36 +30,36 @@ public class MeetCardView2_ViewBinding implements Unbinder {
   public MeetCardView2_ViewBinding(MeetCardView2 target, View source) {
     this.target = target;
 
-    target.mClContent = ViewFinder.requireViewAsType(source, R.id.cl_content, "field 'mClContent'", ConstraintLayout.class);
-    target.mProgressBar = ViewFinder.requireViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", MeetProgressBar.class);
-    target.mNsvContent = ViewFinder.requireViewAsType(source, R.id.ns_content, "field 'mNsvContent'", NestedScrollView.class);
-    target.mCardHeader = ViewFinder.requireViewAsType(source, R.id.card_header, "field 'mCardHeader'", CardView.class);
-    target.mCardAuth = ViewFinder.requireViewAsType(source, R.id.card_auth, "field 'mCardAuth'", CardView.class);
-    target.mCardInfo = ViewFinder.requireViewAsType(source, R.id.card_info, "field 'mCardInfo'", CardView.class);
-    target.mCardAlbum = ViewFinder.requireViewAsType(source, R.id.card_album, "field 'mCardAlbum'", CardView.class);
-    target.mCardWeChat = ViewFinder.requireViewAsType(source, R.id.card_wechat, "field 'mCardWeChat'", CardView.class);
-    target.mCardQa = ViewFinder.requireViewAsType(source, R.id.card_qa, "field 'mCardQa'", CardView.class);
+    target.mClContent = Utils.findRequiredViewAsType(source, R.id.cl_content, "field 'mClContent'", ConstraintLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", MeetProgressBar.class);
+    target.mNsvContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'mNsvContent'", NestedScrollView.class);
+    target.mCardHeader = Utils.findRequiredViewAsType(source, R.id.card_header, "field 'mCardHeader'", CardView.class);
+    target.mCardAuth = Utils.findRequiredViewAsType(source, R.id.card_auth, "field 'mCardAuth'", CardView.class);
+    target.mCardInfo = Utils.findRequiredViewAsType(source, R.id.card_info, "field 'mCardInfo'", CardView.class);
+    target.mCardAlbum = Utils.findRequiredViewAsType(source, R.id.card_album, "field 'mCardAlbum'", CardView.class);
+    target.mCardWeChat = Utils.findRequiredViewAsType(source, R.id.card_wechat, "field 'mCardWeChat'", CardView.class);
+    target.mCardQa = Utils.findRequiredViewAsType(source, R.id.card_qa, "field 'mCardQa'", CardView.class);
     // One lookup serves both the field and the click handler. The view is kept so that unbind can
     // detach the listener.
-    View view = ViewFinder.requireView(source, R.id.tv_complaint, "field 'mTvComplaint' and method 'onViewClick'");
-    target.mTvComplaint = ViewFinder.castView(view, R.id.tv_complaint, "field 'mTvComplaint'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_complaint, "field 'mTvComplaint' and method 'onViewClick'");
+    target.mTvComplaint = Utils.castView(view, R.id.tv_complaint, "field 'mTvComplaint'", TextView.class);
     complaintView = view;
     // Complaint clicks go through a CardViewClickListener built from this binding and the target.
     view.setOnClickListener(new CardViewClickListener(this, target));
-    target.mIvHead = ViewFinder.requireViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
-    target.mIvSelf = ViewFinder.requireViewAsType(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
-    target.mTvName = ViewFinder.requireViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mIvVip = ViewFinder.requireViewAsType(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
-    target.mTvDes = ViewFinder.requireViewAsType(source, R.id.tv_des, "field 'mTvDes'", TextView.class);
-    target.mTvTag = ViewFinder.requireViewAsType(source, R.id.tv_tag, "field 'mTvTag'", TextView.class);
-    target.mTvAuth = ViewFinder.requireViewAsType(source, R.id.tv_auth, "field 'mTvAuth'", TextView.class);
-    target.mTagAuth = ViewFinder.requireViewAsType(source, R.id.tag_auth, "field 'mTagAuth'", LinearLayout.class);
-    target.mRvInfo = ViewFinder.requireViewAsType(source, R.id.rv_info, "field 'mRvInfo'", RecyclerView.class);
-    target.mRvAlbum = ViewFinder.requireViewAsType(source, R.id.rv_album, "field 'mRvAlbum'", RecyclerView.class);
-    target.mTvWeChat = ViewFinder.requireViewAsType(source, R.id.tv_wechat, "field 'mTvWeChat'", TextView.class);
-    target.mTvWeChatRight = ViewFinder.requireViewAsType(source, R.id.tv_wechat_right, "field 'mTvWeChatRight'", ImageView.class);
-    target.mBtnShowWeChat = ViewFinder.requireView(source, R.id.btn_show_wechat, "field 'mBtnShowWeChat'");
-    target.mRvQa = ViewFinder.requireViewAsType(source, R.id.rv_qa, "field 'mRvQa'", RecyclerView.class);
+    target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
+    target.mIvSelf = Utils.findRequiredViewAsType(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mIvVip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
+    target.mTvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'mTvDes'", TextView.class);
+    target.mTvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'mTvTag'", TextView.class);
+    target.mTvAuth = Utils.findRequiredViewAsType(source, R.id.tv_auth, "field 'mTvAuth'", TextView.class);
+    target.mTagAuth = Utils.findRequiredViewAsType(source, R.id.tag_auth, "field 'mTagAuth'", LinearLayout.class);
+    target.mRvInfo = Utils.findRequiredViewAsType(source, R.id.rv_info, "field 'mRvInfo'", RecyclerView.class);
+    target.mRvAlbum = Utils.findRequiredViewAsType(source, R.id.rv_album, "field 'mRvAlbum'", RecyclerView.class);
+    target.mTvWeChat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'mTvWeChat'", TextView.class);
+    target.mTvWeChatRight = Utils.findRequiredViewAsType(source, R.id.tv_wechat_right, "field 'mTvWeChatRight'", ImageView.class);
+    target.mBtnShowWeChat = Utils.findRequiredView(source, R.id.btn_show_wechat, "field 'mBtnShowWeChat'");
+    target.mRvQa = Utils.findRequiredViewAsType(source, R.id.rv_qa, "field 'mRvQa'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.obbedex.app.R;
 
-import viewbind.internal.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds MeetCardView's fields by id. initView needs mProgressBar and mNsvContent set here before
@@ -24,23 +24,23 @@ public class MeetCardView_ViewBinding implements Unbinder {
   public MeetCardView_ViewBinding(MeetCardView target, View source) {
     this.target = target;
 
-    target.mProgressBar = ViewFinder.requireViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", MeetProgressBar.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", MeetProgressBar.class);
     // Throws on a missing id or a wrong view type, for example if mrl_head is not a
     // MatchRelativeLayout.
-    target.mMrlHead = ViewFinder.requireViewAsType(source, R.id.mrl_head, "field 'mMrlHead'", MatchRelativeLayout.class);
-    target.mIvSelf = ViewFinder.requireViewAsType(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
-    target.mIvHead = ViewFinder.requireViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
-    target.mTvName = ViewFinder.requireViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
-    target.mTvDes = ViewFinder.requireViewAsType(source, R.id.tv_des, "field 'mTvDes'", TextView.class);
-    target.mTvTag = ViewFinder.requireViewAsType(source, R.id.tv_tag, "field 'mTvTag'", TextView.class);
-    target.mLLContent = ViewFinder.requireViewAsType(source, R.id.ll_content, "field 'mLLContent'", LinearLayout.class);
-    target.mLLInfo = ViewFinder.requireViewAsType(source, R.id.ll_info, "field 'mLLInfo'", LinearLayout.class);
-    target.mTagAboutMe = ViewFinder.requireViewAsType(source, R.id.tag_about_me, "field 'mTagAboutMe'", LinearLayout.class);
-    target.mClAuth = ViewFinder.requireViewAsType(source, R.id.cl_auth, "field 'mClAuth'", ConstraintLayout.class);
-    target.mTvAuth = ViewFinder.requireViewAsType(source, R.id.tv_auth, "field 'mTvAuth'", TextView.class);
-    target.mTagAuth = ViewFinder.requireViewAsType(source, R.id.tag_auth, "field 'mTagAuth'", LinearLayout.class);
-    target.mPairedView = ViewFinder.requireViewAsType(source, R.id.paired_view, "field 'mPairedView'", PairedView.class);
-    target.mNsvContent = ViewFinder.requireViewAsType(source, R.id.ns_content, "field 'mNsvContent'", NestedScrollView.class);
+    target.mMrlHead = Utils.findRequiredViewAsType(source, R.id.mrl_head, "field 'mMrlHead'", MatchRelativeLayout.class);
+    target.mIvSelf = Utils.findRequiredViewAsType(source, R.id.iv_self, "field 'mIvSelf'", ImageView.class);
+    target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'mTvDes'", TextView.class);
+    target.mTvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'mTvTag'", TextView.class);
+    target.mLLContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLLContent'", LinearLayout.class);
+    target.mLLInfo = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'mLLInfo'", LinearLayout.class);
+    target.mTagAboutMe = Utils.findRequiredViewAsType(source, R.id.tag_about_me, "field 'mTagAboutMe'", LinearLayout.class);
+    target.mClAuth = Utils.findRequiredViewAsType(source, R.id.cl_auth, "field 'mClAuth'", ConstraintLayout.class);
+    target.mTvAuth = Utils.findRequiredViewAsType(source, R.id.tv_auth, "field 'mTvAuth'", TextView.class);
+    target.mTagAuth = Utils.findRequiredViewAsType(source, R.id.tag_auth, "field 'mTagAuth'", LinearLayout.class);
+    target.mPairedView = Utils.findRequiredViewAsType(source, R.id.paired_view, "field 'mPairedView'", PairedView.class);
+    target.mNsvContent = Utils.findRequiredViewAsType(source, R.id.ns_content, "field 'mNsvContent'", NestedScrollView.class);
   }
 
   @Override

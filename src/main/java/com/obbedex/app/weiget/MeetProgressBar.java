@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.bootstrap.core.util.DensityUtils;
+import app.util.DensityUtils;
 import app.ui.ProgressScrollListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.ButterKnife;
 
-import app.bootstrap.core.util.ClipboardUtils;
+import app.util.ClipboardUtils;
 
 /**
  * 微信号

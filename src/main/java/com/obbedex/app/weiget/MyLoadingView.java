@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.obbedex.app.base.viewinterface.IPageLoadingView;
 
-import app.bootstrap.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 /**
  * 自定义的加载页

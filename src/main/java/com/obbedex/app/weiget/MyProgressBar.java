@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 
 import com.obbedex.app.R;
 
-import app.bootstrap.core.util.DensityUtils;
-import app.bootstrap.core.util.ResourceUtils;
+import app.util.DensityUtils;
+import app.util.ResourceUtils;
 import app.ui.ProgressBarUpdateListener;
 
 /**

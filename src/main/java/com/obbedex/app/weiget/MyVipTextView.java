@@ -12,7 +12,7 @@ import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
 
 import app.session.UserCache;
 import app.session.UserProfileManager;
-import common.kit.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 /**
  * The type My vip text view.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obbedex.app.R;
 
 import app.imageloader.GlideImageEngine;
-import common.kit.core.util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * The type Peng peng title.

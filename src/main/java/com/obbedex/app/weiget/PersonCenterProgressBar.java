@@ -19,8 +19,8 @@ import android.widget.ProgressBar;
 import com.obbedex.app.R;
 
 import app.ui.PersonCenterProgressListener;
-import common.kit.core.util.DensityUtils;
-import common.kit.core.util.ResourceUtils;
+import app.util.DensityUtils;
+import app.util.ResourceUtils;
 
 public class PersonCenterProgressBar extends ProgressBar{
 

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 
 import com.obbedex.app.R;
 
-import app.kit.base.util.DensityUtils;
-import app.kit.base.util.ResourceUtils;
+import app.util.DensityUtils;
+import app.util.ResourceUtils;
 
 /**
  * Draws a rounded track and a rounded fill whose length follows progress; the corners are as round

@@ -9,7 +9,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.kit.base.util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Text view with a thin rounded outline drawn in its text colour.

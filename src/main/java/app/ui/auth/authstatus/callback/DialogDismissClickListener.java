@@ -2,7 +2,7 @@ package app.ui.auth.authstatus.callback;
 
 import android.content.DialogInterface;
 
-import com.obbedex.app.exit.AppExitHelper;
+import app.client.core.util.AppExitHelper;
 
 /**
  * Negative-button handler for the dialog shown by VerifyResultConsumer; it closes the dialog and

@@ -5,7 +5,7 @@ import com.obbedex.app.data.entity.v2.user.UploadPhoto;
 import com.obbedex.app.data.model.ReqModel;
 import app.http.ApiObserver;
 import app.http.RetrofitClient;
-import com.obbedex.app.network.api.UserApi;
+import app.network.api.UserApi;
 import app.session.UploadManager;
 import com.obbedex.app.ui.auth.authstatus.AuthStatusActivity;
 

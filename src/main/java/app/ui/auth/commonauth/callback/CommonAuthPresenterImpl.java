@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import app.api.request.RegisterApi;
-import com.obbedex.app.api.request.UserApi;
+import app.api.request.UserApi;
 import com.obbedex.app.data.entity.BaseUploadReq;
 import com.obbedex.app.data.entity.v1.reg.AuthSubmit;
 import app.http.ApiCallback;

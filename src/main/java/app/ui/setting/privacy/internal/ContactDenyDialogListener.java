@@ -2,7 +2,7 @@ package app.ui.setting.privacy.internal;
 
 import android.content.DialogInterface;
 
-import app.util.AppExitHelper;
+import app.client.core.util.AppExitHelper;
 
 public class ContactDenyDialogListener implements DialogInterface.OnClickListener {
 

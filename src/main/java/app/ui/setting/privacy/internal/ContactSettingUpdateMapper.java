@@ -4,7 +4,7 @@ import com.obbedex.app.data.entity.v1.setting.UpdateSetting;
 import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.ResultModel;
 
-import app.data.remote.v1.SettingApi;
+import app.net.api.SettingApi;
 import app.http.RetrofitClient;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;

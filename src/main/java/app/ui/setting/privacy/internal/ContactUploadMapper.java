@@ -6,7 +6,7 @@ import com.obbedex.app.data.model.ResultModel;
 
 import java.util.List;
 
-import app.data.remote.v2.UserApi;
+import app.network.api.UserApi;
 import app.http.RetrofitClient;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;

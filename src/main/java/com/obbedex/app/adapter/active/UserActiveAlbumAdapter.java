@@ -13,8 +13,8 @@ import com.obbedex.app.data.model.PictureSize;
 
 import shared.list.adapter.quick.base.MessageAdapter;
 import app.imageloader.GlideImageEngine;
-import shared.app.core.util.DensityUtils;
-import shared.app.core.util.ResourceUtils;
+import app.util.DensityUtils;
+import app.util.ResourceUtils;
 
 /**
  * Adapter for a user's album items. The view type is the item's own type value, and `convert`

@@ -14,7 +14,7 @@ import com.obbedex.app.R;
 import com.obbedex.app.data.model.ChatModel;
 import com.obbedex.app.data.model.IMMessage;
 
-import shared.app.core.util.TimeFormatter;
+import common.kit.app.util.TimeFormatter;
 
 /**
  * Base chat row holder. It inflates the subclass's content layout into the `vs_content` stub and

@@ -14,7 +14,7 @@ import com.tencent.imsdk.v2.V2TIMImageElem;
 import app.ui.adapter.chat.BaseOtherMessageAdapter;
 import app.ui.adapter.chat.OtherImageLoadCallback;
 import app.imageloader.GlideImageEngine;
-import shared.app.core.storage.AppConfig;
+import app.common.AppConfig;
 import app.imagesize.ImageScale;
 import app.imagesize.ImageSizeDecoder;
 import app.ui.ScreenUtil;

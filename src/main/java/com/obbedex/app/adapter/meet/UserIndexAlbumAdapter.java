@@ -12,7 +12,7 @@ import com.obbedex.app.data.entity.BaseImageRet;
 import com.obbedex.app.data.model.PictureSize;
 
 import app.imageloader.GlideImageEngine;
-import d.app.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

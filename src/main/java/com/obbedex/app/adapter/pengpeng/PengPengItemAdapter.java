@@ -19,7 +19,7 @@ import com.obbedex.app.weiget.MeetAuthTagView;
 
 import app.imageloader.GlideImageEngine;
 import app.ui.ScreenUtil;
-import d.app.core.util.DensityUtils;
+import app.util.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

@@ -1,6 +1,6 @@
 package com.obbedex.app.data.model;
 
-import app.base.core.util.DensityUtils;
+import app.util.DensityUtils;
 import app.ui.ScreenUtil;
 
 /**

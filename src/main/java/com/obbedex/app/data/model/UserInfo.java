@@ -11,7 +11,7 @@ import com.obbedex.app.ui.sexchoose.SexChooseActivity;
 
 import app.session.LocationHelper;
 import app.session.UserProfileManager;
-import app.base.core.util.AppContext;
+import project.app.core.util.AppContext;
 
 import java.io.Serializable;
 

@@ -24,6 +24,9 @@ import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import app.countryselector.CountryIndexListener;
+import app.countryselector.CountryListLoader;
+import app.countryselector.CountryListObserver;
 
 /**
  * Lets the user pick one country and returns it to the caller.

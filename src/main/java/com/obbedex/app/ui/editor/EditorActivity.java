@@ -11,6 +11,7 @@ import com.obbedex.app.R;
 import com.obbedex.app.base.BaseActivity;
 import base.ui.BasePresenter;
 import com.obbedex.app.weiget.titlebar.TitleBar;
+import app.editor.EditorTextWatcher;
 
 /**
  * Edits a block of text with an optional length limit and a remaining-count label.

@@ -21,12 +21,24 @@ import app.session.KeyboardHeightWatcher;
 import app.session.UserCache;
 import com.obbedex.app.ui.occupation.ChooseOccupationActivity;
 import com.obbedex.app.ui.uploadphoto.UploadPhotoActivity;
-import com.obbedex.app.util.ResourceUtils;
+import app.util.ResourceUtils;
 import app.ui.ProfilePicker;
 import com.obbedex.app.weiget.SettingItemView;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 
 import java.util.Arrays;
+import app.edituserinfo.AgeSelectedListener;
+import app.edituserinfo.DrinkSelectedListener;
+import app.edituserinfo.EditUserInfoDoneClickListener;
+import app.edituserinfo.EditUserInfoPresenter;
+import app.edituserinfo.EditUserInfoPresenterImpl;
+import app.edituserinfo.EditUserInfoView;
+import app.edituserinfo.EducationSelectedListener;
+import app.edituserinfo.FitnessSelectedListener;
+import app.edituserinfo.HeightSelectedListener;
+import app.edituserinfo.PetSelectedListener;
+import app.edituserinfo.SmokeSelectedListener;
+import app.edituserinfo.WeightSelectedListener;
 
 /**
  * Collects the profile into request through pickers and fields, checks it in submit, then saves it

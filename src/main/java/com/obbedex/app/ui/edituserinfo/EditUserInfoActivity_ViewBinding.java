@@ -9,6 +9,15 @@ import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.SettingItemView;
+import app.edituserinfo.AgeClickListener;
+import app.edituserinfo.DrinkClickListener;
+import app.edituserinfo.EducationClickListener;
+import app.edituserinfo.FitnessClickListener;
+import app.edituserinfo.HeightClickListener;
+import app.edituserinfo.OccupationClickListener;
+import app.edituserinfo.PetClickListener;
+import app.edituserinfo.SmokeClickListener;
+import app.edituserinfo.WeightClickListener;
 
 /**
  * Binds the profile views and routes row clicks through listeners holding this binding and the

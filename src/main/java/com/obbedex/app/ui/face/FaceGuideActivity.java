@@ -9,7 +9,7 @@ import com.obbedex.app.weiget.titlebar.TitleBar;
 
 import base.ui.BasePresenter;
 import app.listener.face.FacePermissionConsumer;
-import core.permission.request.PermissionRequest;
+import app.permission.core.PermissionRequest;
 
 public class FaceGuideActivity extends BaseActivity {
 

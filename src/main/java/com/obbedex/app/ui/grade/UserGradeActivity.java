@@ -36,8 +36,8 @@ import app.listener.grade.UserGradePageChangeCallback;
 import app.listener.grade.UserGradePayClickListener;
 import app.listener.grade.UserGradePresenter;
 import app.listener.grade.UserGradeView;
-import core.app.common.util.FormatUtils;
-import core.app.common.util.ResourceUtils;
+import app.util.FormatUtils;
+import app.util.ResourceUtils;
 import app.ui.dialog.CountdownDialog;
 
 /**

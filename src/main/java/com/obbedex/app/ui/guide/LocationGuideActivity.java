@@ -15,7 +15,7 @@ import app.session.LocationHelper;
 import app.listener.login.LocationPermissionConsumer;
 import app.listener.login.LocationSaveCallback;
 import app.client.core.util.AppExitHelper;
-import app.permission.request.PermissionRequest;
+import app.permission.core.PermissionRequest;
 
 public class LocationGuideActivity extends BaseLoadingActivity {
 

@@ -35,7 +35,7 @@ import app.listener.login.LoginCheckBoxClickListener;
 import app.listener.login.LoginConfirmClickListener;
 import app.listener.login.LoginResultCallback;
 import app.listener.login.LoginTokenListener;
-import app.client.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 import app.ui.dialog.PrivacyPolicyDialog;
 import app.log.core.Logger;
 

@@ -39,10 +39,10 @@ import app.main.AppLifecycleListener;
 import app.main.MainPresenter;
 import app.main.MainPresenterImpl;
 import app.main.MainView;
-import app.mobile.core.util.AppContext;
-import app.mobile.core.util.AppExitHelper;
-import app.mobile.core.util.DensityUtils;
-import app.mobile.core.util.ResourceUtils;
+import project.app.core.util.AppContext;
+import app.client.core.util.AppExitHelper;
+import app.util.DensityUtils;
+import app.util.ResourceUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -30,7 +30,7 @@ import app.map.LocationPermissionConsumer;
 import app.map.LocationPresenter;
 import app.map.LocationPresenterImpl;
 import app.map.LocationView;
-import common.client.app.util.AppExitHelper;
+import app.client.core.util.AppExitHelper;
 import app.ui.meet.dialog.ConfirmDialog;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;

@@ -18,7 +18,7 @@ import app.home.present.HomePresenter;
 import app.home.present.HomePresenterImpl;
 import app.home.present.HomeView;
 import common.client.app.ui.home.PageChangeListener;
-import common.client.app.util.DensityUtils;
+import app.util.DensityUtils;
 
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 

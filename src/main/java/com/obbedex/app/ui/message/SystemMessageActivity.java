@@ -26,6 +26,10 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import app.ui.message.system.SystemMessageItemClickListener;
+import app.ui.message.system.SystemMessagePresenter;
+import app.ui.message.system.SystemMessagePresenterImpl;
+import app.ui.message.system.SystemMessageView;
 
 /**
  * Lists system messages with pull-to-refresh and load-more paging. Pages are 1-based, and a page

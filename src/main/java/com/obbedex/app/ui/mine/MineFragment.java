@@ -30,7 +30,7 @@ import com.obbedex.app.ui.likelist.LikeListActivity;
 import com.obbedex.app.ui.personcenter.PersonCenterActivity;
 import com.obbedex.app.ui.privilege.PrivilegeActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
-import com.obbedex.app.util.DensityUtils;
+import app.util.DensityUtils;
 import com.obbedex.app.weiget.TitleMenuBowknotView;
 import com.obbedex.app.weiget.dialog.bottomsheet.ShareWechatDialog;
 import com.obbedex.app.weiget.titlebar.TitleBar;
@@ -43,6 +43,15 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import app.ui.mine.listener.AlbumDismissListener;
+import app.ui.mine.listener.AlbumEditView;
+import app.ui.mine.listener.AlbumItemClickListener;
+import app.ui.mine.listener.AlbumListLoadListener;
+import app.ui.mine.listener.AlbumLoadCallback;
+import app.ui.mine.listener.AlbumMvpView;
+import app.ui.mine.listener.AlbumPresenter;
+import app.ui.mine.listener.PhotoUploadCallback;
+import app.ui.mine.listener.SettingClickListener;
 
 /**
  * Own-profile tab that shows counters, verification and VIP state, and the album grid, and runs

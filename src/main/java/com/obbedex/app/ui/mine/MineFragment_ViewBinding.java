@@ -13,6 +13,23 @@ import butterknife.internal.Utils;
 
 import com.obbedex.app.weiget.titlebar.TitleBar;
 import com.obbedex.app.R;
+import app.ui.mine.listener.MineViewClick1;
+import app.ui.mine.listener.MineViewClick2;
+import app.ui.mine.listener.MineViewClick3;
+import app.ui.mine.listener.MineViewClick4;
+import app.ui.mine.listener.MineViewClick5;
+import app.ui.mine.listener.MineViewClick6;
+import app.ui.mine.listener.MineViewClick7;
+import app.ui.mine.listener.MineViewClick8;
+import app.ui.mine.listener.MineViewClick9;
+import app.ui.mine.listener.MineViewClick10;
+import app.ui.mine.listener.MineViewClick11;
+import app.ui.mine.listener.MineViewClick12;
+import app.ui.mine.listener.MineViewClick13;
+import app.ui.mine.listener.MineViewClick14;
+import app.ui.mine.listener.MineViewClick15;
+import app.ui.mine.listener.MineViewClick16;
+import app.ui.mine.listener.MineViewClick17;
 
 /**
  * Binds MineFragment's views and routes their clicks to onViewClick. Each clickable view is kept

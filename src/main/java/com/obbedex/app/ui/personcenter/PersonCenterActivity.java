@@ -38,7 +38,7 @@ import app.personcenter.settings.PersonCenterView;
 import app.personcenter.settings.PetTypeSelectListener;
 import app.personcenter.settings.SmokeTypeSelectListener;
 import app.personcenter.settings.WeightSelectListener;
-import app.core.main.util.FormatUtils;
+import app.util.FormatUtils;
 import app.ui.ProfilePicker;
 import app.ui.meet.dialog.ConfirmDialog;
 

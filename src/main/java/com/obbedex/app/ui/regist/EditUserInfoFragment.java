@@ -8,7 +8,7 @@ import com.obbedex.app.R;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 
 import app.regist.RegistBaseFragment;
-import app.main.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 public class EditUserInfoFragment extends RegistBaseFragment<Void> {
 

@@ -20,8 +20,8 @@ import app.session.UserCache;
 import app.setting.LogoutDialogListener;
 import app.setting.SettingPresenterImpl;
 import app.main.core.util.CacheUtils;
-import app.main.core.util.DeviceUtils;
-import app.main.core.util.ResourceUtils;
+import app.base.core.util.DeviceUtils;
+import app.util.ResourceUtils;
 import app.ui.meet.dialog.ConfirmDialog;
 import app.ui.dialog.SimpleMenuBottomSheetDialog;
 

@@ -10,7 +10,7 @@ import com.obbedex.app.ui.guide.LoginGuideActivity;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 import com.tencent.android.tpush.XGPushConfig;
 
-import app.main.core.im.ImLoginHelper;
+import app.network.ImLoginHelper;
 import base.ui.BasePresenter;
 import app.session.AppPrefs;
 import app.session.UserCache;

@@ -31,7 +31,7 @@ import app.uploadphoto.UploadItemLongClickListener;
 import app.uploadphoto.UploadPresenter;
 import app.uploadphoto.UploadPresenterImpl;
 import app.uploadphoto.UploadView;
-import app.main.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 import app.ui.dialog.ActionDialog;
 
 import java.util.ArrayList;

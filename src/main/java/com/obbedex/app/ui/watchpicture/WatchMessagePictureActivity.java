@@ -31,10 +31,10 @@ import app.ui.watchpicture.handlers.PictureLongClickListener;
 import com.google.android.material.transition.platform.MaterialContainerTransform;
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.shared.core.config.AppConfig;
-import app.shared.core.util.TimeFormatter;
-import app.shared.core.util.ResourceUtils;
-import app.shared.core.util.ToastUtils;
+import app.common.AppConfig;
+import common.kit.app.util.TimeFormatter;
+import app.util.ResourceUtils;
+import app.util.ToastUtils;
 import app.shared.core.util.file.FileCopyUtils;
 
 import java.io.File;

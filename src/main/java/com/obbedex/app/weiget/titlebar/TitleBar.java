@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.obbedex.app.R;
 
-import app.base.core.util.ResourceUtils;
+import app.util.ResourceUtils;
 import app.listener.VerifyStateListener;
 
 /**

@@ -25,6 +25,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import app.activelist.listener.ActiveConfirmListener;
+import app.activelist.listener.ActiveItemClickListener;
 
 /**
  * Pages the activities of one ActivityListType by the id of the last loaded item.

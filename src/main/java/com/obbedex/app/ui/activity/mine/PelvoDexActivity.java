@@ -22,6 +22,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import app.pelvodex.listener.DeletePresenterListener;
+import app.pelvodex.listener.PelvoDexContract;
+import app.pelvodex.listener.PelvoDexItemClickListener;
+import app.pelvodex.listener.PelvoDexPresenter;
+import app.pelvodex.listener.PelvoDexView;
 
 /**
  * Shows the current user's own activities, paged by the id of the last loaded item, with item

@@ -27,7 +27,7 @@ import app.publish.ui.PublishPresenter;
 import app.publish.ui.PublishPresenterImpl;
 import app.publish.ui.PublishSubmitListener;
 import app.publish.ui.PublishView;
-import core.mobile.app.util.ResourceUtils;
+import app.util.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

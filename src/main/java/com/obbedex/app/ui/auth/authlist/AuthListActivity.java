@@ -20,7 +20,7 @@ import app.auth.list.AuthListPresenter;
 import app.auth.list.AuthListPresenterImpl;
 import app.auth.list.AuthListRefreshHandler;
 import app.auth.list.AuthListView;
-import app.module.main.util.DensityUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ import app.ui.auth.authstatus.callback.FaceAuthEventListener;
 import app.ui.auth.authstatus.callback.PhotoPickCallback;
 import app.ui.auth.authstatus.callback.UploadPhotoCallback;
 import app.ui.auth.authstatus.callback.VerifyResultConsumer;
-import app.module.main.util.ResourceUtils;
+import app.util.ResourceUtils;
 import app.ui.meet.dialog.CountdownDialog;
 import app.ui.meet.dialog.LoadingDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -17,7 +17,7 @@ import com.obbedex.app.weiget.titlebar.TitleBar;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import app.adapter.SingleImageAdapter;
-import app.client.core.util.DensityUtils;
+import app.util.DensityUtils;
 import app.auth.faceauth.FaceAuthItemClickListener;
 import app.auth.faceauth.FaceAuthPresenter;
 import app.auth.faceauth.FaceAuthPresenterImpl;

@@ -18,7 +18,7 @@ import com.obbedex.app.weiget.titlebar.TitleBar;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import app.adapter.ImageUrlAdapter;
-import app.client.core.util.DensityUtils;
+import app.util.DensityUtils;
 import app.auth.faceauth.FaceAuthPresenter;
 
 import butterknife.BindView;

@@ -16,7 +16,7 @@ import app.auth.gameauth.GameAuthItemClickListener;
 import app.auth.gameauth.GameAuthPresenter;
 import app.auth.gameauth.GameAuthPresenterImpl;
 import app.auth.gameauth.GameAuthView;
-import app.common.core.util.DensityUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

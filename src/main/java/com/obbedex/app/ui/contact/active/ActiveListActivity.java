@@ -24,6 +24,10 @@ import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import app.activelist.ActiveListItemClickListener;
+import app.activelist.ActiveListPresenter;
+import app.activelist.ActiveListPresenterImpl;
+import app.activelist.ActiveListView;
 
 /**
  * Shows one of two paged lists chosen by type. The same value picks the title, the loader used and

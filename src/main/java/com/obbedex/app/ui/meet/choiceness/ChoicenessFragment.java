@@ -47,8 +47,8 @@ import app.guide.GuideManager;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lib.events.bus.EventBusHolder;
-import lib.events.bus.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -107,7 +107,7 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
     /**
      * 相册变化时刷新顶部卡片
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAlbumChange(AlbumHolder placeholder) {
         // The top view may be null when no cards are left, or of another type, so it is checked
         // before the cast.
@@ -123,7 +123,7 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy, so album events reach this fragment only
         // while it exists.
-        EventBusHolder.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        EventBusHolder.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -457,7 +457,7 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
             // likes. A dislike changes no counters.
             if (type == LikeType.SUPERLIKE) {
                 meetRet.setResidueSuperLike(meetRet.getResidueSuperLike() - 1);
-                EventBusHolder.getInstance().post(new Placeholder());
+                EventBus.getDefault().post(new Placeholder());
                 // The card stays on top, showing the returned WeChat, until the next click
                 // advances it.
                 if (switchPager) {

@@ -18,11 +18,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.adapter.HomeUserAdapter;
 import base.ui.LoadingFragment;
 import app.session.UserCache;
-import shared.app.core.ui.meet.HomePresenter;
-import shared.app.core.ui.meet.HomePresenterImpl;
-import shared.app.core.ui.meet.HomeView;
+import app.home.present.HomePresenter;
+import app.home.present.HomePresenterImpl;
+import app.home.present.HomeView;
 import app.ui.meet.meetlist.listener.MeetListItemClickListener;
-import shared.app.core.util.DensityUtils;
+import app.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

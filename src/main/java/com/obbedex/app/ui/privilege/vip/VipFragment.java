@@ -21,7 +21,7 @@ import base.ui.LoadingFragment;
 import app.session.PaymentHelper;
 import app.privilege.vip.VipItemClickListener;
 import app.privilege.vip.VipResultCallback;
-import client.core.app.util.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * VIP tab with a privilege grid, a product list and a buy button whose label depends on VIP

@@ -9,8 +9,8 @@ import butterknife.ButterKnife;
 
 import com.obbedex.app.R;
 
-import common.lib.app.util.ClipboardUtils;
-import common.lib.app.util.ToastUtils;
+import app.util.ClipboardUtils;
+import app.util.ToastUtils;
 import app.ui.dialog.BaseContentBottomSheetDialog;
 
 public class ShareWechatDialog extends BaseContentBottomSheetDialog {

@@ -15,7 +15,7 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 import com.xuexiang.xupdate.widget.NumberProgressBar;
 
 import app.session.UpdateHelper;
-import core.kit.app.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.meet.dialog.ConfirmDialog;
 import app.ui.dialog.BaseBottomSheetDialog;
 import app.ui.dialog.UpdateDialogCancelListener;

@@ -1,0 +1,52 @@
+// Stand-in for the Aliyun phone-number auth SDK (com.mobile.auth.gatewayauth): not in the real SDK;
+// the test hooks.
+package com.mobile.auth.gatewayauth;
+
+/**
+ * One-tap login is unavailable until a test calls makeAvailable. The token it hands out is
+ * TOKEN_PREFIX followed by the phone number, such as "stub-phone:13800138000"; the app sends it to
+ * its server as a quick-login token.
+ */
+public final class StubPhoneAuth {
+    public static final String TOKEN_PREFIX = "stub-phone:";
+    static final String CODE_NO_CELLULAR = "600008";
+
+    static volatile String token;
+    static volatile boolean loginPageShown;
+    static volatile AuthUIConfig uiConfig;
+
+    private StubPhoneAuth() {
+    }
+
+    /**
+     * Makes one-tap login succeed for this phone number; returns the token the app will get.
+     */
+    public static String makeAvailable(String phoneNumber) {
+        token = tokenFor(phoneNumber);
+        return token;
+    }
+
+    /** Back to the default: no SIM, every request fails with 600008. */
+    public static void makeUnavailable() {
+        token = null;
+        loginPageShown = false;
+    }
+
+    public static String tokenFor(String phoneNumber) {
+        return TOKEN_PREFIX + phoneNumber;
+    }
+
+    /** True between a successful getLoginToken and quitLoginPage. */
+    public static boolean isLoginPageShown() {
+        return loginPageShown;
+    }
+
+    /**
+     * A setting of the last AuthUIConfig the app applied, by its setter's name less "set" (such as
+     * "LogBtnText"); null if none.
+     */
+    public static Object getUiSetting(String name) {
+        AuthUIConfig config = uiConfig;
+        return config == null ? null : config.settings.get(name);
+    }
+}
