@@ -34,13 +34,13 @@ public class ActiveListPresenterImpl implements ActiveListPresenter {
 
     // Both load methods build the same ActiveCtrlList.Req from page. They differ only in the API
     // method called and in the callback class.
-    activeApi.deleteActive(new ActiveCtrlList.Req(page), new ActiveRefreshCallback(this, refresh));
+    activeApi.loadApplyList(new ActiveCtrlList.Req(page), new ActiveRefreshCallback(this, refresh));
   }
 
   @Override
   public void loadMoreActives(int page, boolean refresh) {
 
-    activeApi.loadActiveCtrl(new ActiveCtrlList.Req(page), new ActiveLoadMoreCallback(this, refresh));
+    activeApi.loadLikeList(new ActiveCtrlList.Req(page), new ActiveLoadMoreCallback(this, refresh));
   }
 
   @Override

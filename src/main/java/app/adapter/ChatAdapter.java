@@ -115,6 +115,20 @@ public class ChatAdapter extends BaseProviderMultiAdapter<IMMessage> {
         super.removeAt(position);
     }
 
+    /**
+     * Appends a message at the bottom, as addData(IMMessage) does.
+     */
+    public void addMessage(IMMessage message) {
+        addData(message);
+    }
+
+    /**
+     * Adapter position of the last message, headers counted.
+     */
+    public int getLastPosition() {
+        return getHeaderLayoutCount() + getData().size() - 1;
+    }
+
     public void addData(IMMessage message) {
         // This continues from the stored lastShownMessage, so the gap is measured from the last
         // message that showed a time, not from the previous message.

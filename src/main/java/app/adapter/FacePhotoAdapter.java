@@ -95,7 +95,7 @@ public class FacePhotoAdapter extends com.chad.library.adapter.base.BaseQuickAda
         }
       }
       // The file image is loaded whatever the status or score.
-      GlideImageEngine.getInstance().loadFileImageWithOptions(getContext(), item.getFileMedia().getPath(), FacePhotoViewHolder.getPhoto(helper));
+      GlideImageEngine.getInstance().loadFileImageWithOptions(getContext(), item.getFileMedia().getFile(), FacePhotoViewHolder.getPhoto(helper));
     } else {
       FacePhotoViewHolder.getContainer(helper).setVisibility(View.VISIBLE);
       FacePhotoViewHolder.getPhoto(helper).setVisibility(View.GONE);

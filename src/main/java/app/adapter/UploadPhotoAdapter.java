@@ -51,7 +51,7 @@ public class UploadPhotoAdapter extends BaseQuickAdapter<UploadFileCache, BaseVi
       helper.setGone(R.id.container, true);
       helper.setVisible(R.id.iv_photo, true);
       helper.setVisible(R.id.iv_delete, true);
-      GlideImageEngine.getInstance().loadFileImageWithOptions(getContext(), item.getFileMedia().getPath(),
+      GlideImageEngine.getInstance().loadFileImageWithOptions(getContext(), item.getFileMedia().getFile(),
         helper.getView(R.id.iv_photo));
     }
   }

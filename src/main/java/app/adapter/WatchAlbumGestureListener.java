@@ -24,7 +24,7 @@ public class WatchAlbumGestureListener extends GestureDetector.SimpleOnGestureLi
         super.onLongPress(e);
         // A long press acts only when bit 0x02 of the album type is set: types 2 and 3 qualify,
         // type 1 does not.
-        if ((holder.getAlbum().getType() & 0x02) == 2) {
+        if ((holder.getCurrentAlbum().getType() & 0x02) == 2) {
             // The flag tells WatchAlbumTouchListener that a long press happened, so it can report
             // on release.
             holder.flagged.set(true);

@@ -26,13 +26,13 @@ public class WatchAlbumTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // All events are consumed until an album is bound.
-        if (holder.getAlbum() == null) {
+        if (holder.getCurrentAlbum() == null) {
             return true;
         }
         // Type 0, or type 1 with status 2 or 3, goes straight to the photo view's attacher;
         // everything else goes through the gesture detector.
-        if (holder.getAlbum().getType() == 0
-                || holder.getAlbum().getType() == 1 && (holder.getAlbum().getStatus() == 3 || holder.getAlbum().getStatus() == 2)) {
+        if (holder.getCurrentAlbum().getType() == 0
+                || holder.getCurrentAlbum().getType() == 1 && (holder.getCurrentAlbum().getStatus() == 3 || holder.getCurrentAlbum().getStatus() == 2)) {
             return holder.photoView.getAttacher().onTouch(view, event);
         } else {
             // The detector gets the event first, so a long press has set the flag before the

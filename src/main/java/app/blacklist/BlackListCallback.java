@@ -23,7 +23,7 @@ public class BlackListCallback extends ApiCallback<ResultPage<GetBlackList.Ret>>
 
     @Override
     public void onFailure(ApiException exception) {
-        BlackListPresenter.getView(presenter).showMessage(exception.describe());
+        BlackListPresenter.getView(presenter).handleMessage(exception.describe());
         // After a failure the view gets null, so showBlackList must handle null as well as an
         // empty list.
         BlackListPresenter.getView(presenter).showBlackList(null);

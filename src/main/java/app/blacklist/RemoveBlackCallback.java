@@ -26,6 +26,6 @@ public class RemoveBlackCallback extends ApiCallback<UpdateBlackList.Ret> {
     @Override
     public void onFailure(ApiException exception) {
         // On failure the entry stays in the list and only a message is shown.
-        BlackListPresenter.getView(presenter).showMessage(exception.describe());
+        BlackListPresenter.getView(presenter).handleMessage(exception.describe());
     }
 }

@@ -31,7 +31,7 @@ public class BrowsedItemClick implements OnItemClickListener {
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         //非姐姐&非vip
         if (UserCache.getUser().getSex() != Sex.WOMAN && !UserCache.isVip()) {
-            VipDialog.showVipDialog(ByBrowsedActivity.getAppContext(activity), ByBrowsedActivity.getPresenter(activity), activity.createDialog(true), 2);
+            VipDialog.showVipDialog(ByBrowsedActivity.getAppContext(activity), ByBrowsedActivity.getLifecycleProvider(activity), activity.showLoading(true), 2);
         } else {
             // The position indexes the activity's own adapter.
             UserIndexActivity.start(ByBrowsedActivity.getHostContext(activity), ByBrowsedActivity.getAdapter(activity).getItem(position).getUserId(), view);

@@ -44,7 +44,7 @@ public class BrowsedPresenterImpl implements BrowsedPresenter {
      */
     @Override
     public void loadPage(int castId, boolean isRefresh) {
-        model.request(new UserListByBrowsed.Req(castId), new BrowsedCallback(this, isRefresh));
+        model.getViewUserList(new UserListByBrowsed.Req(castId), new BrowsedCallback(this, isRefresh));
     }
 
 

@@ -22,15 +22,15 @@ public class BlackListCallback extends ApiCallback<UpdateBlackList.Ret> {
 
     @Override
     public void onFailure(ApiException e) {
-        ChatSettingsPresenter.getView(presenter).showError(e.describe());
+        ChatSettingsPresenter.getView(presenter).handleMessage(e.describe());
     }
 
     @Override
     public void onSuccess(ResultModel<UpdateBlackList.Ret> model) {
         if (addingBlack) {
-            ChatSettingsPresenter.getView(presenter).showToast(R.string.add_blackList_sucess);
+            ChatSettingsPresenter.getView(presenter).handleCode(R.string.add_blackList_sucess);
         } else {
-            ChatSettingsPresenter.getView(presenter).showToast(R.string.tv_remove_blackList_success);
+            ChatSettingsPresenter.getView(presenter).handleCode(R.string.tv_remove_blackList_success);
         }
         ChatSettingsPresenter.getView(presenter).setInputEnabled(addingBlack);
     }

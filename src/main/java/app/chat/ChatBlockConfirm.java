@@ -21,7 +21,7 @@ public class ChatBlockConfirm implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ((ChatMessageSender) ChatActivity.getPresenterA(activity)).setBlocked(ChatActivity.getChatModel(activity).getUid(), true);
+        ((ChatMessageSender) ChatActivity.getChatPresenter(activity)).setBlocked(ChatActivity.getChatModel(activity).getUid(), true);
     }
 
 }

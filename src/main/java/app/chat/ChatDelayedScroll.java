@@ -2,14 +2,16 @@ package app.chat;
 
 import com.obbedex.app.ui.chat.ChatActivity;
 
+import app.core.main.ui.chat.ChatLayoutChangeListener;
+
 /**
  * @description 有消息时滚动聊天列表
  */
 public class ChatDelayedScroll implements Runnable {
 
-    public final ChatScrollOwner owner;
+    public final ChatLayoutChangeListener owner;
 
-    public ChatDelayedScroll(ChatScrollOwner owner) {
+    public ChatDelayedScroll(ChatLayoutChangeListener owner) {
         this.owner = owner;
     }
 

@@ -21,7 +21,7 @@ public class ChatGroupMessageListener implements PictureHelper.PictureCallback {
 
     /**
      * Each picked image becomes its own message, added to the adapter before being sent through
-     * getPresenterD. An empty list does nothing.
+     * attachedPresenter. An empty list does nothing.
      */
     @Override
     public void onResult(List<PictureHelper.MediaItem> images) {
@@ -30,7 +30,7 @@ public class ChatGroupMessageListener implements PictureHelper.PictureCallback {
             activity.mRvContent.scrollToPosition(ChatActivity.getChatAdapter(activity).getFooterViewPosition());
             ChatActivity.getChatAdapter(activity).addData(imMessage);
             // send it
-            ((ChatMessageSender) ChatActivity.getPresenterD(activity)).sendMessage(imMessage);
+            ((ChatMessageSender) ChatActivity.attachedPresenter(activity)).sendMessage(imMessage);
         }
     }
 

@@ -20,7 +20,7 @@ public class ChatHeaderClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ChatActivity.handleHeaderClick(activity);
+        ChatActivity.isBowChecked(activity);
     }
 
 }

@@ -23,15 +23,15 @@ public class ChatInputWatcher implements TextWatcher {
     }
 
     /**
-     * Runs on every edit, so the send button tracks the text as it is typed. Empty text shows it;
-     * any text hides it.
+     * Runs on every edit, so the send button tracks the text as it is typed. Empty text hides it;
+     * any text shows it.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (TextUtils.isEmpty(s)) {
-            ChatActivity.setSendButtonVisible(activity, true);
+            ChatActivity.hideSendButton(activity, true);
         } else {
-            ChatActivity.setSendButtonVisible(activity, false);
+            ChatActivity.hideSendButton(activity, false);
         }
     }
 

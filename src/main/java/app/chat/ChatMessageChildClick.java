@@ -38,7 +38,7 @@ public class ChatMessageChildClick implements OnItemChildClickListener {
                 message.setStatus(1);
                 ChatActivity.getChatAdapter(activity).removeItem(message);
                 ChatActivity.getChatAdapter(activity).addData(message);
-                ((ChatMessageSender) ChatActivity.getPresenterB(activity)).saveMessage(message, true);
+                ((ChatMessageSender) ChatActivity.presenterOf(activity)).saveMessage(message, true);
                 break;
         }
     }

@@ -30,7 +30,7 @@ public class ChatMessageListener implements PictureHelper.PictureCallback {
             activity.mRvContent.scrollToPosition(ChatActivity.getChatAdapter(activity).getFooterViewPosition());
             ChatActivity.getChatAdapter(activity).addData(imMessage);
             // send it
-            ((ChatMessageSender) ChatActivity.getPresenterC(activity)).sendMessage(imMessage);
+            ((ChatMessageSender) ChatActivity.currentPresenter(activity)).sendMessage(imMessage);
         }
     }
 

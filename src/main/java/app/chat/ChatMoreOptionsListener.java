@@ -29,7 +29,7 @@ public class ChatMoreOptionsListener implements DialogInterface.OnClickListener 
                 if (ChatActivity.getRecentContact(owner.activity) == null || !ChatActivity.getRecentContact(owner.activity).isBlack()) {
                     ChatActivity.invokeWarningDialog(owner.activity);
                 } else {
-                    ((ChatMessageSender) ChatActivity.getPresenterE(owner.activity)).setBlocked(ChatActivity.getChatModel(owner.activity).getUid(), false);
+                    ((ChatMessageSender) ChatActivity.boundPresenter(owner.activity)).setBlocked(ChatActivity.getChatModel(owner.activity).getUid(), false);
                 }
                 break;
             case 2: // 举报

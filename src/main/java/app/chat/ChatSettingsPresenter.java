@@ -45,7 +45,7 @@ public class ChatSettingsPresenter implements ChatMessageSender {
 
     @Override
     public void showNotice(String userId) {
-        detailApi.deleteRecentContact(new RecentContactDetail.Req(userId), new DetailCallback(this));
+        detailApi.loadRecentContactDetail(new RecentContactDetail.Req(userId), new DetailCallback(this));
     }
 
     @Override
@@ -59,12 +59,12 @@ public class ChatSettingsPresenter implements ChatMessageSender {
             return;
         }
         sending.set(true);
-        MessageSender.resendMessage(contactId, message, position, new RecentMessagesCallback(this));
+        MessageSender.resendMessage(contactId, message, position, new ChatRecentMessagesCallback(this));
     }
 
     @Override
     public void saveMessage(IMMessage message, boolean resend) {
-        MessageEvents.saveMessage(message, resend, new SendMessageCallback(this, message, resend));
+        MessageEvents.saveMessage(message, resend, new ChatSendMessageCallback(this, message, resend));
     }
 
     @Override

@@ -19,15 +19,15 @@ public class ChatTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Hides the keyboard only if it is shown. Returning false leaves the touch unconsumed, so the
-     * view still handles it normally.
+     * Hides the keyboard only if it is shown, and the emoji panel. Returning false leaves the touch
+     * unconsumed, so the view still handles it normally.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (ChatActivity.getKeyboardHelper(activity).isKeyboardShown()) {
             KeyboardHeightWatcher.hideKeyboard(activity.mEtMessage);
         }
-        activity.mKlvLayout.a(true);
+        activity.mKlvLayout.hide(true);
         return false;
     }
 

@@ -18,7 +18,7 @@ public class DetailCallback extends ApiCallback<RecentContact.Ret> {
     @Override
     public void onFailure(ApiException e) {
         ChatSettingsPresenter.getView(presenter).setLoadingState(IPageLoadingView.LoadingState.ERROR);
-        ChatSettingsPresenter.getView(presenter).showError(e.describe());
+        ChatSettingsPresenter.getView(presenter).handleMessage(e.describe());
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ComplaintCallback extends ApiCallback<Complaint.Ret> {
 
     @Override
     public void onFailure(ApiException e) {
-        ComplaintPresenterImpl.getView(presenter).showError(e.describe());
+        ComplaintPresenterImpl.getView(presenter).handleMessage(e.describe());
     }
 
     @Override

@@ -133,7 +133,7 @@ public class ConversationPresenter implements ContactPresenter {
         // request.
         if (loading.get()) return;
         loading.set(true);
-        conversationModel.loadRecentContacts(new RecentContact.Req(), new ConversationsLoadCallback(this));
+        conversationModel.loadRecentContactList(new RecentContact.Req(), new ConversationsLoadCallback(this));
     }
 
     @Override

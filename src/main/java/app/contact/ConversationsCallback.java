@@ -20,11 +20,11 @@ public class ConversationsCallback extends ApiSubscriber<V2TIMConversationResult
 
     @Override
     public void onFailure(ApiException e) {
-        ConversationPresenter.loadContacts(callback.presenter, (List) model.getData(), null);
+        ConversationPresenter.mergeContactsOf(callback.presenter, (List) model.getData(), null);
     }
 
     @Override
     public void onSuccess(V2TIMConversationResult result) {
-        ConversationPresenter.loadContacts(callback.presenter, (List) model.getData(), result.getConversationList());
+        ConversationPresenter.mergeContactsOf(callback.presenter, (List) model.getData(), result.getConversationList());
     }
 }

@@ -20,7 +20,7 @@ public class DeleteContactCallback extends ApiCallback<DelRecentContact.Ret> {
 
     @Override
     public void onFailure(ApiException remoteException) {
-        ConversationPresenter.getView(presenter).showError(remoteException.describe());
+        ConversationPresenter.getView(presenter).handleMessage(remoteException.describe());
     }
 
     @Override

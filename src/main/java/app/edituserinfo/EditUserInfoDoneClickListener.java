@@ -15,6 +15,6 @@ public class EditUserInfoDoneClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // All validation and sending are left to the activity.
-    EditUserInfoActivity.submitFrom(activity);
+    EditUserInfoActivity.performSubmit(activity);
   }
 }

@@ -36,10 +36,9 @@ public class EditUserInfoPresenterImpl implements EditUserInfoView {
     Dialog loadingView = presenter.getLoadingView();
     RegisterApi api = registerApi;
     ApiCallback<RegSaveUserInfo.Ret> callback = new SaveUserInfoCallback(this);
-    // The dialog is bound before the request starts, so it covers the whole call. The request goes
-    // out through loadRegAuthGames.
+    // The dialog is bound before the request starts, so it covers the whole call.
     callback.bindDialog(loadingView);
-    api.loadRegAuthGames(req, callback);
+    api.saveRegUserInfo(req, callback);
   }
 
   /**

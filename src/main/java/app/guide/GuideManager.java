@@ -3,6 +3,8 @@ package app.guide;
 import android.app.Activity;
 import android.view.View;
 
+import com.obbedex.app.R;
+
 import app.session.AppPrefs;
 import app.guide.item.TextGuideItem;
 
@@ -51,8 +53,8 @@ public class GuideManager {
         builder.setAlpha(204);
         builder.setTargetView(view);
         builder.setHighlightStyle(1);
-        builder.setEnterAnimationId(2130772039);
-        builder.setExitAnimationId(2130772040);
+        builder.setEnterAnimationId(R.anim.guide_enter);
+        builder.setExitAnimationId(R.anim.guide_exit);
         builder.addComponent(new TextGuideItem("点击❤️喜欢TA"));
         // Passing targetView here makes it the highlighted view of the second step.
         builder.setOnVisibilityChangedListener(new GuideDismissListener(this, activity, targetView));
@@ -70,8 +72,8 @@ public class GuideManager {
         builder.setAlpha(204);
         builder.setTargetView(view);
         builder.setHighlightStyle(1);
-        builder.setEnterAnimationId(2130772039);
-        builder.setExitAnimationId(2130772040);
+        builder.setEnterAnimationId(R.anim.guide_enter);
+        builder.setExitAnimationId(R.anim.guide_exit);
         builder.addComponent(new TextGuideItem("点击❌对TA无感"));
         // This is the last step, so its dismissal clears the in-progress flag and the preference.
         builder.setOnVisibilityChangedListener(new ResetOnDismissListener(this));

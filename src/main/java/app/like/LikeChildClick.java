@@ -33,7 +33,7 @@ public class LikeChildClick implements OnItemChildClickListener {
     public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         //非姐姐&非vip
         if (UserCache.getUser().getSex() != Sex.WOMAN && !UserCache.isVip()) {
-            VipDialog.showVipDialog(ByLikeActivity.rootContext(activity), ByLikeActivity.getLoaderB(activity), activity.createDialog(true), 2);
+            VipDialog.showVipDialog(ByLikeActivity.rootContext(activity), ByLikeActivity.getLoaderB(activity), activity.showLoading(true), 2);
         } else {
             switch (view.getId()) {
                 // Following is sent at once. toggleFollow requests the opposite of whatever the

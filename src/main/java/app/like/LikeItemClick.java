@@ -31,7 +31,7 @@ public class LikeItemClick implements OnItemClickListener {
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         //非姐姐&非vip
         if (UserCache.getUser().getSex() != Sex.WOMAN && !UserCache.isVip()) {
-            VipDialog.showVipDialog(ByLikeActivity.hostContext(activity), ByLikeActivity.getLoaderA(activity), activity.createDialog(true), 2);
+            VipDialog.showVipDialog(ByLikeActivity.hostContext(activity), ByLikeActivity.getLoaderA(activity), activity.showLoading(true), 2);
         } else {
             // The position indexes the activity's list adapter.
             UserIndexActivity.start(ByLikeActivity.activityContext(activity), ByLikeActivity.getListAdapter(activity).getItem(position).getUserId(), view);

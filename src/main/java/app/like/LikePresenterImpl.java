@@ -38,7 +38,7 @@ public class LikePresenterImpl implements LikePresenter {
 
     @Override
     public void loadPage(int castId, boolean isRefresh) {
-        model.request(new UserLikeList.Req(castId), new LikeListCallback(this, isRefresh));
+        model.getLikedUserListType1(new UserLikeList.Req(castId), new LikeListCallback(this, isRefresh));
     }
 
     /**
@@ -48,7 +48,7 @@ public class LikePresenterImpl implements LikePresenter {
      */
     @Override
     public void toggleFollow(UserLikeList.Ret ret) {
-        model.request(new LikeUser.Req(ret.getUserId(), !ret.isFollow()), new LikeFollowCallback(this, ret));
+        model.likeUser(new LikeUser.Req(ret.getUserId(), !ret.isFollow()), new LikeFollowCallback(this, ret));
     }
 
 }

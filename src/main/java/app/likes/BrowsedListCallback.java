@@ -26,7 +26,7 @@ public class BrowsedListCallback extends ApiCallback<ResultPage<GetBrowsedList.R
 
     @Override
     public void onFailure(ApiException exception) {
-        LikeListPresenter.getView(presenter).showMessage(exception.describe());
+        LikeListPresenter.getView(presenter).handleMessage(exception.describe());
         // Failure still calls showBrowsed with a null page, so every load gets an answer.
         LikeListPresenter.getView(presenter).showBrowsed(refresh, null);
     }

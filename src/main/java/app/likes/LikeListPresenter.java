@@ -47,12 +47,12 @@ public class LikeListPresenter implements LikeListView {
     public void loadBrowsed(boolean refresh, int nextPage) {
         // Only nextPage goes into the request; refresh stays with the callback.
         GetBrowsedList.Req req = new GetBrowsedList.Req(nextPage);
-        likeListApi.applyPhoto(req, new BrowsedListCallback(this, refresh));
+        likeListApi.loadBrowsedList(req, new BrowsedListCallback(this, refresh));
     }
 
     @Override
     public void superLike(GetLikeList.Ret like) {
-        superLikeHelper.forwardLike(like, LikeType.SUPERLIKE, false, new SuperLikeCallback(this, like));
+        superLikeHelper.like(like, LikeType.SUPERLIKE, false, new SuperLikeCallback(this, like));
     }
 
     @Override

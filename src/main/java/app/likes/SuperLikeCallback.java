@@ -21,7 +21,7 @@ public class SuperLikeCallback extends MeetActions.LikeCallback<MeetCtrl.Ret> {
     }
 
     @Override
-    public void onStart() {
+    public void onLikeStart() {
         LikeListPresenter.getView(presenter).getLoadingView().show();
     }
 
@@ -38,7 +38,7 @@ public class SuperLikeCallback extends MeetActions.LikeCallback<MeetCtrl.Ret> {
     public void onFailure(ApiException exception) {
         LikeListPresenter.getView(presenter).getLoadingView().dismiss();
 
-        LikeListPresenter.getView(presenter).showMessage(exception.describe());
+        LikeListPresenter.getView(presenter).handleMessage(exception.describe());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class VipPresenterImpl implements VipPresenter {
   @Override
   public void loadVipInfo() {
     GetVipInfo.Req req = new GetVipInfo.Req();
-    api.loadVipDialogInfo(req, new VipInfoCallback(this));
+    api.loadVipInfo(req, new VipInfoCallback(this));
   }
 
   @Override

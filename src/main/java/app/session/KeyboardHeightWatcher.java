@@ -91,7 +91,7 @@ public class KeyboardHeightWatcher implements ViewTreeObserver.OnGlobalLayoutLis
      * Posts to animLayout's queue so the task runs 200 ms later.
      */
     public void scrollToBottom(final LinearLayout animLayout) {
-        animLayout.postDelayed(new DelayedLayoutTask(this, animLayout), 200);
+        animLayout.postDelayed(new CollapseLayoutTask(this, animLayout), 200);
     }
 
     /**

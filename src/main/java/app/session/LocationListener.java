@@ -24,10 +24,10 @@ public class LocationListener implements AMapLocationListener {
         } else if (amapLocation.getErrorCode() == 12) {
             //没有权限
             LocationHelper.getCallback(owner)
-                    .onError(-1, "请开启APP定位权限");
+                    .showError(-1, "请开启APP定位权限");
         } else {
             LocationHelper.getCallback(owner)
-                    .onError(-1, "定位失败");
+                    .showError(-1, "定位失败");
         }
         owner.stopLocating();
     }

@@ -2,7 +2,6 @@ package app.session;
 
 import android.app.Activity;
 
-import app.api.request.MeetService;
 import app.api.request.MeetApi;
 import app.api.request.UserApi;
 import app.http.ApiCallback;
@@ -78,7 +77,7 @@ public class MeetActions {
     public void requestLikeType(UserIndexRet ret, boolean needShowProgress, LikeCallback<MeetCtrl.Ret> callback) {
         try {
             RetrofitClient.getInstance(activity)
-                    .create(MeetService.class)
+                    .create(app.net.api.MeetApi.class)
                     .getLikeType(ReqModel.newInstance(activity)
                             .setData(new GetLikeType.Req(ret.getId()))
                             .toSign())
@@ -119,7 +118,7 @@ public class MeetActions {
         try {
             callback.onLikeStart();
             new MeetApi(lifecycleProvider)
-                    .applyPhoto(new MeetCtrl.Req(userIndex.getId()),
+                    .loadRecommendCtrl(new MeetCtrl.Req(userIndex.getId()),
                             new MeetCtrlCallback(this, callback));
         } catch (Exception e) {
             callback.onFailure(new ApiException(-1, "失败"));
@@ -133,12 +132,12 @@ public class MeetActions {
         // Shows the remaining super-likes, VIP state, and the target's photo and sex. The dialog
         // is cancelable, and only confirm sends a like.
         final SuperLikeDialog.Builder builder = new SuperLikeDialog.Builder(activity);
-        builder.setCancelable(true);
-        builder.setResidueSuperLike(ret.getResidueSuperLike());
+        builder.setShowTitle(true);
+        builder.setCount(ret.getResidueSuperLike());
         builder.setPhotoUrl(userIndex.getPhotoURL());
-        builder.setVip(ret.isVip());
+        builder.setSingleButton(ret.isVip());
         builder.setSex(userIndex.getSex());
-        builder.setOnConfirmListener(new SuperLikeConfirmListener(this, userIndex, callback));
+        builder.setListener(new SuperLikeConfirmListener(this, userIndex, callback));
         builder.show();
     }
 }

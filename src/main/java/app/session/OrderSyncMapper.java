@@ -3,7 +3,7 @@ package app.session;
 import com.obbedex.app.data.entity.v1.user.OrderSync;
 import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.enums.PayType;
-import app.api.request.UserService;
+import app.network.api.UserApi;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
@@ -14,11 +14,11 @@ import java.util.Map;
  */
 public class OrderSyncMapper implements Function<Map<String, String>, ObservableSource<?>> {
 
-    public final UserService api;
+    public final UserApi api;
     public final PayType payType;
     public final PaymentHelper payment;
 
-    public OrderSyncMapper(PaymentHelper paymentHelper, UserService userApi, PayType type) {
+    public OrderSyncMapper(PaymentHelper paymentHelper, UserApi userApi, PayType type) {
         payment = paymentHelper;
         api = userApi;
         payType = type;

@@ -23,7 +23,7 @@ public class OssInfoCallback extends ApiCallback<OssInfo.Ret> {
     @Override
     public void onFailure(ApiException e) {
         // Only the message of the ApiException is passed on, wrapped in a plain Exception.
-        emitter.onError(new Exception(e.getMsg()));
+        emitter.onError(new Exception(e.getMessage()));
     }
 
     @Override

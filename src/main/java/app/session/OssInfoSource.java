@@ -27,7 +27,7 @@ public class OssInfoSource implements ObservableOnSubscribe<OssInfo.Ret> {
         } else {
             // On a cache miss, OssInfoCallback stores the response and emits it.
             UserApi api = new UserApi(null);
-            api.getOssInfo(new OssInfo.Req(), new OssInfoCallback(this, emitter));
+            api.loadOssInfo(new OssInfo.Req(), new OssInfoCallback(this, emitter));
         }
     }
 }

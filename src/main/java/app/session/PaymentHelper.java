@@ -8,7 +8,7 @@ import com.obbedex.app.enums.PayType;
 import app.http.ApiCallback;
 import app.http.ApiObserver;
 import app.http.RetrofitClient;
-import app.api.request.UserService;
+import app.network.api.UserApi;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -30,7 +30,7 @@ public class PaymentHelper {
      */
     public void pay(String goodsId, PayType type, ApiCallback callback) {
         try {
-            UserService api = RetrofitClient.getInstance(activity.getApplicationContext()).create(UserService.class);
+            UserApi api = RetrofitClient.getInstance(activity.getApplicationContext()).create(UserApi.class);
             api.placeOrder(ReqModel.newInstance(activity.getApplicationContext())
                     .setData(new PlaceOrder.Req(type, goodsId))
                     .toSign())

@@ -15,7 +15,7 @@ public class SplashResultConsumer implements Consumer<Boolean> {
     public void accept(Boolean result) throws Exception {
         // The activity is told the decision first; the first-run flag is cleared only when the
         // result is true.
-        SplashActivity.onPrivacyDecision(activity, result);
+        activity.onPrivacyDecision(result);
         if ( true == result) {
             AppPrefs.markNotFirstRun();
         }

@@ -48,7 +48,7 @@ public class UploadPresenterImpl implements UploadView {
         ApiCallback<RegChoosePhoto.Ret> callback = new ChoosePhotoCallback(this);
 
         callback.bindDialog(d);
-        async.choosePhoto(req, callback);
+        async.chooseRegPhoto(req, callback);
     }
 
     /**
@@ -90,7 +90,7 @@ public class UploadPresenterImpl implements UploadView {
         // saving the photo entry
         cache.setStatus(513);
         view.onFileUpdated(cache);
-        uploader.uploadPhoto(
+        uploader.uploadRegPhoto(
                 new RegUploadPhoto.Req(
                         BaseUploadReq.buildImageUpload(cache.getUploadItem())
                         ),

@@ -25,6 +25,6 @@ public class ActiveConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ((ActivityListPresenter) ActivityListFragment.getPresenterCopy(fragment)).deleteActivity(item);
+        ((ActivityListPresenter) ActivityListFragment.getPresenter(fragment)).deleteActivity(item);
     }
 }

@@ -37,7 +37,7 @@ public class ActiveItemClickListener implements OnItemChildClickListener {
         switch (id) {
             //查看用户详情
             case R.id.iv_photo:
-                UserIndexActivity.start(ActivityListFragment.getContext2(fragment), item.getUserID(), view);
+                UserIndexActivity.start(ActivityListFragment.getActivityContext(fragment), item.getUserID(), view);
                 break;
             //点击活动中的点赞按钮 切换点赞状态
             case com.obbedex.app.R.id.tv_thumb_up:
@@ -62,7 +62,7 @@ public class ActiveItemClickListener implements OnItemChildClickListener {
                         fragment.handleMessage("不能报名自己的活动哦～");
                         return;
                     }
-                    ((ActivityListPresenter) ActivityListFragment.getPresenterRef(fragment)).stopActivity(item);
+                    ((ActivityListPresenter) ActivityListFragment.getPresenter(fragment)).stopActivity(item);
                 }
                 break;
             case com.obbedex.app.R.id.tv_chat:
@@ -78,7 +78,7 @@ public class ActiveItemClickListener implements OnItemChildClickListener {
                 userIndexRet.setPhotoURL(item.getPhotoURL());
                 // Chat goes through a SUPERLIKE request, and ChatCallback opens the chat only when
                 // it succeeds.
-                new MeetActions(fragment.getActivity(), ActivityListFragment.getNavigator(fragment)).like(userIndexRet, LikeType.SUPERLIKE, false, new ChatCallback(this, item));
+                new MeetActions(fragment.getActivity(), ActivityListFragment.getNavigator(fragment)).likeUser(userIndexRet, LikeType.SUPERLIKE, false, new ChatCallback(this, item));
 
                 break;
         }

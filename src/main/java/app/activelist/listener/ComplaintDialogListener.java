@@ -27,7 +27,7 @@ public class ComplaintDialogListener implements DialogInterface.OnClickListener 
         dialog.dismiss();
         switch (which) {
             case 0:
-                ComplaintActivity.start(ActivityListFragment.getContextRef(fragment), item.getUserID());
+                ComplaintActivity.start(ActivityListFragment.getActivityContext(fragment), item.getUserID());
                 break;
             case 1:
                 ActivityListFragment.showDeleteConfirm(fragment,item);

@@ -28,7 +28,7 @@ public class ActiveApi extends BaseRepository<app.net.api.ActiveApi> implements 
 
 
     public void loadActiveList(ActiveList.Req reqEntity, ApiCallback<ResultPage<ActiveList.Ret>> callback) {
-        applySchedulers(createService().loadActiveList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getActiveList(buildRequest(reqEntity)), callback);
     }
 
     /**
@@ -36,11 +36,11 @@ public class ActiveApi extends BaseRepository<app.net.api.ActiveApi> implements 
      * affects both calls.
      */
     public void loadActiveCtrl(ActiveCtrl.Req reqEntity, ApiCallback<ActiveCtrl.Ret> callback) {
-        applySchedulers(createService().loadActiveCtrl(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().likeActive(buildRequest(reqEntity)), callback);
     }
 
     public void loadActiveDetailList(UserActiveList.Req reqEntity, ApiCallback<ResultPage<UserActiveList.Ret>> callback) {
-        applySchedulers(createService().loadActiveDetailList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getActiveDetailList(buildRequest(reqEntity)), callback);
     }
 
     /**
@@ -48,7 +48,7 @@ public class ActiveApi extends BaseRepository<app.net.api.ActiveApi> implements 
      * either list.
      */
     public void loadLikeList(ActiveCtrlList.Req reqEntity, ApiCallback<ResultPage<ActiveCtrlList.Ret>> callback) {
-        applySchedulers(createService().loadLikeList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getLikeList(buildRequest(reqEntity)), callback);
     }
 
     public void applyActive(ActiveCtrl.Req reqEntity, ApiCallback<ActiveCtrl.Ret> callback) {
@@ -60,11 +60,11 @@ public class ActiveApi extends BaseRepository<app.net.api.ActiveApi> implements 
     }
 
     public void loadApplyList(ActiveCtrlList.Req req, ApiCallback<ResultPage<ActiveCtrlList.Ret>> callback) {
-        applySchedulers(createService().loadApplyList(buildRequest(req)), callback);
+        applySchedulers(createService().getApplyList(buildRequest(req)), callback);
     }
 
     public void loadScoreDetail(ScoreDetail.Req req, ApiCallback<ScoreDetail.Ret> callback) {
-        applySchedulers(createService().loadScoreDetail(buildRequest(req)), callback);
+        applySchedulers(createService().getScoreDetail(buildRequest(req)), callback);
     }
 
     public void deleteActive(Delete.Req req, ApiCallback<Delete.Ret> callback) {

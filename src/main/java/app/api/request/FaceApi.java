@@ -17,7 +17,7 @@ public class FaceApi extends BaseRepository<app.net.api.AliyunApi> implements Fa
     }
 
     public void requestFaceToken(FaceToken.Req reqEntity, ApiCallback<FaceToken.Ret> callback) {
-        applySchedulers(createService().requestFaceToken(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getFaceToken(buildRequest(reqEntity)), callback);
     }
 
 

@@ -17,14 +17,14 @@ public class HomeApi extends BaseRepository<app.net.api.HomeApi> implements Home
 
 
     public void loadTabList(TabList.Req reqEntity, ApiCallback<TabList.Ret> callback) {
-        applySchedulers(createService().loadTabList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getTabList(buildRequest(reqEntity)), callback);
     }
 
     /**
      * The home list is paged. The tab list returns a single TabList.Ret.
      */
     public void loadHomeList(HomeList.Req reqEntity, ApiCallback<ResultPage<HomeList.Ret>> callback) {
-        applySchedulers(createService().loadHomeList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getHomeList(buildRequest(reqEntity)), callback);
 
     }
 }

@@ -17,17 +17,17 @@ public class MeetApi extends BaseRepository<app.net.api.MeetApi> implements Meet
     }
 
     public void loadRecommendCtrl(MeetCtrl.Req reqEntity, ApiCallback<MeetCtrl.Ret> callback) {
-        applySchedulers(createService().loadRecommendCtrl(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getRecommendCtrl(buildRequest(reqEntity)), callback);
     }
 
     /**
      * The request type comes from the user entity package, but the call goes to the meet service.
      */
     public void loadBrowsedList(GetBrowsedList.Req reqEntity, ApiCallback<ResultPage<GetBrowsedList.Ret>> callback) {
-        applySchedulers(createService().loadBrowsedList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getBrowsedList(buildRequest(reqEntity)), callback);
     }
 
     public void applyPhoto(PhotoApply.Req req, ApiCallback<PhotoApply.Ret> callback) {
-        applySchedulers(createService().applyPhoto(buildRequest(req)), callback);
+        applySchedulers(createService().photoApply(buildRequest(req)), callback);
     }
 }

@@ -18,12 +18,12 @@ public class MsgApi extends BaseRepository<app.net.api.MsgApi> implements MsgSer
     }
 
     public void loadMsgList(MsgList.Req reqEntity, ApiCallback<ResultPage<MsgList.Ret>> callback) {
-        applySchedulers(createService().loadMsgList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getMsgList(buildRequest(reqEntity)), callback);
     }
 
     public void loadUnread(MsgUnRead.Req reqEntity, ApiCallback<MsgUnRead.Ret> callback) {
         // This is the only call here that applies a further step, retry(3L), to the service result
         // before applySchedulers. Keep that order if the call changes.
-        applySchedulers(createService().loadUnread(buildRequest(reqEntity)).retry(3L), callback);
+        applySchedulers(createService().getUnread(buildRequest(reqEntity)).retry(3L), callback);
     }
 }

@@ -21,7 +21,7 @@ public class RecentContactApi extends BaseRepository<app.net.api.ImApi> implemen
     }
 
     public void loadRecentContactList(RecentContact.Req reqEntity, ApiCallback<List<RecentContact.Ret>> callback) {
-        applySchedulers(createService().loadRecentContactList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getRecentContactList(buildRequest(reqEntity)), callback);
     }
 
     /**
@@ -29,7 +29,7 @@ public class RecentContactApi extends BaseRepository<app.net.api.ImApi> implemen
      * that type affects both calls.
      */
     public void loadRecentContactDetail(RecentContactDetail.Req reqEntity, ApiCallback<RecentContact.Ret> callback) {
-        applySchedulers(createService().loadRecentContactDetail(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getRecentContactDetail(buildRequest(reqEntity)), callback);
     }
 
     public void deleteRecentContact(DelRecentContact.Req reqEntity, ApiCallback<DelRecentContact.Ret> callback) {

@@ -38,7 +38,7 @@ public class RegisterApi extends BaseRepository<app.net.api.UserRegApi> implemen
     }
 
     public void saveRegUserInfo(RegSaveUserInfo.Req reqEntity, ApiCallback<RegSaveUserInfo.Ret> apiCallback) {
-        applySchedulers(createService().saveRegUserInfo(buildRequest(reqEntity)), apiCallback);
+        applySchedulers(createService().saveUserInfo(buildRequest(reqEntity)), apiCallback);
     }
 
     /**
@@ -46,15 +46,15 @@ public class RegisterApi extends BaseRepository<app.net.api.UserRegApi> implemen
      * data.
      */
     public void loadRegAuthList(RegAuthList.Req reqEntity, ApiCallback<List<RegAuthList.AuthInfo>> callback) {
-        applySchedulers(createService().loadRegAuthList(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getAuthList(buildRequest(reqEntity)), callback);
     }
 
     public void loadRegAuthGames(RegAuthGameList.Req reqEntity, ApiCallback<List<RegAuthGameList.Ret>> callback) {
-        applySchedulers(createService().loadRegAuthGames(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getAuthGameList(buildRequest(reqEntity)), callback);
     }
 
     public void loadPayJoinReason(RegPayJoinReason.Req reqEntity, ApiCallback<RegPayJoinReason.Ret> callback) {
-        applySchedulers(createService().loadPayJoinReason(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getPayJoinReason(buildRequest(reqEntity)), callback);
     }
 
     public void submitAuth(AuthSubmit.Req reqEntity, ApiCallback apiCallback) {

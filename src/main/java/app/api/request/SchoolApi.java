@@ -28,6 +28,6 @@ public class SchoolApi extends BaseRepository<app.net.api.ResourceApi> implement
      * Takes a bare ReqParam because the occupation request has no entity type of its own.
      */
     public void loadOccupations(ReqParam reqEntity, ApiCallback<List<GetAllOccupation.Ret>> callback) {
-        applySchedulers(createService().loadOccupations(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getAllOccupation(buildRequest(reqEntity)), callback);
     }
 }

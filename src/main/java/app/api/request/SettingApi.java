@@ -15,7 +15,7 @@ public class SettingApi extends BaseRepository<app.net.api.SettingApi> implement
     }
 
     public void loadPrivacyInfo(GetPrivacyInfo.Req reqEntity, ApiCallback<GetPrivacyInfo.Ret> callback) {
-        applySchedulers(createService().loadPrivacyInfo(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getPrivacyInfo(buildRequest(reqEntity)), callback);
     }
 
     /**

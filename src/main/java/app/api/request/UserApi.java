@@ -42,7 +42,7 @@ public class UserApi extends BaseRepository<app.net.api.UserApi> implements User
      * the result arrives as an untyped Object.
      */
     public void loadDefaultReqParam(ApiCallback<Object> apiCallback) {
-        applySchedulers(createService().loadDefaultReqParam(buildRequest(new ReqParam())), apiCallback);
+        applySchedulers(createService().resetAccount(buildRequest(new ReqParam())), apiCallback);
     }
 
     public void loginQuick(final LoginQuick reqEntity, ApiCallback<LoginResult> apiCallback) {
@@ -58,7 +58,7 @@ public class UserApi extends BaseRepository<app.net.api.UserApi> implements User
     }
 
     public void loadUserInfo(final GetUserInfo.Req reqEntity, ApiCallback<GetUserInfo.Ret> apiCallback) {
-        applySchedulers(createService().loadUserInfo(buildRequest(reqEntity)), apiCallback);
+        applySchedulers(createService().getUserInfo(buildRequest(reqEntity)), apiCallback);
     }
 
     /**
@@ -66,11 +66,11 @@ public class UserApi extends BaseRepository<app.net.api.UserApi> implements User
      * delivers.
      */
     public void saveUserInfo(final GetUserInfo.Ret reqEntity, ApiCallback apiCallback) {
-        applySchedulers(createService().saveUserInfo(buildRequest(reqEntity)), apiCallback);
+        applySchedulers(createService().updateUserInfo(buildRequest(reqEntity)), apiCallback);
     }
 
     public void loadBlackList(final GetBlackList.Req reqEntity, ApiCallback<ResultPage<GetBlackList.Ret>> apiCallback) {
-        applySchedulers(createService().loadBlackList(buildRequest(reqEntity)), apiCallback);
+        applySchedulers(createService().getUserBlackList(buildRequest(reqEntity)), apiCallback);
     }
 
     public void updateBlackList(final UpdateBlackList.Req reqEntity, ApiCallback<UpdateBlackList.Ret> apiCallback) {
@@ -81,7 +81,7 @@ public class UserApi extends BaseRepository<app.net.api.UserApi> implements User
      * Takes a bare ReqParam and delivers the question list as a plain List without paging.
      */
     public void loadUserQa(ReqParam reqEntity, ApiCallback<List<GetUserInfo.Qa>> callback) {
-        applySchedulers(createService().loadUserQa(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getQuestionList(buildRequest(reqEntity)), callback);
     }
 
     public void updateLocation(UpdateLocation reqEntity, ApiCallback callback) {
@@ -93,7 +93,7 @@ public class UserApi extends BaseRepository<app.net.api.UserApi> implements User
     }
 
     public void loadOssInfo(OssInfo.Req reqEntity, ApiCallback<OssInfo.Ret> callback) {
-        applySchedulers(createService().loadOssInfo(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getOssInfo(buildRequest(reqEntity)), callback);
     }
 
 }

@@ -15,13 +15,13 @@ public class VipApi extends BaseRepository<app.net.api.VipApi> implements VipSer
     }
 
     public void loadVipInfo(GetVipInfo.Req reqEntity, ApiCallback<GetVipInfo.Ret> callback) {
-        applySchedulers(createService().loadVipInfo(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getVipInfo(buildRequest(reqEntity)), callback);
     }
 
     /**
      * The dialog info has its own request and result types, separate from loadVipInfo.
      */
     public void loadVipDialogInfo(GetVipDialogInfo.Req reqEntity, ApiCallback<GetVipDialogInfo.Ret> callback) {
-        applySchedulers(createService().loadVipDialogInfo(buildRequest(reqEntity)), callback);
+        applySchedulers(createService().getVipDialogInfo(buildRequest(reqEntity)), callback);
     }
 }

@@ -19,7 +19,7 @@ public class FaceAuthItemClickListener implements OnItemClickListener {
     public void onItemClick(BaseQuickAdapter<?, ?> multipleItemAdapter, View view, int index) {
         // Records the tapped item as pending before the picker opens, so it is already set when a
         // photo comes back.
-        FaceAuthActivity.setPendingImage(activity, FaceAuthActivity.getAdapter(activity).getItem(index));
+        activity.pendingImage = activity.adapter.getItem(index);
         PictureHelper.openPicker(activity, false, 1, null, new PhotoPickCallback(this));
     }
 }

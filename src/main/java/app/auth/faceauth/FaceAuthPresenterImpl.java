@@ -38,7 +38,7 @@ public class FaceAuthPresenterImpl implements FaceAuthPresenter {
 
     @Override
     public void loadImages() {
-        repository.loadImages(
+        repository.getUserSelfPhoto(
                 new LoadImagesCallback(this));
     }
 
@@ -66,7 +66,7 @@ public class FaceAuthPresenterImpl implements FaceAuthPresenter {
      * uploaded file as a photo.
      */
     public void submitPhoto(UploadManager.UploadTask task) {
-        repository.uploadPhoto(
+        repository.uploadRegPhoto(
                 new RegUploadPhoto.Req(BaseUploadReq.buildImageUpload(task)),
                 new UploadPhotoCallback(this, this.view.getLoadingView()));
     }

@@ -21,10 +21,10 @@ public class GameAuthItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> multipleItemAdapter, View view, int index) {
         //显示通用认证页面
-        RegAuthGameList.Ret game = GameAuthActivity.getGames(activity).get(index);
+        RegAuthGameList.Ret game = activity.games.get(index);
         // Opens the common auth page for this game, with the photo and camera flags ORed together
         // so both sources are allowed.
-        CommonAuthActivity.start(GameAuthActivity.getContext(activity),
+        CommonAuthActivity.start(activity.context,
                 new CommonAuthModel(AuthType.YX.value(), game.getId(), game.getExample(), game.getRequire(),
                         CommonAuthModel.CHOOSE_PHOTO | CommonAuthModel.CHOOSE_CAMERA));
     }

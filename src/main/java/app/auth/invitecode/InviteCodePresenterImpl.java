@@ -39,7 +39,7 @@ public class InviteCodePresenterImpl implements InviteCodePresenter {
         // The dialog is bound before the request is sent, so it is already attached whichever
         // result arrives.
         callback.bindDialog(loadingView);
-        repository.joinInviteCode(req, callback);
+        repository.inviteJoin(req, callback);
     }
 
 

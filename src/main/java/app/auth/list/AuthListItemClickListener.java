@@ -22,18 +22,18 @@ public class AuthListItemClickListener implements com.chad.library.adapter.base.
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the activity's own list, so that list must match the adapter's
         // order.
-        RegAuthList.AuthInfo item = (RegAuthList.AuthInfo) AuthListActivity.getAuthList(activity).get(position);
+        RegAuthList.AuthInfo item = (RegAuthList.AuthInfo) activity.authList.get(position);
         // An item with no user auth starts the auth flow instead of showing details.
         if (item.getUserAuth() != null)
         {
             // YZ items open the face auth screen with only the user auth; all other items pass the
             // whole item.
             if (item.getId() == AuthType.YZ.value())
-                FaceAuthInfoActivity.start(AuthListActivity.contextOf(activity), item.getUserAuth());
+                FaceAuthInfoActivity.start(activity.context, item.getUserAuth());
             else
-                AuthInfoActivity.start(AuthListActivity.activityContextOf(activity), item);
+                AuthInfoActivity.start(activity.context, item);
         }
         else
-        item.goAuth(AuthListActivity.appContextOf(activity));
+        item.goAuth(activity.context);
     }
 }

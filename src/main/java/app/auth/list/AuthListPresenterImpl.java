@@ -30,7 +30,7 @@ public class AuthListPresenterImpl implements AuthListPresenter {
     @Override
     public void refresh() {
         // Each refresh sends a new request and creates a new callback.
-        listApi.loadRegAuthGames(new RegAuthList.Req(), new AuthListLoadCallback(this));
+        listApi.loadRegAuthList(new RegAuthList.Req(), new AuthListLoadCallback(this));
     }
 
     @Override

@@ -25,6 +25,6 @@ public class PayJoinCallback extends ApiCallback<RegPayJoin.Ret> {
     @Override
     public void onFailure(ApiException exception) {
         // describe() supplies the text shown to the user on failure.
-        PayPresenter.getView(presenter).showMessage(exception.describe());
+        PayPresenter.getView(presenter).handleMessage(exception.describe());
     }
 }

@@ -40,7 +40,7 @@ public class PayPresenter implements PayView {
     @Override
     public void loadJoinReason() {
         RegPayJoinReason.Req joinReq = new RegPayJoinReason.Req();
-        requestApi.loadRegAuthGames(joinReq, new JoinReasonCallback(this));
+        requestApi.loadPayJoinReason(joinReq, new JoinReasonCallback(this));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class HomePresenterImpl implements HomePresenter {
      */
     @Override
     public void loadTabs(boolean isShowLoading) {
-        api.loadTabs(new TabList.Req(), new TabListCallback(this, isShowLoading));
+        api.loadTabList(new TabList.Req(), new TabListCallback(this, isShowLoading));
     }
 
     public ApiCallback<ResultPage<HomeList.Ret>> listCallback;

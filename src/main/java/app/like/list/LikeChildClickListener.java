@@ -22,7 +22,7 @@ public class LikeChildClickListener implements OnItemChildClickListener {
         // unlike runs only from the dialog's negative button.
         if (view.getId() == 2131231094) {
 
-            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(LikeListActivity.getHostContext(this.activity));
+            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this.activity.context);
             builder.setTitle("确定取消关注吗?");
             builder.setPositiveText(2131820678);
             builder.setNegativeButton(2131821150, new UnlikeDialogClickListener(this, position));

@@ -22,8 +22,8 @@ public class LikeItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         UserIndexActivity.start(
-                LikeListActivity.getActivityContext(this.activity),
-                LikeListActivity.getAdapter(this.activity).getItem(position).getUserId(),
+                this.activity.context,
+                this.activity.adapter.getItem(position).getUserId(),
                 view
         );
     }

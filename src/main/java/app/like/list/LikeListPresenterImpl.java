@@ -48,7 +48,7 @@ public class LikeListPresenterImpl implements LikeListPresenter {
 
     @Override
     public void loadList(int page, boolean refresh) {
-        this.likeModel.getLikeList(
+        this.likeModel.getLikedUserListType0(
                 new UserLikeList.Req(page),
                 new LoadLikeListCallback(this, refresh)
         );

@@ -20,8 +20,8 @@ public class UnlikeDialogClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ((LikeListPresenter) LikeListActivity.getPresenter(this.host.activity)).unlike(
-                LikeListActivity.getAdapter(this.host.activity).getItem(this.position)
+        ((LikeListPresenter) this.host.activity.presenter).unlike(
+                this.host.activity.adapter.getItem(this.position)
         );
     }
 }

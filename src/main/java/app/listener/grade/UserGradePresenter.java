@@ -44,6 +44,6 @@ public class UserGradePresenter implements UserGradeView {
    */
   @Override
   public void setRefreshing(boolean isDelay) {
-    model.deleteActive(new ScoreDetail.Req(), new ScoreDetailCallback(this, isDelay));
+    model.loadScoreDetail(new ScoreDetail.Req(), new ScoreDetailCallback(this, isDelay));
   }
 }

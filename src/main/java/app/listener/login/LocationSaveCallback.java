@@ -28,7 +28,7 @@ public class LocationSaveCallback extends ApiCallback {
 
   @Override
   public void onFailure(ApiException ex) {
-    activity.showError(ex.describe());
+    activity.handleMessage(ex.describe());
   }
 
   /**

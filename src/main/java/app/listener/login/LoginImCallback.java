@@ -34,7 +34,7 @@ public class LoginImCallback extends ApiSubscriber {
    */
   @Override
   public void onError(ApiException ex) {
-    presenter.activity.showError(ex.describe());
+    presenter.activity.handleMessage(ex.describe());
     /* 继续返回 */LoginGuideActivity.callHandleLoginResult(presenter.activity, (LoginResult) null);
   }
 }

@@ -25,7 +25,7 @@ public class LoginResultCallback extends ApiCallback<LoginResult> {
    */
   @Override
   public void onFailure(ApiException ex) {
-    activity.showError(ex.describe());
+    activity.handleMessage(ex.describe());
     /* 继续返回 */LoginGuideActivity.callHandleLoginResult(activity, (LoginResult) null);
   }
 

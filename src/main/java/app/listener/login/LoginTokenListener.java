@@ -58,7 +58,7 @@ public class LoginTokenListener implements TokenResultListener {
         } else if ("700001".equals(ret.getCode())) {
           LoginGuideActivity.launchLoginActivity(activity);
         } else {
-          activity.showToast(2131820899);
+          activity.handleCode(2131820899);
         }
       } catch (Exception ex) {
         com.orhanobut.logger.Logger.e(ex, "一键登录异常");

@@ -29,7 +29,7 @@ public class PelvoDexItemClickListener implements OnItemChildClickListener {
                 // The item is read from the activity's data list by position, so that list must
                 // stay in step with the adapter.
                 UserActiveList.Ret item = PelvoDexActivity.getDataList(activity).get(position);
-                MenuBottomSheetDialog.Builder builder = new MenuBottomSheetDialog.Builder(PelvoDexActivity.getContext(activity));
+                MenuBottomSheetDialog.Builder builder = new MenuBottomSheetDialog.Builder(PelvoDexActivity.getActivityContext(activity));
                 // Index 0 must match case 0 in DeleteConfirmListener.
                 builder.addItem(0, R.mipmap.delete, R.string.delete);
                 DialogInterface.OnClickListener listener = new DeleteConfirmListener(this,item);

@@ -40,7 +40,7 @@ public class PelvoDexPresenter implements PelvoDexContract {
 
     @Override
     public void loadList(String userID, int page, boolean refresh, int limitSize) {
-        requester.loadActiveCtrl(new UserActiveList.Req(userID,page,limitSize), new ActiveListCallback(this,refresh));
+        requester.loadActiveDetailList(new UserActiveList.Req(userID,page,limitSize), new ActiveListCallback(this,refresh));
     }
 
     @Override

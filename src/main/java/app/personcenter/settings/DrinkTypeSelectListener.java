@@ -17,7 +17,7 @@ public class DrinkTypeSelectListener implements ProfilePicker.PickListener<Drink
   }
 
   @Override
-  public void onPicked(DrinkType value) {
+  public void onPick(DrinkType value) {
     // Flags the profile as modified and stores the enum itself in the hobby section, unlike
     // education, which stores value().
     PersonCenterActivity.setModified(activity, true);

@@ -19,7 +19,7 @@ public class EducationSelectListener implements ProfilePicker.PickListener<Educa
   }
 
   @Override
-  public void onPicked(Education education) {
+  public void onPick(Education education) {
     PersonCenterActivity.setModified(activity, true);
     // The profile stores the enum's value(), while the row is handed the enum object itself to
     // display.

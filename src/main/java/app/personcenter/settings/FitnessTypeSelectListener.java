@@ -19,7 +19,7 @@ public class FitnessTypeSelectListener implements ProfilePicker.PickListener<Fit
   }
 
   @Override
-  public void onPicked(FitnessType value) {
+  public void onPick(FitnessType value) {
     PersonCenterActivity.setModified(activity, true);
     PersonCenterActivity.getUserInfo(activity).getHobby().setFitnessType(value);
     // The profile keeps the enum itself, unlike education, and the row shows only its name.

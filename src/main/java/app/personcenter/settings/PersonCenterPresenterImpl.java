@@ -32,8 +32,7 @@ public class PersonCenterPresenterImpl implements PersonCenterPresenter {
     @Override
     public void loadUserInfo() {
         GetUserInfo.Req req = new GetUserInfo.Req();
-        // The request goes through repository.loadBlackList with an empty Req.
-        repository.loadBlackList(req, new LoadUserInfoCallback(PersonCenterPresenterImpl.this));
+        repository.loadUserInfo(req, new LoadUserInfoCallback(PersonCenterPresenterImpl.this));
 
     }
 

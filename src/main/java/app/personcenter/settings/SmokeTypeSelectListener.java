@@ -20,7 +20,7 @@ public class SmokeTypeSelectListener implements ProfilePicker.PickListener<Smoke
   }
 
   @Override
-  public void onPicked(SmokeType value) {
+  public void onPick(SmokeType value) {
     PersonCenterActivity.setModified(activity, true);
     PersonCenterActivity.getUserInfo(activity).getHobby().setSmokeType(value);
     // The profile keeps the enum itself, unlike education, and the row shows only its name.

@@ -20,7 +20,7 @@ public class WeightSelectListener implements ProfilePicker.PickListener<Integer>
   }
 
   @Override
-  public void onPicked(Integer value) {
+  public void onPick(Integer value) {
     PersonCenterActivity.setModified(activity, true);
     PersonCenterActivity.getUserInfo(activity).getBaseInfo().setWeight(value);
     // The row shows the number through the weight format string, not the bare integer.

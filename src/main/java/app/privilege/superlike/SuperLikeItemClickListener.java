@@ -17,6 +17,6 @@ public class SuperLikeItemClickListener implements OnItemClickListener {
   @Override
   public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     // A tap on any row selects that position in the fragment's product adapter.
-    SuperLikeFragment.getProductAdapter(fragment).select(position);
+    SuperLikeFragment.getProductAdapter(fragment).setSelectedPosition(position);
   }
 }

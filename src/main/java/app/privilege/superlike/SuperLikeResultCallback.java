@@ -23,14 +23,14 @@ public class SuperLikeResultCallback extends ApiCallback {
 
   @Override
   public void onFailure(ApiException exception) {
-    fragment.showMessage(exception.describe());
+    fragment.handleMessage(exception.describe());
     // Unread counts are refreshed on both failure and success.
     UnreadMsgManager.getInstance().fetchUnread();
   }
 
   @Override
   public void onSuccess(ResultModel model) {
-    fragment.showMessage(R.string.buy_success);
+    fragment.handleCode(R.string.buy_success);
     FragmentActivity activity = fragment.getActivity();
     // Reload runs only when the host is a PrivilegeActivity. A detached fragment returns null, and
     // instanceof is false for null.

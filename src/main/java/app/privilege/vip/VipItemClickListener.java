@@ -17,6 +17,6 @@ public class VipItemClickListener implements OnItemClickListener {
   @Override
   public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     // A tap on any row selects that position in the fragment's product adapter.
-    fragment.productAdapter.select(position);
+    fragment.productAdapter.setSelectedPosition(position);
   }
 }

@@ -24,7 +24,7 @@ public class VipResultCallback extends ApiCallback {
 
   @Override
   public void onFailure(ApiException exception) {
-    fragment.showMessage(exception.describe());
+    fragment.handleMessage(exception.describe());
     // Both outcomes refresh the user status and unread counts, unlike the super-like purchase,
     // which refreshes only unread counts.
     UserProfileManager.getInstance().fetchStatus();
@@ -35,7 +35,7 @@ public class VipResultCallback extends ApiCallback {
   public void onSuccess(ResultModel model) {
     UserProfileManager.getInstance().fetchStatus();
     UnreadMsgManager.getInstance().fetchUnread();
-    fragment.showMessage(R.string.buy_success);
+    fragment.handleCode(R.string.buy_success);
     FragmentActivity activity = fragment.getActivity();
     // Reload runs only when the host is a PrivilegeActivity. A null activity from a detached
     // fragment fails instanceof.

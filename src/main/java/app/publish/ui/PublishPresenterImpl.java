@@ -38,7 +38,7 @@ public class PublishPresenterImpl implements PublishPresenter {
     }
 
     public final void sendPublish(int requestType, String content, List<BaseUploadReq> images) {
-        publishApi.deleteActive(
+        publishApi.publishActive(
                 new ActivePublish.Req(
                         requestType,
                         content,

@@ -73,7 +73,7 @@ public class UserIndexPresenterImpl implements UserIndexPresenter {
     public void loadUserIndex(String userId) {
         // No loading dialog is passed; UserIndexFetchCallback reports loading state to the view
         // instead.
-        likeRequest.loadUserIndex(new UserIndex.Req(userId), new UserIndexFetchCallback(this));
+        likeRequest.getUserIndex(new UserIndex.Req(userId), new UserIndexFetchCallback(this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class UserIndexPresenterImpl implements UserIndexPresenter {
     public void loadActiveList(String userId, int pageNum, int pageSize) {
         // pageNum and pageSize go out unchecked; the caller keeps the paging count.
         UserActiveList.Req body = new UserActiveList.Req(userId, pageNum, pageSize);
-        activeRequest.loadActiveList(body, new ActiveListCallback(this));
+        activeRequest.loadActiveDetailList(body, new ActiveListCallback(this));
     }
 
     @Override

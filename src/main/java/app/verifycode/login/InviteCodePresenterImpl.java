@@ -33,7 +33,7 @@ public class InviteCodePresenterImpl implements InviteCodePresenter {
 
         // The invite code is wrapped in RegInviteJoin.Req. The view's loading dialog is handed to
         // the callback.
-        this.inviteApi.loadRegAuthGames(new RegInviteJoin.Req(inviteCode),
+        this.inviteApi.inviteJoin(new RegInviteJoin.Req(inviteCode),
                 new InviteJoinCallback(this, this.view.getLoadingView()));
     }
 

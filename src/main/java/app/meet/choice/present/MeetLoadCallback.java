@@ -19,7 +19,7 @@ public class MeetLoadCallback extends ApiCallback<Meet.Ret> {
 
     @Override
     public void onSuccess(ResultModel<Meet.Ret> returnValue) {
-        MeetPresenterImpl.getView(presenter).onProfileChanged(returnValue.getData());
+        MeetPresenterImpl.getView(presenter).showMeet(returnValue.getData());
     }
 
     /**

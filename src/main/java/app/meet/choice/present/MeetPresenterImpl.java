@@ -55,12 +55,12 @@ public class MeetPresenterImpl implements MeetPresenter {
         // clears the flag in onFinish.
         if (loading.get()) return;
         loading.set(true);
-        meetApi.loadMeet(new Meet.Req(), new MeetLoadCallback(this));
+        meetApi.getMeetRecommendList(new Meet.Req(), new MeetLoadCallback(this));
     }
 
     @Override
     public void like(UserIndexRet card, LikeType likeType, boolean refresh) {
-        likeHelper.like(card, likeType, refresh, new LikeRequestCallback(this, likeType, card, refresh));
+        likeHelper.likeUser(card, likeType, refresh, new LikeRequestCallback(this, likeType, card, refresh));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.loading.MessageSink;
  */
 
 public interface MeetView extends ValueReceiver<MeetPresenter>, MessageSink, LoadingDialogView {
-    void onProfileChanged(Meet.Ret mProfile);
+    void showMeet(Meet.Ret mProfile);
 
     /**
      * response is null when the like request failed; checkResult carries the refresh flag given to

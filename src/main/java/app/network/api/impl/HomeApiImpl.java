@@ -1,6 +1,6 @@
 package app.network.api.impl;
 
-import app.bootstrap.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
 import app.network.api.HomeApi;
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 public class HomeApiImpl extends BaseRepository<HomeApi> implements HomeApiContract {
 
-  public HomeApiImpl(LifecycleProvider provider) {
+  public HomeApiImpl(LifecycleTransformer provider) {
     super(provider);
   }
 

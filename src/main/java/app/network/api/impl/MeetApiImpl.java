@@ -1,6 +1,6 @@
 package app.network.api.impl;
 
-import app.bootstrap.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
 import app.network.api.MeetApi;
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 public class MeetApiImpl extends BaseRepository<MeetApi> implements MeetApiContract {
 
-  public MeetApiImpl(LifecycleProvider provider) {
+  public MeetApiImpl(LifecycleTransformer provider) {
     super(provider);
   }
 

@@ -1,6 +1,5 @@
 package app.network.api.impl;
 
-import app.bootstrap.LifecycleProvider;
 import app.http.ApiCallback;
 import app.net.base.BaseRepository;
 import app.network.api.UserApi;
@@ -33,7 +32,7 @@ import java.util.List;
 public class UserApiImpl extends BaseRepository<UserApi> implements UserApiContract {
 
 
-  public UserApiImpl(LifecycleProvider provider) {
+  public UserApiImpl(com.trello.rxlifecycle3.LifecycleTransformer provider) {
     super(provider);
   }
 

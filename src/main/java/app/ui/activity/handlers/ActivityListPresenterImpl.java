@@ -48,7 +48,7 @@ public class ActivityListPresenterImpl implements ActivityListPresenter {
 
     @Override
     public void stopActivity(ActiveList.Ret item) {
-        activityApi.stopActive(new ActiveCtrl.Req(item.getId()), new StopActivityCallback(this, view.getLoadingView(), item));
+        activityApi.applyActive(new ActiveCtrl.Req(item.getId()), new StopActivityCallback(this, view.getLoadingView(), item));
     }
 
     @Override

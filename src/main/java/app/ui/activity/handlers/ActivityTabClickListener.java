@@ -20,7 +20,7 @@ public class ActivityTabClickListener implements View.OnClickListener {
         // Tapping the current tab tells its page it was reselected. Tapping another tab switches
         // the pager to it.
         if (adapter.fragment.mVpContent.getCurrentItem() == pos) {
-            ActivityFragment.getPagerAdapter(adapter.fragment).getItem(pos).onTabReselected();
+            ActivityFragment.getPagerAdapter(adapter.fragment).getItem(pos).scrollToTopAndRefresh();
         } else
             adapter.fragment.mVpContent.setCurrentItem(pos);
     }

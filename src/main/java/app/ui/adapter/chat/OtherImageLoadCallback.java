@@ -19,12 +19,12 @@ public class OtherImageLoadCallback extends ApiSubscriber {
   }
 
   /**
-   * The maximum image width is passed for both size arguments, and the path is built from the
-   * image UUID.
+   * The maximum image width is passed for both size arguments, and the file is the one cached
+   * under the image UUID.
    */
   @Override
   public void onSuccess(Object o) {
-    GlideImageEngine.getInstance().loadImage(holder.provider.getContext(), AppConfig.getImagePath(image.getUUID()),
+    GlideImageEngine.getInstance().loadResizedFileImage(holder.context, AppConfig.getImageCacheFile(image.getUUID()),
       ImageOtherItemProvider.getMaxImageWidth(), ImageOtherItemProvider.getMaxImageWidth(), holder.mIvImage);
   }
 

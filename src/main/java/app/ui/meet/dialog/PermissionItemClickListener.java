@@ -14,6 +14,6 @@ public class PermissionItemClickListener implements com.chad.library.adapter.bas
 
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        VipDialog.getProductAdapter(owner).selectItem(position);
+        VipDialog.getProductAdapter(owner).setSelectedPosition(position);
     }
 }

@@ -18,6 +18,6 @@ public class AlbumListUpdater implements Runnable {
 
     @Override
     public void run() {
-        MineFragment.onPicturesSelected(owner.fragment, list);
+        owner.fragment.uploadSelectedPictures(list);
     }
 }

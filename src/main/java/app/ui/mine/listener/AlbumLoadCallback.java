@@ -24,7 +24,7 @@ public class AlbumLoadCallback extends UploadManager.MultiUploadListener {
     public void onError(Throwable e) {
         super.onError(e);
         fragment.getLoadingView().dismiss();
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(MineFragment.getUploadFailureContext(fragment));
+        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(fragment.context);
         builder.setTitle(R.string.title_alert);
         builder.setMessage(R.string.message_upload_failure);
         builder.setPositiveButton(R.string.text_ok, null);
@@ -38,6 +38,6 @@ public class AlbumLoadCallback extends UploadManager.MultiUploadListener {
     @Override
     public void onAllComplete(List<UploadManager.UploadTask> results) {
         super.onAllComplete(results);
-        MineFragment.onPhotosCompressed(fragment, results);
+        fragment.uploadCroppedPhotos(results);
     }
 }

@@ -29,14 +29,14 @@ public class AlbumOptionsDialogListener implements DialogInterface.OnClickListen
         switch (which) {
             case 0:
                 // Toggle bit 2 of the photo type
-                AlbumEditView presenter = (AlbumEditView) MineFragment.getCoverPresenter(owner.fragment);
+                AlbumEditView presenter = (AlbumEditView) owner.fragment.presenter;
                 // Only the bit with value 2 flips and the others are kept: type 3 becomes 1, and 1
                 // becomes 3.
                 presenter.editPhoto(album, album.getType() ^ 2);
                 break;
             case 1:
                 // Toggle bit 1 of the photo type
-                AlbumEditView presenter2 = (AlbumEditView) MineFragment.getPrivacyPresenter(owner.fragment);
+                AlbumEditView presenter2 = (AlbumEditView) owner.fragment.presenter;
                 // Only the bit with value 1 flips: type 2 becomes 3, and 3 becomes 2.
                 presenter2.editPhoto(album, album.getType() ^ 1);
                 break;
@@ -45,13 +45,13 @@ public class AlbumOptionsDialogListener implements DialogInterface.OnClickListen
                     // Type 0 is edited with -2 immediately. Any other type asks for confirmation
                     // first.
                     case 0:
-                        AlbumEditView presenter3 = (AlbumEditView) MineFragment.getDirectDeletePresenter(owner.fragment);
+                        AlbumEditView presenter3 = (AlbumEditView) owner.fragment.presenter;
                         presenter3.editPhoto(album, -2);
                         break;
                     default:
-                        ConfirmDialog.Builder builder3 = new ConfirmDialog.Builder(MineFragment.getDeleteConfirmContext(owner.fragment));
+                        ConfirmDialog.Builder builder3 = new ConfirmDialog.Builder(owner.fragment.context);
                         builder3.setTitle(R.string.title_alert);
-                        builder3.setMessage(R.string.message_delete_album_photo);
+                        builder3.setMessage(R.string.mine_album_index_query);
                         builder3.setPositiveText(R.string.text_ok);
                         // The edit runs only from the negative button. The positive text gets no
                         // listener here.
@@ -64,31 +64,32 @@ public class AlbumOptionsDialogListener implements DialogInterface.OnClickListen
                 if (album.isSelf()) {
                     int privatePhotos = 0;
                     // Counts every album whose isSelf() is true, including this one if it is in
-                    // the list. More than one selects the open message, otherwise the private one.
-                    for (AlbumRet photo : (List<AlbumRet>) MineFragment.getAlbums(owner.fragment)) {
+                    // the list. More than one asks the plain delete question, otherwise the warning
+                    // that the last self photo goes.
+                    for (AlbumRet photo : (List<AlbumRet>) owner.fragment.albums) {
                         if (photo.isSelf()) {
                             privatePhotos++;
                         }
                     }
                     if (privatePhotos > 1) {
-                        ConfirmDialog.Builder builder2 = new ConfirmDialog.Builder(MineFragment.getPublicConfirmContext(owner.fragment));
+                        ConfirmDialog.Builder builder2 = new ConfirmDialog.Builder(owner.fragment.context);
                         builder2.setTitle(R.string.title_alert);
-                        builder2.setMessage(R.string.message_open_album_photo);
+                        builder2.setMessage(R.string.mine_album_del_query);
                         builder2.setPositiveText(R.string.text_ok);
                         builder2.setNegativeButton(R.string.text_confirm, new AlbumPublicDialogListener(this));
                         builder2.show();
                     } else {
-                        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(MineFragment.getPrivateConfirmContext(owner.fragment));
+                        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(owner.fragment.context);
                         builder.setTitle(R.string.title_alert);
-                        builder.setMessage(R.string.message_private_album_photo);
+                        builder.setMessage(R.string.mine_album_del_self_query);
                         builder.setPositiveText(R.string.text_ok);
                         builder.setNegativeButton(R.string.text_confirm, new AlbumPrivateDialogListener(this));
                         builder.show();
                     }
                 } else {
-                    ConfirmDialog.Builder builder = new ConfirmDialog.Builder(MineFragment.getFriendConfirmContext(owner.fragment));
+                    ConfirmDialog.Builder builder = new ConfirmDialog.Builder(owner.fragment.context);
                     builder.setTitle(R.string.title_alert);
-                    builder.setMessage(R.string.message_open_album_photo);
+                    builder.setMessage(R.string.mine_album_del_query);
                     builder.setPositiveText(R.string.text_ok);
                     builder.setNegativeButton(R.string.text_confirm, new AlbumFriendDialogListener(this));
                     builder.show();

@@ -17,6 +17,6 @@ public class AlbumReloadDialogListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        MineFragment.onPicturesSelected(task.fragment, task.list);
+        task.fragment.uploadSelectedPictures(task.list);
     }
 }

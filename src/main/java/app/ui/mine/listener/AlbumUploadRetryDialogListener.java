@@ -17,6 +17,6 @@ public class AlbumUploadRetryDialogListener implements DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        MineFragment.onPhotosCompressed(callback.fragment, callback.photos);
+        callback.fragment.uploadCroppedPhotos(callback.photos);
     }
 }

@@ -40,7 +40,7 @@ public class PhotoUploadCallback extends ApiCallback<UploadPhoto.Ret> {
      */
     @Override
     public void onFailure(ApiException e) {
-        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(MineFragment.getRequestFailureContext(fragment));
+        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(fragment.context);
         builder.setTitle(R.string.title_alert);
         builder.setMessage(R.string.message_upload_photo_request_failure);
         builder.setPositiveButton(R.string.text_ok, null);

@@ -17,6 +17,6 @@ public class SettingClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        SettingActivity.start(MineFragment.getSettingContext(fragment));
+        SettingActivity.start(fragment.context);
     }
 }

@@ -16,9 +16,9 @@ public class AlbumChildClickListener implements com.chad.library.adapter.base.li
 
     @Override
     public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        // Only the delete button reacts. position indexes the activity's album list, so that list
+        // Only the apply button reacts. position indexes the activity's album list, so that list
         // must match the adapter's order.
-        if (view.getId() == R.id.btn_delete) {
+        if (view.getId() == R.id.tv_extra_text) {
             AlbumPresenter presenter = (AlbumPresenter) WatchAlbumActivity.getPresenter(this.activity);
             presenter.deleteAlbum((AlbumRet) WatchAlbumActivity.getAlbumList().get(position));
         }

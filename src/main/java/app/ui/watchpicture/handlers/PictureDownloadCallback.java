@@ -25,7 +25,7 @@ public class PictureDownloadCallback implements V2TIMDownloadCallback {
     public void onError(int code, String desc) {
         activity.loadingLayout.setVisibility(View.GONE);
         WatchMessagePictureActivity.setLoading(activity, false);
-        activity.showToast(R.string.load_picture_error);
+        activity.handleCode(R.string.load_picture_error);
     }
 
     @Override

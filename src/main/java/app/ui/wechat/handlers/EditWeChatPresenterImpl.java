@@ -32,7 +32,7 @@ public class EditWeChatPresenterImpl implements EditWeChatPresenter {
 	@Override
 	public void saveWeChat(String weChat) {
 		// Each save builds a new callback carrying the view's current loading dialog.
-		wechatApi.updateWechat(new UpdateUserWechat.Req(weChat), new UpdateWeChatCallback(this, view.getLoadingView()));
+		wechatApi.updateUserWechat(new UpdateUserWechat.Req(weChat), new UpdateWeChatCallback(this, view.getLoadingView()));
 	}
 
 	@Override

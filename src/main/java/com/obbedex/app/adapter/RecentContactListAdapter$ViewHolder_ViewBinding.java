@@ -25,4 +25,17 @@ public class RecentContactListAdapter$ViewHolder_ViewBinding implements Unbinder
     target.mTvTag = Utils.findRequiredViewAsType(source, 2131231794, "field 'mTvTag'", TextView.class);
     target.mIvPhoto = Utils.findRequiredViewAsType(source, 2131230996, "field 'mIvPhoto'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    RecentContactListAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTvName = null;
+    target.mTvTime = null;
+    target.mTvMsg = null;
+    target.mTvTag = null;
+    target.mIvPhoto = null;
+  }
 }

@@ -95,10 +95,10 @@ public class RecentContactListAdapter extends BaseQuickAdapter<MyRecentContact, 
             // name color; others hide it and use gray.
             if(item.isVip()) {
                 setVisible(R.id.iv_vip_badge, true);
-                setTextColor(R.id.tv_nick_name, ResourceUtils.getColor(R.color.vip_color));
+                setTextColor(R.id.tv_name, ResourceUtils.getColor(R.color.vip_color));
             } else {
                 setGone(R.id.iv_vip_badge, true);
-                setTextColor(R.id.tv_nick_name, ResourceUtils.getColor(R.color.colorTextGray500));
+                setTextColor(R.id.tv_name, ResourceUtils.getColor(R.color.colorTextGray500));
             }
 
             // Hides the spark badge when isSelf is true and shows it otherwise.

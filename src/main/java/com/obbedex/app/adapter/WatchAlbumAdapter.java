@@ -56,7 +56,8 @@ public class WatchAlbumAdapter extends BaseQuickAdapter<AlbumRet, WatchAlbumAdap
         public ImageView selfBadge;
 
         private AlbumRet album;
-        private AtomicBoolean flagged = new AtomicBoolean(false);
+        public AtomicBoolean flagged = new AtomicBoolean(false);
+        public final WatchAlbumAdapter outer = WatchAlbumAdapter.this;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -91,8 +92,8 @@ public class WatchAlbumAdapter extends BaseQuickAdapter<AlbumRet, WatchAlbumAdap
             if(preview) {
                 // Requested long side is 1.5 times the screen's, e.g. 2400 px gives 3600. The cast
                 // truncates any fraction.
-                GlideImageEngine.getInstance().loadSizedImage(photoView.getContext(), data.getUrl(), photoView,
-                        PictureSize.newInstance().longSide((int)(ScreenUtil.longSide * 1.5)).max());
+                GlideImageEngine.getInstance().loadProcessedImage(photoView.getContext(), data.getUrl(), photoView,
+                        PictureSize.newInstance().l((int)(ScreenUtil.longSide * 1.5)).max());
                 statusIcon.setVisibility(View.GONE);
                 statusText.setVisibility(View.GONE);
                 hintText.setVisibility(View.GONE);
@@ -101,8 +102,8 @@ public class WatchAlbumAdapter extends BaseQuickAdapter<AlbumRet, WatchAlbumAdap
                 // Type 0 is a plain photo. Type exactly 2 is handled before the bit-1 test, so
                 // type 3 goes to the bit-1 branch instead.
                 if(data.getType() == 0) {
-                    GlideImageEngine.getInstance().loadSizedImage(photoView.getContext(), data.getUrl(), photoView,
-                            PictureSize.newInstance().longSide((int)(ScreenUtil.longSide * 1.5)).max());
+                    GlideImageEngine.getInstance().loadProcessedImage(photoView.getContext(), data.getUrl(), photoView,
+                            PictureSize.newInstance().l((int)(ScreenUtil.longSide * 1.5)).max());
                     statusIcon.setVisibility(View.GONE);
                     statusText.setVisibility(View.GONE);
                     hintText.setVisibility(View.GONE);
@@ -192,8 +193,8 @@ public class WatchAlbumAdapter extends BaseQuickAdapter<AlbumRet, WatchAlbumAdap
                                 extraText.setVisibility(View.GONE);
                             }
                         } else {
-                            GlideImageEngine.getInstance().loadSizedImage(photoView.getContext(), data.getUrl(), photoView,
-                                    PictureSize.newInstance().longSide((int)(ScreenUtil.longSide * 1.5)).max());
+                            GlideImageEngine.getInstance().loadProcessedImage(photoView.getContext(), data.getUrl(), photoView,
+                                    PictureSize.newInstance().l((int)(ScreenUtil.longSide * 1.5)).max());
                             statusIcon.setVisibility(View.GONE);
                             statusText.setVisibility(View.GONE);
                             hintText.setVisibility(View.GONE);
@@ -227,6 +228,14 @@ public class WatchAlbumAdapter extends BaseQuickAdapter<AlbumRet, WatchAlbumAdap
 
     public void setItemListener(OnAlbumItemListener listener) {
         this.itemListener = listener;
+    }
+
+    public static OnItemClickListener getDragHelper(WatchAlbumAdapter adapter) {
+        return adapter.dragHelper;
+    }
+
+    public static OnAlbumItemListener getItemListener(WatchAlbumAdapter adapter) {
+        return adapter.itemListener;
     }
 
     @Override

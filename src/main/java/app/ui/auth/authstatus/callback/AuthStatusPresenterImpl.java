@@ -43,13 +43,13 @@ public class AuthStatusPresenterImpl implements AuthStatusPresenter {
 
     @Override
     public void verifyFace(String token) {
-        this.faceApi.verifyFace(new FaceVerify.Req(token), new FaceVerifySubscriber(this, this.view.getLoadingView()));
+        this.faceApi.faceVerify(new FaceVerify.Req(token), new FaceVerifySubscriber(this, this.view.getLoadingView()));
     }
 
     @Override
     public void loadVerifyStatus() {
         // No dialog is passed here; progress shows through the page loading state instead.
-        this.userApi.loadVerifyStatus(new UserVerifyStatus.Req(), new VerifyStatusSubscriber(this));
+        this.userApi.getUserVerifyStatus(new UserVerifyStatus.Req(), new VerifyStatusSubscriber(this));
     }
 
     @Override

@@ -21,6 +21,6 @@ public class PhotoListRunnable implements Runnable {
     @Override
     public void run() {
         // The raw list is cast per item, so only a MediaItem may sit at index 0.
-        AuthStatusActivity.uploadFile(pickCallback.activity, ((PictureHelper.MediaItem) photos.get(0)).getFile());
+        pickCallback.activity.uploadFace(((PictureHelper.MediaItem) photos.get(0)).getFile());
     }
 }

@@ -29,7 +29,7 @@ public class UploadPhotoCallback extends UploadManager.UploadListener {
         super.onSuccess(task);
         try {
             // The reply runs on the main thread because UploadPhotoSubscriber updates views.
-            RetrofitClient.getInstance(AuthStatusActivity.getClientContext(activity)).create(UserApi.class).uploadPhoto(ReqModel.newInstance(AuthStatusActivity.getRequestContext(activity)).setData(new UploadPhoto.Req(BaseUploadReq.buildImageUpload(task))).toSign()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver(AuthStatusActivity.getObserverContext(activity), new UploadPhotoSubscriber(this)));
+            RetrofitClient.getInstance(activity.context).create(UserApi.class).uploadPhoto(ReqModel.newInstance(activity.context).setData(new UploadPhoto.Req(BaseUploadReq.buildImageUpload(task))).toSign()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiObserver(activity.context, new UploadPhotoSubscriber(this)));
         } catch (Exception e) {
             // Any exception while building or subscribing the request only closes the loading
             // view, so the spinner is not left open; no message is shown.

@@ -33,8 +33,8 @@ public class UploadPhotoSubscriber extends ApiCallback<UploadPhoto.Ret> {
             // Only a photo recognized as the user's own marks the status as self
             if (infos.get(0).isSelf()) {
                 // The verify status object is changed in place and then shown again.
-                AuthStatusActivity.getVerifyStatus(parent.activity).setSelf(true);
-                parent.activity.showVerifyStatus(AuthStatusActivity.getVerifyStatus(parent.activity));
+                parent.activity.verifyStatus.setSelf(true);
+                parent.activity.showVerifyStatus(parent.activity.verifyStatus);
                 return;
             }
             // Reached only when the first photo is not marked as self.

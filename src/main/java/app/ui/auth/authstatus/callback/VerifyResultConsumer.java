@@ -20,11 +20,11 @@ public class VerifyResultConsumer implements Consumer<Boolean> {
     public void accept(Boolean acceptable) throws Exception {
         // Unboxing means a null value throws a NullPointerException here.
         if (acceptable.booleanValue()) {
-            ((AuthStatusPresenter) AuthStatusActivity.getPresenter(activity)).requestFaceToken();
+            ((AuthStatusPresenter) activity.presenter).requestFaceToken();
             // No dialog is shown on the true path.
             return;
         }
-        ConfirmDialog.Builder cancel = new ConfirmDialog.Builder(AuthStatusActivity.getDialogContext(activity));
+        ConfirmDialog.Builder cancel = new ConfirmDialog.Builder(activity.context);
         cancel.setTitle(2131820836);
         cancel.setMessage(2131821006);
         // Only the negative button carries a listener, and that listener exits the app.

@@ -19,11 +19,11 @@ public class CommonAuthSingleImageCallback implements PictureHelper.PictureCallb
     public void onResult(List<PictureHelper.MediaItem> list) {
         if (list != null && list.size() == 1) {
             // Clears any earlier upload so it is not submitted with the new image.
-            CommonAuthActivity.setUploadResult(this.activity, null);
-            CommonAuthActivity.setSelectedImage(this.activity, list.get(0));
-            CommonAuthActivity.setUploadType(this.activity, CommonAuthActivity.getSubmitType(this.activity));
+            this.activity.uploadResult = null;
+            this.activity.selectedImage = list.get(0);
+            this.activity.uploadType = this.activity.submitType;
         }
         // Runs on every result, including a cancel, an empty list or more than one image.
-        CommonAuthActivity.refreshStateFor(this.activity);
+        this.activity.refreshState();
     }
 }

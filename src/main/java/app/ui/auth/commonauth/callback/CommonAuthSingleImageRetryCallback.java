@@ -20,11 +20,11 @@ public class CommonAuthSingleImageRetryCallback implements PictureHelper.Picture
     public void onResult(List<PictureHelper.MediaItem> list) {
         if (list != null && list.size() == 1) {
             // Clears any earlier upload so it is not submitted with the new image.
-            CommonAuthActivity.setUploadResult(this.activity, null);
-            CommonAuthActivity.setSelectedImage(this.activity, list.get(0));
-            CommonAuthActivity.setUploadType(this.activity, CommonAuthActivity.getDefaultType(this.activity));
+            this.activity.uploadResult = null;
+            this.activity.selectedImage = list.get(0);
+            this.activity.uploadType = this.activity.defaultType;
         }
         // Runs on every result, even when the pick is rejected.
-        CommonAuthActivity.refreshStateFor(this.activity);
+        this.activity.refreshState();
     }
 }

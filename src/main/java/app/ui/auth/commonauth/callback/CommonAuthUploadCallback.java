@@ -16,9 +16,9 @@ public class CommonAuthUploadCallback extends UploadManager.UploadListener {
 
     @Override
     public void onSuccess(UploadManager.UploadTask task) {
-        // Stored before the submit, which reads it back through getUploadResult.
-        CommonAuthActivity.setUploadResult(this.activity, task);
-        ((CommonAuthPresenter) CommonAuthActivity.getPresenter(this.activity)).submitAuth(CommonAuthActivity.getAuthModel(this.activity).getAuthId(), CommonAuthActivity.getAuthModel(this.activity).getSubId(), CommonAuthActivity.getUploadType(this.activity), BaseUploadReq.buildImageUpload(CommonAuthActivity.getUploadResult(this.activity)));
+        // Stored before the submit, which reads it back from uploadResult.
+        this.activity.uploadResult = task;
+        ((CommonAuthPresenter) this.activity.presenter).submitAuth(this.activity.authModel.getAuthId(), this.activity.authModel.getSubId(), this.activity.uploadType, BaseUploadReq.buildImageUpload(this.activity.uploadResult));
     }
 
     @Override

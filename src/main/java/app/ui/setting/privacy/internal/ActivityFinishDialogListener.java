@@ -14,9 +14,9 @@ public class ActivityFinishDialogListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Closes this dialog first, then hands on to callShowDialog. The pressed button is
+        // Closes this dialog first, then hands on to showDialog. The pressed button is
         // ignored.
         dialog.dismiss();
-        PrivacySettingActivity.callShowDialog(activity);
+        activity.showDialog();
     }
 }

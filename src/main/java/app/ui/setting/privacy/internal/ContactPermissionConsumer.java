@@ -26,9 +26,9 @@ public class ContactPermissionConsumer implements Consumer<Boolean> {
         if (granted) {
             // With permission, the switch stays checked until the upload chain reports success or
             // failure.
-            PrivacySettingActivity.getPresenterThird(parentListener.activity).uploadContacts();
+            parentListener.activity.presenter.uploadContacts();
         } else {
-            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(PrivacySettingActivity.getContext(parentListener.activity));
+            ConfirmDialog.Builder builder = new ConfirmDialog.Builder(parentListener.activity.context);
             builder.setTitle(R.string.common_text_tips);
             builder.setMessage(R.string.setting_privacy_hide_contact_tips);
             // Only a negative button is set, and pressing it exits the app.

@@ -16,6 +16,6 @@ public class DeleteDataDialogListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         // Any button closes the dialog and clears data. The pressed button is not checked.
         dialog.dismiss();
-        PrivacySettingActivity.getPresenterFifth(activity).clearData();
+        activity.presenter.clearData();
     }
 }

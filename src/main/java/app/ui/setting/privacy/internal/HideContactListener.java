@@ -24,7 +24,7 @@ public class HideContactListener implements CompoundButton.OnCheckedChangeListen
                     .subscribe(new ContactPermissionConsumer(this, buttonView));
         } else {
             // Turning off sends type 3 directly, with no permission check.
-            PrivacySettingActivity.getPresenterFourth(activity).updateSetting(3, isChecked);
+            activity.presenter.updateSetting(3, isChecked);
         }
     }
 }

@@ -21,6 +21,6 @@ public class HideDistractListener implements CompoundButton.OnCheckedChangeListe
         // another update.
         if (!buttonView.isPressed()) return;
 
-        PrivacySettingActivity.getPresenter(activity).updateSetting(2, isChecked);
+        activity.presenter.updateSetting(1, isChecked);
     }
 }

@@ -20,6 +20,6 @@ public class HideOnlineListener implements CompoundButton.OnCheckedChangeListene
         // Ignores changes made from code, such as a failure rollback, so no request loop starts.
         if (!buttonView.isPressed()) return;
 
-        PrivacySettingActivity.getPresenterSecond(activity).updateSetting(1, isChecked);
+        activity.presenter.updateSetting(2, isChecked);
     }
 }

@@ -9,7 +9,7 @@ public interface PrivacySettingPresenter extends BasePresenter {
     void uploadContacts();
 
     /**
-     * switchType is 1 for online, 2 for distract and 3 for contact.
+     * switchType is 1 for distance, 2 for online time and 3 for contact (UpdateSetting.TYPE_*).
      */
     void updateSetting(int switchType, boolean checked);
 

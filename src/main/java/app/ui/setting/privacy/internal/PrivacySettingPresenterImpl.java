@@ -5,8 +5,8 @@ import android.content.Context;
 import com.obbedex.app.data.entity.v1.setting.GetPrivacyInfo;
 import com.obbedex.app.data.entity.v1.setting.UpdateSetting;
 
-import app.data.remote.v1.repository.SettingRepository;
-import app.data.remote.v1.repository.UserRepository;
+import app.api.request.SettingApi;
+import app.api.request.UserApi;
 import app.http.ApiObserver;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -19,8 +19,8 @@ import io.reactivex.schedulers.Schedulers;
 public class PrivacySettingPresenterImpl implements PrivacySettingPresenter {
 
     public final Context context;
-    public final SettingRepository settingRepository;
-    public final UserRepository contactRepository;
+    public final SettingApi settingRepository;
+    public final UserApi contactRepository;
     public final PrivacySettingView view;
     public final com.trello.rxlifecycle3.LifecycleTransformer lifecycleProvider;
 
@@ -29,8 +29,8 @@ public class PrivacySettingPresenterImpl implements PrivacySettingPresenter {
         // Must be set before the repositories below, which are built from it.
         this.lifecycleProvider = lifecycleProvider;
         this.view = view;
-        this.settingRepository = new SettingRepository(this.lifecycleProvider);
-        this.contactRepository = new UserRepository(this.lifecycleProvider);
+        this.settingRepository = new SettingApi(this.lifecycleProvider);
+        this.contactRepository = new UserApi(this.lifecycleProvider);
         // Hands the view this presenter last, once every field is set.
         this.view.accept(this);
     }

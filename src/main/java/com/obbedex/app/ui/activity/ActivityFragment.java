@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.activity;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,14 @@ public class ActivityFragment extends BaseFragment {
 
   public static ActivityFragment newInstance() {
     return new ActivityFragment();
+  }
+
+  public static Context getHostContext(ActivityFragment fragment) {
+    return fragment.context;
+  }
+
+  public static ActivityPagerAdapter getPagerAdapter(ActivityFragment fragment) {
+    return fragment.pagerAdapter;
   }
 
   /**

@@ -79,13 +79,13 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
 
     @Override
     public BlackListView createPresenter() {
-        return new BlackListPresenter(this, lifecycleProvider, this);
+        return new BlackListPresenter(this, lifecycleTransformer, this);
     }
 
     @Override
-    public void setPresenter(BlackListView presenterView) {
-        super.setPresenter(presenterView);
-        setLoadingView(mRefreshView);
+    public void accept(BlackListView presenterView) {
+        super.accept(presenterView);
+        mRefreshView.autoRefresh();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
     /**
      * Returns the live list the adapter displays, not a copy.
      */
-    public static List getBlackList(BlackListActivity activity) {
+    public static List<GetBlackList.Ret> getBlackList(BlackListActivity activity) {
         return activity.blackList;
     }
 

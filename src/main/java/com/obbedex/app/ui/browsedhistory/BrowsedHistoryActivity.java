@@ -81,12 +81,12 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
 
     @Override
     public LikeListView createPresenter() {
-        return new LikeListPresenter(this, lifecycleProvider, this);
+        return new LikeListPresenter(this, lifecycleTransformer, this);
     }
 
     @Override
-    public void setPresenter(LikeListView presenterView) {
-        super.setPresenter(presenterView);
+    public void accept(LikeListView presenterView) {
+        super.accept(presenterView);
         mRefreshView.autoRefresh();
     }
 
@@ -138,7 +138,7 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
     }
 
 
-    public static List getItems(BrowsedHistoryActivity activity) {
+    public static List<GetLikeList.Ret> getItems(BrowsedHistoryActivity activity) {
         return activity.items;
     }
 

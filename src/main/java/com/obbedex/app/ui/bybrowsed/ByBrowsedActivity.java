@@ -86,13 +86,13 @@ public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> imp
 
     @Override
     public BrowsedPresenter createPresenter() {
-        return new BrowsedPresenterImpl(context, lifecycleProvider, this);
+        return new BrowsedPresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override
-    public void setPresenter(BrowsedPresenter presenterView) {
-        super.setPresenter(presenterView);
-        setLoadingView(mSrlRefresh);
+    public void accept(BrowsedPresenter presenterView) {
+        super.accept(presenterView);
+        mSrlRefresh.autoRefresh();
     }
 
     @Override
@@ -155,6 +155,6 @@ public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> imp
     }
 
     public static LifecycleTransformer getLifecycleProvider(ByBrowsedActivity activity) {
-        return activity.lifecycleProvider;
+        return activity.lifecycleTransformer;
     }
 }

@@ -57,10 +57,10 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
     }
     
     @Override
-    public void setPresenter(LikePresenter presenter)
+    public void accept(LikePresenter presenter)
     {
-        super.setPresenter(presenter);
-        initRefreshView(mRefreshView);
+        super.accept(presenter);
+        mRefreshView.autoRefresh();
     }
     
     @Override
@@ -73,7 +73,7 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
     @Override
     public LikePresenter createPresenter()
     {
-        return new LikePresenterImpl(context, lifecycleProvider, this);
+        return new LikePresenterImpl(context, lifecycleTransformer, this);
     }
     
     @Override
@@ -91,7 +91,7 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
         adapter.setEmptyView(emptyView);
         
         adapter.setOnItemClickListener(new LikeItemClick(this));
-        adapter.addChildClickViewIds(new int[]{R.id.tv_like, R.id.tv_bow});
+        adapter.addChildClickViewIds(new int[]{R.id.tv_like, R.id.tv_unlike});
         adapter.setOnItemChildClickListener(new LikeChildClick(this));
     }
     
@@ -169,48 +169,48 @@ public class ByLikeActivity extends BaseLoadingActivity<LikePresenter> implement
         presenter.loadPage(id, false);
     }
     
-    public static Context getActivityContext(ByLikeActivity activity)
+    public static Context activityContext(ByLikeActivity activity)
     {
         return activity.context;
     }
     
-    public static ByLikeListAdapter getAdapter(ByLikeActivity activity)
+    public static ByLikeListAdapter getListAdapter(ByLikeActivity activity)
     {
         return activity.adapter;
     }
     
-    public static Context getListContext(ByLikeActivity activity)
+    public static Context appContext(ByLikeActivity activity)
     {
         return activity.context;
     }
     
-    public static LifecycleTransformer getLifecycleProvider(ByLikeActivity activity)
+    public static LifecycleTransformer getLoaderA(ByLikeActivity activity)
     {
-        return activity.lifecycleProvider;
+        return activity.lifecycleTransformer;
     }
     
-    public static BasePresenter getLikePresenter(ByLikeActivity activity)
+    public static BasePresenter getPresenterA(ByLikeActivity activity)
     {
         return activity.presenter;
     }
     
-    public static Context getHostContext(ByLikeActivity activity)
+    public static Context hostContext(ByLikeActivity activity)
     {
         return activity.context;
     }
     
-    public static BasePresenter presenterOf(ByLikeActivity activity)
+    public static BasePresenter getPresenterB(ByLikeActivity activity)
     {
         return activity.presenter;
     }
     
-    public static Context getLikeContext(ByLikeActivity activity)
+    public static Context rootContext(ByLikeActivity activity)
     {
         return activity.context;
     }
     
-    public static LifecycleTransformer lifecycleOf(ByLikeActivity activity)
+    public static LifecycleTransformer getLoaderB(ByLikeActivity activity)
     {
-        return activity.lifecycleProvider;
+        return activity.lifecycleTransformer;
     }
 }

@@ -260,8 +260,8 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
             user.setId(recentContact.getUserId());
             user.setUserName(recentContact.getUserName());
             
-            MeetActions meetActions = new MeetActions(this, lifecycleProvider);
-            meetActions.requestLike(user, LikeType.SUPERLIKE, true, new ChatBowCallback(this));
+            MeetActions meetActions = new MeetActions(this, lifecycleTransformer);
+            meetActions.likeUser(user, LikeType.SUPERLIKE, true, new ChatBowCallback(this));
             return false;
         }
         else
@@ -357,14 +357,14 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
         chatAdapter = new ChatAdapter(messages, chatModel);
         mRvContent.setAdapter(chatAdapter);
         
-        chatAdapter.addChildClickViewIds(new int[]{R.id.tv_warning, R.id.iv_avatar});
+        chatAdapter.addChildClickViewIds(new int[]{R.id.iv_msg_resend, R.id.iv_user_avatar});
         chatAdapter.setOnItemChildClickListener(new ChatMessageChildClick(this));
     }
     
     @Override
     public ChatSettingsPresenter createPresenter()
     {
-        return new ChatSettingsPresenter(context, lifecycleProvider, this);
+        return new ChatSettingsPresenter(context, lifecycleTransformer, this);
     }
     
     public static void start(Context context, ChatModel chatModel)
@@ -415,9 +415,9 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
     }
     
     @Override
-    public void setPresenter(ChatMessageSender presenter)
+    public void accept(ChatMessageSender presenter)
     {
-        super.setPresenter(presenter);
+        super.accept(presenter);
         // Requests the newest page with a null anchor as soon as the presenter exists, then loads
         // the notice.
         presenter.resendMessage(chatModel.getUid(), null, pageSize);

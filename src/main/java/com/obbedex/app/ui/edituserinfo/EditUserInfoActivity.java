@@ -44,8 +44,8 @@ import app.edituserinfo.WeightSelectedListener;
  * Collects the profile into request through pickers and fields, checks it in submit, then saves it
  * through the presenter.
  */
-public class EditUserInfoActivity extends BaseLoadingActivity<EditUserInfoPresenter>
-        implements EditUserInfoView {
+public class EditUserInfoActivity extends BaseLoadingActivity<EditUserInfoView>
+        implements EditUserInfoPresenter {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, EditUserInfoActivity.class);
@@ -211,12 +211,11 @@ public class EditUserInfoActivity extends BaseLoadingActivity<EditUserInfoPresen
         presenter.saveUserInfo(request);
     }
 
-    @Override
     public void initPresenter(EditUserInfoPresenter presenter) {
     }
 
     @Override
-    public EditUserInfoPresenter createPresenter() {
+    public EditUserInfoView createPresenter() {
         return new EditUserInfoPresenterImpl(
                 context,
                 lifecycleProvider,

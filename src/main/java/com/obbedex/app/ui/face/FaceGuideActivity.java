@@ -13,7 +13,7 @@ import app.permission.core.PermissionRequest;
 
 public class FaceGuideActivity extends BaseActivity {
 
-    public static Context getContext(FaceGuideActivity activity) {
+    public static Context getActivityContext(FaceGuideActivity activity) {
         return activity.context;
     }
 

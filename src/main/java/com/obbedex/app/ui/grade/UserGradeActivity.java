@@ -103,6 +103,14 @@ public class UserGradeActivity extends BaseActivity<UserGradeView> implements Sc
         return activity.presenter;
     }
 
+    public static BasePresenter getBasePresenter(UserGradeActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Context getActivityContext(UserGradeActivity activity) {
+        return activity.context;
+    }
+
     @Override
     public int getLayoutId() {
         return 2131427410;

@@ -30,23 +30,23 @@ public class LocationGuideActivity extends BaseLoadingActivity {
      */
     public boolean forced;
 
-    public static boolean isForced(LocationGuideActivity activity) {
+    public static boolean getForced(LocationGuideActivity activity) {
         return activity.forced;
     }
 
     /**
      * Static bridges let listener objects built around this activity reach its state and actions.
      */
-    public static void requestLocationOf(LocationGuideActivity activity) {
+    public static void callRequestLocation(LocationGuideActivity activity) {
         activity.requestLocation();
     }
 
-    public static Context getContextOf(LocationGuideActivity activity) {
+    public static Context contextOf(LocationGuideActivity activity) {
         return activity.context;
     }
 
     // Closes the guide even when it was opened in forced mode
-    public static void finishDirectly(LocationGuideActivity activity) {
+    public static void finishBase(LocationGuideActivity activity) {
         activity.superFinish();
     }
 
@@ -126,7 +126,7 @@ public class LocationGuideActivity extends BaseLoadingActivity {
                 // click again
                 btnActive();
             } else {
-                showToast(R.string.permission_location);
+                handleCode(R.string.permission_location);
             }
         }
     }

@@ -55,7 +55,7 @@ public class LoginGuideActivity extends BaseLoadingActivity {
 
     public TokenResultListener tokenListener;
 
-    public static void openAuthDialog(LoginGuideActivity activity, boolean actionVisible) {
+    public static void callShowAuthDialog(LoginGuideActivity activity, boolean actionVisible) {
         activity.showAuthDialog(actionVisible);
     }
 
@@ -76,19 +76,19 @@ public class LoginGuideActivity extends BaseLoadingActivity {
         return activity.authHelper;
     }
 
-    public static boolean isManualLogin(LoginGuideActivity activity) {
+    public static boolean getManualLogin(LoginGuideActivity activity) {
         return activity.manualLogin;
     }
 
-    public static void openLogin(LoginGuideActivity activity) {
+    public static void launchLoginActivity(LoginGuideActivity activity) {
         activity.openLoginActivity();
     }
 
-    public static void loginWith(LoginGuideActivity activity, String token) {
+    public static void callLoginWithToken(LoginGuideActivity activity, String token) {
         activity.loginWithToken(token);
     }
 
-    public static void onLoginResult(LoginGuideActivity activity, LoginResult result) {
+    public static void callHandleLoginResult(LoginGuideActivity activity, LoginResult result) {
         activity.handleLoginResult(result);
     }
 
@@ -159,7 +159,7 @@ public class LoginGuideActivity extends BaseLoadingActivity {
     public void bindEvents() {
         PushHelper.cancelPush();
 
-        loginPresenter = new UserApi(lifecycleProvider);
+        loginPresenter = new UserApi(lifecycleTransformer);
         // Listener used while the environment check runs. startTokenLogin later replaces it with
         // tokenListener.
         TokenResultListener accel = new LoginAccelerateTokenListener(this);
@@ -200,7 +200,7 @@ public class LoginGuideActivity extends BaseLoadingActivity {
                 showAuthDialog(true);
             }
         } else {
-            showToast("请勾选隐私协议");
+            handleMessage("请勾选隐私协议");
         }
     }
 

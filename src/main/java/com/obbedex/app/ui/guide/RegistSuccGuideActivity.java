@@ -28,7 +28,7 @@ public class RegistSuccGuideActivity extends BaseActivity implements UserCache.U
         ctx.startActivity(intent);
     }
 
-    public static void startClearTask(Context ctx) {
+    public static void startClearTop(Context ctx) {
         Intent intent = new Intent(ctx, RegistSuccGuideActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         ctx.startActivity(intent);

@@ -50,15 +50,15 @@ public class LikeListActivity extends BaseLoadingActivity<LikeListPresenter> imp
     public LikeListPresenter createPresenter() {
         // The activity is passed twice: once as the context argument and once as the view that
         // receives showList and removeItem.
-        return new LikeListPresenterImpl(this, lifecycle, this);
+        return new LikeListPresenterImpl(this, lifecycleTransformer, this);
     }
 
     @Override
-    public void onPresenterAttached(LikeListPresenter presenter) {
-        super.onPresenterAttached(presenter);
+    public void accept(LikeListPresenter presenter) {
+        super.accept(presenter);
         // The first load starts here rather than in initView, because the refresh callback calls
         // presenter, which only exists from this point.
-        autoRefresh(mRefreshView);
+        mRefreshView.autoRefresh();
     }
 
     @Override

@@ -26,4 +26,14 @@ public class LikeListActivity_ViewBinding implements Unbinder {
         activity.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        LikeListActivity activity = this.activity;
+        if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+        this.activity = null;
+
+        activity.mRefreshView = null;
+        activity.mRvContent = null;
+        activity.mTvCount = null;
+    }
 }

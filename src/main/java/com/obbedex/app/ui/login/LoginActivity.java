@@ -47,7 +47,7 @@ public class LoginActivity extends BaseLoadingActivity<LoginPresenter> implement
 
     @Override
     public LoginPresenterImpl createPresenter() {
-        return new LoginPresenterImpl(context, lifecycle, this);
+        return new LoginPresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override
@@ -60,7 +60,6 @@ public class LoginActivity extends BaseLoadingActivity<LoginPresenter> implement
         return R.layout.app_activity_login;
     }
 
-    @Override
     public void onPresenterAttached(LoginPresenter presenter) {
 
     }
@@ -118,11 +117,11 @@ public class LoginActivity extends BaseLoadingActivity<LoginPresenter> implement
     public void onCodeSent() {
         // The phone number is read again from the field at this moment, so edits made after
         // tapping login are what gets sent.
-        VerifyCodeActivity.start2(context, countryCode, mEtPhone.getText().toString());
+        VerifyCodeActivity.start(context, countryCode, mEtPhone.getText().toString());
     }
 
     @Override
-    public void onCodeSettingChanged(boolean visible, int keyboardHeight) {
+    public void onKeyboardChanged(boolean visible, int keyboardHeight) {
         // Hidden-keyboard events carry no height worth keeping.
         if (!visible) {
             return;

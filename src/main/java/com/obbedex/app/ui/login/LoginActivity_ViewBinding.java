@@ -40,4 +40,20 @@ public class LoginActivity_ViewBinding implements Unbinder {
         countryView.setOnClickListener(new LoginSecondaryClickListener(this, activity));
     }
 
+    @Override
+    public void unbind() {
+        LoginActivity activity = this.activity;
+        if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+        this.activity = null;
+
+        activity.mBtnLogin = null;
+        activity.mEtPhone = null;
+        activity.mTvCountry = null;
+
+        loginButtonView.setOnClickListener(null);
+        loginButtonView = null;
+        countryView.setOnClickListener(null);
+        countryView = null;
+    }
+
 }

@@ -65,13 +65,13 @@ public class MainActivity extends BaseLoadingActivity<MainPresenter> implements 
      */
     public int requestCode = 0x1001;
 
-    public static void start(Context context) {
+    public static void startNewTask(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
-    public static void startClearTask(Context context) {
+    public static void startClearTop(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
@@ -79,7 +79,7 @@ public class MainActivity extends BaseLoadingActivity<MainPresenter> implements 
 
     @Override
     public MainPresenter createPresenter() {
-        return new MainPresenterImpl(this, lifecycle, this);
+        return new MainPresenterImpl(this, lifecycleTransformer, this);
     }
 
     @Override

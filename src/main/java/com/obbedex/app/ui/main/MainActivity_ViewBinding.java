@@ -20,4 +20,13 @@ public class MainActivity_ViewBinding implements Unbinder {
         activity.mNavView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'mNavView'", BottomNavigationView.class);
     }
 
+    @Override
+    public void unbind() {
+        MainActivity target = this.activity;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.activity = null;
+
+        target.mNavView = null;
+    }
+
 }

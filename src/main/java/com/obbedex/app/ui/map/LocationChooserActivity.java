@@ -2,6 +2,7 @@ package com.obbedex.app.ui.map;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -62,6 +63,42 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
 
     public static void startForResult(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, LocationChooserActivity.class), requestCode);
+    }
+
+    public static Context getContext(LocationChooserActivity activity) {
+        return activity.context;
+    }
+
+    public static AMap getMap(LocationChooserActivity activity) {
+        return activity.mAMap;
+    }
+
+    public static PoiAdapter getAdapter(LocationChooserActivity activity) {
+        return activity.mAdapter;
+    }
+
+    public static List<PoiItem> getPoiItems(LocationChooserActivity activity) {
+        return activity.mPoiItems;
+    }
+
+    public static LocationPresenter getPresenter(LocationChooserActivity activity) {
+        return activity.presenter;
+    }
+
+    public static LatLonPoint getLocation(LocationChooserActivity activity) {
+        return activity.mLocation;
+    }
+
+    public static void setLocation(LocationChooserActivity activity, LatLonPoint location) {
+        activity.mLocation = location;
+    }
+
+    public static void checkPermission(LocationChooserActivity activity) {
+        activity.checkLocationPermission();
+    }
+
+    public static void enableMyLocation(LocationChooserActivity activity) {
+        activity.applyMyLocationStyle();
     }
 
     @Override

@@ -38,4 +38,18 @@ public class LocationChooserActivity_ViewBinding implements Unbinder {
         confirmView.setOnClickListener(new LocationSecondaryClickListener(this, target));
     }
 
+    @Override
+    public void unbind() {
+        LocationChooserActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mMapView = null;
+        target.mRvContent = null;
+        target.mSrlRefresh = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        confirmView.setOnClickListener(null);
+        confirmView = null;
+    }
+
 }

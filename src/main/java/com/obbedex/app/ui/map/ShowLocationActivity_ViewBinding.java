@@ -18,4 +18,12 @@ public class ShowLocationActivity_ViewBinding implements Unbinder {
         target.mMapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mMapView'", MapView.class);
     }
 
+    @Override
+    public void unbind() {
+        ShowLocationActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mMapView = null;
+    }
+
 }

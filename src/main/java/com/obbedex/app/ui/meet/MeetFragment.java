@@ -72,9 +72,8 @@ public class MeetFragment extends LoadingFragment<HomePresenter> implements
 
 
     @Override
-    public void initViews() {
-        // This local list shadows the field. this.tabs is created in bindEvents, which has to run
-        // first.
+    public void bindEvents() {
+        // This local list shadows the field. this.tabs is created in initViews, which runs first.
         List<TabList.Tab> tabs = UserCache.getNearbyTabs();
         if (tabs != null) {
             this.tabs.addAll(tabs);
@@ -90,7 +89,7 @@ public class MeetFragment extends LoadingFragment<HomePresenter> implements
     }
 
     @Override
-    public void bindEvents() {
+    public void initViews() {
         mTitleBar.setTitle("\u9047\u89c1");
         if (UserCache.getUser().getSex() == Sex.MAN) {
             mTitleBar.addRightView(new TitleMenuBowknotView(context));
@@ -116,7 +115,7 @@ public class MeetFragment extends LoadingFragment<HomePresenter> implements
     public void onTabClick(int position) {
         // Tapping the tab already shown scrolls its page to the top instead of switching.
         if (mVpContent.getCurrentItem() == position) {
-            pagerAdapter.getItem(position).scrollToTop();
+            pagerAdapter.getItem(position).scrollToTopAndRefresh();
         } else {
             mVpContent.setCurrentItem(position);
         }
@@ -126,13 +125,13 @@ public class MeetFragment extends LoadingFragment<HomePresenter> implements
     @Override
     public void onRetry() {
         super.onRetry();
-        // This is true only if onRetry runs before bindEvents has created the list.
-        presenter.loadTabs(this.tabs == null);
+        // True while no tabs are shown, so a failed load shows the error state with its retry.
+        presenter.loadTabs(this.tabs.isEmpty());
     }
 
     @Override
     public void accept(HomePresenter homePresenter) {
-        super.accept(homePresenter);
+        setPresenter(homePresenter);
         // Loading starts as soon as the presenter is delivered.
         onRetry();
     }

@@ -25,4 +25,15 @@ public class MeetFragment_ViewBinding implements Unbinder {
         target.mVpContent = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'mVpContent'", ViewPager.class);
     }
 
+    @Override
+    public void unbind() {
+        MeetFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mTitleBar = null;
+        target.mIndicator = null;
+        target.mVpContent = null;
+    }
+
 }

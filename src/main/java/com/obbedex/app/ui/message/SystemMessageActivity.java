@@ -111,11 +111,11 @@ public class SystemMessageActivity extends BaseLoadingActivity<SystemMessagePres
   }
 
   @Override public SystemMessagePresenter createPresenter() {
-    return new SystemMessagePresenterImpl(this, lifecycleProvider, this);
+    return new SystemMessagePresenterImpl(this, lifecycleTransformer, this);
   }
 
-  @Override public void onPresenterAttached(SystemMessagePresenter presenter) {
-    super.onPresenterAttached(presenter);
+  @Override public void accept(SystemMessagePresenter presenter) {
+    super.accept(presenter);
     // The first load is triggered here because onRefresh needs the presenter.
     onRefresh(mRefreshView);
   }
@@ -163,6 +163,26 @@ public class SystemMessageActivity extends BaseLoadingActivity<SystemMessagePres
 
   @Override public void onLoadMore(RefreshLayout refreshLayout) {
     presenter.loadMessages(page + 1, false);
+  }
+
+  public static MsgListAdapter getAdapter(SystemMessageActivity activity) {
+    return activity.adapter;
+  }
+
+  public static SystemMessagePresenter getPresenter(SystemMessageActivity activity) {
+    return activity.presenter;
+  }
+
+  public static SystemMessagePresenter getSecondaryPresenter(SystemMessageActivity activity) {
+    return activity.presenter;
+  }
+
+  public static Context getContext(SystemMessageActivity activity) {
+    return activity.context;
+  }
+
+  public static void setSelectedMessage(SystemMessageActivity activity, MsgList.Ret message) {
+    activity.selectedMessage = message;
   }
 
 }

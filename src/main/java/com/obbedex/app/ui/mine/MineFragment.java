@@ -267,8 +267,8 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
     return new AlbumPresenter(context, lifecycle, this);
   }
 
-  @Override public void onPresenterAttached(AlbumEditView presenter) {
-    super.onPresenterAttached(presenter);
+  @Override public void accept(AlbumEditView presenter) {
+    super.setPresenter(presenter);
   }
 
   /**

@@ -167,8 +167,8 @@ public class ChooseOccupationActivity extends BaseLoadingActivity<OccupationPres
     }
 
     @Override
-    public void onPresenterBound(OccupationPresenter presenter) {
-        super.onPresenterBound(presenter);
+    public void accept(OccupationPresenter presenter) {
+        super.accept(presenter);
         // Loading starts only once a presenter exists, because loadData calls
         // presenter.loadOccupations().
         loadData();

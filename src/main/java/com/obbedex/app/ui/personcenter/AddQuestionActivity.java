@@ -45,11 +45,11 @@ public class AddQuestionActivity extends BaseLoadingActivity<AddQuestionPresente
   public RecyclerView mRvContent;
 
   // Accessors used by the listeners of this screen.
-  public static void submit(AddQuestionActivity activity) {
+  public static void saveAnswers(AddQuestionActivity activity) {
     activity.buildResult();
   }
 
-  public static List getQuestions(AddQuestionActivity activity) {
+  public static List<RegQuestionList.Ret> getQuestions(AddQuestionActivity activity) {
     return activity.questions;
   }
 
@@ -70,7 +70,7 @@ public class AddQuestionActivity extends BaseLoadingActivity<AddQuestionPresente
   }
 
   @Override public AddQuestionPresenter createPresenter() {
-    return new AddQuestionPresenterImpl(this,lifecycleProvider,this);
+    return new AddQuestionPresenterImpl(this,lifecycleTransformer,this);
   }
 
   @Override public void initData(Bundle savedInstanceState) {
@@ -93,8 +93,8 @@ public class AddQuestionActivity extends BaseLoadingActivity<AddQuestionPresente
     saveButton.setOnClickListener(new AddQuestionClickListener(this));
   }
 
-  @Override public void onPresenterBound(AddQuestionPresenter presenter) {
-    super.onPresenterBound(presenter);
+  @Override public void accept(AddQuestionPresenter presenter) {
+    super.accept(presenter);
     if(isNew){
       // In the non-new mode nothing is loaded, so the list from the intent or saved state is shown
       // directly.
@@ -167,7 +167,7 @@ public class AddQuestionActivity extends BaseLoadingActivity<AddQuestionPresente
   @Override public void onSaveSuccess() {
     // Saving does not close the screen. It only clears the flag so leaving no longer prompts.
     modified=false;
-    showToast(R.string.save_success);
+    handleCode(R.string.save_success);
   }
 
   /**

@@ -62,7 +62,7 @@ public class PersonCenterActivity extends BaseLoadingActivity<PersonCenterPresen
   public EditText mEtPresent;
 
   // Accessors used by the listeners of this screen.
-  public static void save(PersonCenterActivity activity) {
+  public static void triggerSave(PersonCenterActivity activity) {
     activity.saveProfile();
   }
 
@@ -83,7 +83,7 @@ public class PersonCenterActivity extends BaseLoadingActivity<PersonCenterPresen
   }
 
   @Override public PersonCenterPresenterImpl createPresenter() {
-    return new PersonCenterPresenterImpl(context,lifecycleProvider,this);
+    return new PersonCenterPresenterImpl(context,lifecycleTransformer,this);
   }
 
   @Override public void bindEvents() {
@@ -117,8 +117,8 @@ public class PersonCenterActivity extends BaseLoadingActivity<PersonCenterPresen
     presenter.loadUserInfo();
   }
 
-  @Override public void onPresenterBound(PersonCenterPresenter presenter) {
-    super.onPresenterBound(presenter);
+  @Override public void accept(PersonCenterPresenter presenter) {
+    super.accept(presenter);
     loadData();
   }
 
@@ -182,17 +182,17 @@ public class PersonCenterActivity extends BaseLoadingActivity<PersonCenterPresen
   public final boolean validateInput() {
     String nick= mInfoViews.get(0).getContentValue();
     if (TextUtils.isEmpty(nick)){
-      showToast(R.string.error_input_nick_name);
+      handleCode(R.string.error_input_nick_name);
       return false;
     }
     // The nickname must be 2 to 10 chars: "A" fails and "AB" passes. length() counts UTF-16 units.
     if (nick.length()<2 || nick.length()>10){
-      showToast(R.string.error_nick_name_length);
+      handleCode(R.string.error_nick_name_length);
       return false;
     }
     // An empty WeChat value is accepted; only a non-empty value is format-checked.
     if(UserCache.getUser().getSex()!=Sex.MAN&& !TextUtils.isEmpty(mInfoViews.get(6).getContentValue()) && !FormatUtils.isValidWechat(mInfoViews.get(6).getContentValue())){
-      showToast(R.string.error_wechat_illegal);
+      handleCode(R.string.error_wechat_illegal);
       return false;
     }
     // These three fields are copied into userInfo only once every check has passed. Picker and
@@ -231,7 +231,7 @@ public class PersonCenterActivity extends BaseLoadingActivity<PersonCenterPresen
 
   @Override public void onSaveSuccess() {
     modified=false;
-    showToast(R.string.save_success);
+    handleCode(R.string.save_success);
   }
 
   /**

@@ -10,15 +10,15 @@ import butterknife.internal.Utils;
 import com.obbedex.app.R;
 import com.obbedex.app.weiget.SettingItemView;
 
-import app.core.main.ui.personcenter.DrinkItemClickListener;
-import app.core.main.ui.personcenter.EducationItemClickListener;
-import app.core.main.ui.personcenter.FitnessItemClickListener;
-import app.core.main.ui.personcenter.OccupationItemClickListener;
+import app.personcenter.settings.PersonCenterViewClick5;
+import app.personcenter.settings.PersonCenterViewClick1;
+import app.personcenter.settings.PersonCenterViewClick3;
+import app.personcenter.settings.PersonCenterViewClick2;
 import app.personcenter.settings.PersonCenterClickListener;
 import app.personcenter.settings.PersonCenterItemClickListener;
 import app.personcenter.settings.PersonCenterSettingClickListener;
-import app.core.main.ui.personcenter.PetItemClickListener;
-import app.core.main.ui.personcenter.SmokeItemClickListener;
+import app.personcenter.settings.PersonCenterViewClick6;
+import app.personcenter.settings.PersonCenterViewClick4;
 
 /**
  * Wires the profile screen's views and gives each clickable item its own click listener.
@@ -57,27 +57,27 @@ public class PersonCenterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.item_5, "method 'onViewClick'");
 
     this.itemView3 = view;
-    view.setOnClickListener(new EducationItemClickListener(this, target));
+    view.setOnClickListener(new PersonCenterViewClick1(this, target));
     view = Utils.findRequiredView(source, R.id.item_6, "method 'onViewClick'");
 
     this.itemView4 = view;
-    view.setOnClickListener(new OccupationItemClickListener(this, target));
+    view.setOnClickListener(new PersonCenterViewClick2(this, target));
     view = Utils.findRequiredView(source, R.id.item_8, "method 'onViewClick'");
 
     this.itemView5 = view;
-    view.setOnClickListener(new FitnessItemClickListener(this, target));
+    view.setOnClickListener(new PersonCenterViewClick3(this, target));
     view = Utils.findRequiredView(source, R.id.item_9, "method 'onViewClick'");
 
     this.itemView6 = view;
-    view.setOnClickListener(new SmokeItemClickListener(this, target));
+    view.setOnClickListener(new PersonCenterViewClick4(this, target));
     view = Utils.findRequiredView(source, R.id.item_10, "method 'onViewClick'");
 
     this.itemView7 = view;
-    view.setOnClickListener(new DrinkItemClickListener(this, target));
+    view.setOnClickListener(new PersonCenterViewClick5(this, target));
     view = Utils.findRequiredView(source, R.id.item_11, "method 'onViewClick'");
 
     this.itemView8 = view;
-    view.setOnClickListener(new PetItemClickListener(this, target));
+    view.setOnClickListener(new PersonCenterViewClick6(this, target));
     // The activity reads this list by position: 0 is the nickname, 5 the occupation and 6 WeChat.
     // Keep item_1 to item_7 in this order. item_1 and item_7 get no click listener.
     target.mInfoViews = Utils.listFilteringNull(new SettingItemView[]{

@@ -74,7 +74,7 @@ public class PrivilegeActivity extends BaseLoadingActivity<VipPresenter> impleme
     }
 
     @Override
-    public void initContent() {
+    public void bindEvents() {
         // Both fragments start with no tab data. Their content arrives later through showVipInfo.
         vipFragment = VipFragment.newInstance(null);
         superLikeFragment = SuperLikeFragment.newInstance(null);
@@ -99,7 +99,7 @@ public class PrivilegeActivity extends BaseLoadingActivity<VipPresenter> impleme
     }
 
     /**
-     * Needs initContent to have created both fragments first.
+     * Needs bindEvents to have created both fragments first.
      */
     public final void showSuperLikeTab() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -131,7 +131,7 @@ public class PrivilegeActivity extends BaseLoadingActivity<VipPresenter> impleme
 
     @Override
     public VipPresenter createPresenter() {
-        return new VipPresenterImpl(context, lifecycleProvider, this);
+        return new VipPresenterImpl(context, lifecycleTransformer, this);
     }
 
     /**
@@ -155,8 +155,8 @@ public class PrivilegeActivity extends BaseLoadingActivity<VipPresenter> impleme
      * Setting the presenter starts the first load right away.
      */
     @Override
-    public void setPresenter(VipPresenter presenter) {
-        super.setPresenter(presenter);
+    public void accept(VipPresenter presenter) {
+        super.accept(presenter);
         loadData();
     }
 

@@ -40,7 +40,7 @@ public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> impleme
   public int page = 1, pageSize = 20;
 
   // Exposes the result list to listeners outside this class.
-  public static List getResults(SearchSchoolActivity activity) {
+  public static List<SearchSchool.Ret> getResults(SearchSchoolActivity activity) {
     return activity.results;
   }
 
@@ -62,7 +62,6 @@ public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> impleme
     );
   }
 
-  @Override
   public void setPresenter(SearchSchoolView view) {
 
   }

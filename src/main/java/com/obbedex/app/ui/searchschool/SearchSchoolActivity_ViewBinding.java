@@ -23,4 +23,15 @@ public class SearchSchoolActivity_ViewBinding implements Unbinder {
     target.mRefresh = Utils.findRequiredViewAsType(source, R.id.mRefresh, "field 'mRefresh'", SmartRefreshLayout.class);
     target.mRvContent = Utils.findRequiredViewAsType(source, R.id.mRvContent, "field 'mRvContent'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    SearchSchoolActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mEtInput = null;
+    target.mRefresh = null;
+    target.mRvContent = null;
+  }
 }

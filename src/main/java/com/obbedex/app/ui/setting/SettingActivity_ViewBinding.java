@@ -63,4 +63,29 @@ public class SettingActivity_ViewBinding implements Unbinder {
     privacyPolicyView = view;
     view.setOnClickListener(new SettingSixthClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    SettingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSivCheckUpdate = null;
+    target.mSivCache = null;
+    target.mTvCache = null;
+    target.mTvVersion = null;
+
+    checkUpdateView.setOnClickListener(null);
+    checkUpdateView = null;
+    cacheView.setOnClickListener(null);
+    cacheView = null;
+    privacySettingView.setOnClickListener(null);
+    privacySettingView = null;
+    logoutView.setOnClickListener(null);
+    logoutView = null;
+    feedbackView.setOnClickListener(null);
+    feedbackView = null;
+    privacyPolicyView.setOnClickListener(null);
+    privacyPolicyView = null;
+  }
 }

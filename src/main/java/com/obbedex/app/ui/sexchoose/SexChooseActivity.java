@@ -43,6 +43,18 @@ public class SexChooseActivity extends BaseLoadingActivity<SexView> implements S
     public LinearLayout mLlWoman;
 
 
+    public static SexView getPresenter(SexChooseActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Sex getSex(SexChooseActivity activity) {
+        return activity.sex;
+    }
+
+    public static void setSex(SexChooseActivity activity, Sex sex) {
+        activity.sex = sex;
+    }
+
     public static void start(Context context) {
         context.startActivity(new Intent(context, SexChooseActivity.class));
     }
@@ -107,7 +119,6 @@ public class SexChooseActivity extends BaseLoadingActivity<SexView> implements S
     /**
      * Nothing is stored here.
      */
-    @Override
     public void attachPresenter(SexView presenter) {
 
     }

@@ -58,6 +58,26 @@ public class UploadPhotoActivity extends BaseLoadingActivity<UploadView> impleme
      */
     public boolean needConfirm = true;
 
+    public static List<UploadFileCache> getPhotos(UploadPhotoActivity activity) {
+        return activity.photos;
+    }
+
+    public static FacePhotoAdapter getAdapter(UploadPhotoActivity activity) {
+        return activity.adapter;
+    }
+
+    public static UploadView getPresenter(UploadPhotoActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UploadView getPresenterSecond(UploadPhotoActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UploadView getPresenterThird(UploadPhotoActivity activity) {
+        return activity.presenter;
+    }
+
     /**
      * needConfirm travels as the "data" extra and is read back in initData.
      */
@@ -128,7 +148,7 @@ public class UploadPhotoActivity extends BaseLoadingActivity<UploadView> impleme
         mRvAlbum.addItemDecoration(new GridSpacingItemDecoration(2, spacePx, false));
         adapter = new FacePhotoAdapter(photos, UserCache.getUser().getSex());
         mRvAlbum.setAdapter(adapter);
-        adapter.addChildClickViewIds(new int[]{R.id.ivPhoto});
+        adapter.addChildClickViewIds(new int[]{R.id.iv_cross});
         adapter.setOnItemChildClickListener(new UploadChildClickListener(this));
         adapter.setOnItemClickListener(new UploadItemLongClickListener(this));
     }

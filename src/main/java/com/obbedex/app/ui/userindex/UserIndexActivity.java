@@ -217,7 +217,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
 
     @Override
     public UserIndexPresenter createPresenter() {
-        return new UserIndexPresenterImpl(this, lifecycleProvider, this);
+        return new UserIndexPresenterImpl(this, lifecycleTransformer, this);
     }
 
 
@@ -226,12 +226,12 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         if (isSelf)
             return;
 
-        titleBar.addRightImage(2131558530).setOnClickListener(new MoreOptionsClickListener(this));
+        titleBar.setRightIcon(2131558530).setOnClickListener(new MoreOptionsClickListener(this));
     }
 
     @Override
-    public void onPresenterAttached(UserIndexPresenter presenter) {
-        super.onPresenterAttached(presenter);
+    public void accept(UserIndexPresenter presenter) {
+        super.accept(presenter);
         loadData();
         // Delayed by the same 400 ms as the shared element transitions.
         mSrlRefresh.postDelayed(new RefreshRunnable(this), 400L);
@@ -369,7 +369,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
     }
 
     @Override
-    public void showUserIndex(UserIndex.Ret info) {
+    public void onUserIndexLoaded(UserIndex.Ret info) {
         userInfo = info;
 
         if (!TextUtils.isEmpty(userInfo.getUserName()))
@@ -571,5 +571,80 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         // list given to the adapter, so its tail is the last item shown.
         presenter.loadActiveList(userId, activityList.size() > 0 ? activityList.get(activityList.size() - 1).getId() : 0, pageSize);
 
+    }
+
+    /**
+     * Static accessors for the listeners in app.userindex.ui.
+     */
+    public static UserIndex.Ret getUserInfo(UserIndexActivity activity) {
+        return activity.userInfo;
+    }
+
+    public static String getUserId2(UserIndexActivity activity) {
+        return activity.userId;
+    }
+
+    public static boolean checkIsSelf(UserIndexActivity activity) {
+        return activity.isSelf;
+    }
+
+    public static ActivityAdapter<UserActiveList.Ret> getActivityAdapter(UserIndexActivity activity) {
+        return activity.activityAdapter;
+    }
+
+    public static Context getContext(UserIndexActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getContextForChat(UserIndexActivity activity) {
+        return activity.context;
+    }
+
+    public static Context getContextForDialog(UserIndexActivity activity) {
+        return activity.context;
+    }
+
+    public static UserIndexPresenter getPresenter(UserIndexActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserIndexPresenter getPresenterForLove(UserIndexActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserIndexPresenter getPresenterForWechat(UserIndexActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserIndexPresenter getPresenterForRefresh(UserIndexActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserIndexPresenter getPresenterForAlbum(UserIndexActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserIndexPresenter getPresenterForDialog(UserIndexActivity activity) {
+        return activity.presenter;
+    }
+
+    public static UserIndexPresenter getPresenterForLike(UserIndexActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void invokeShowBlockDialog(UserIndexActivity activity) {
+        activity.showBlockDialog();
+    }
+
+    public static void invokeShowActivityOptions(UserIndexActivity activity, UserActiveList.Ret info) {
+        activity.showActivityOptions(info);
+    }
+
+    public static void invokeConfirmDelete(UserIndexActivity activity, UserActiveList.Ret info) {
+        activity.confirmDeleteActivity(info);
+    }
+
+    public static void invokeUpdateTitleBar(UserIndexActivity activity) {
+        activity.updateTitleBar();
     }
 }

@@ -81,4 +81,43 @@ public class UserIndexActivity_ViewBinding implements Unbinder {
         wechatView = Utils.findRequiredView(source, 2131231005, "method 'onViewClick'");
         wechatView.setOnClickListener(new UserIndexViewClickListener4(this, target));
     }
+
+    @Override
+    public void unbind() {
+        UserIndexActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mFlTitleBg = null;
+        target.mScrollView = null;
+        target.mIvHead = null;
+        target.mTvPresent = null;
+        target.mTvAge = null;
+        target.mTvDistance = null;
+        target.mTvAddress = null;
+        target.mTvName = null;
+        target.mIvReal = null;
+        target.mIvVip = null;
+        target.mRvAlbum = null;
+        target.mFlInfo = null;
+        target.mTvWatchWechat = null;
+        target.mTvWechat = null;
+        target.mRvActivity = null;
+        target.mSrlRefresh = null;
+        target.mGroupPresent = null;
+        target.mGroupAlbum = null;
+        target.mGroupInfo = null;
+        target.mGroupWechat = null;
+        target.mFlLike = null;
+        target.mFlLove = null;
+
+        watchWechatView.setOnClickListener(null);
+        watchWechatView = null;
+        likeView.setOnClickListener(null);
+        likeView = null;
+        loveView.setOnClickListener(null);
+        loveView = null;
+        wechatView.setOnClickListener(null);
+        wechatView = null;
+    }
 }

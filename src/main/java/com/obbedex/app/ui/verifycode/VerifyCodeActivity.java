@@ -47,6 +47,41 @@ public class VerifyCodeActivity extends BaseLoadingActivity<VerifyCodePresenter>
     public boolean canResend;
 
     /**
+     * Static bridges for the listeners and the countdown timer built around this screen.
+     */
+    public static VerifyCodePresenter getPresenter(VerifyCodeActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getCountryCode(VerifyCodeActivity activity) {
+        return activity.countryCode;
+    }
+
+    public static String getPhone(VerifyCodeActivity activity) {
+        return activity.phone;
+    }
+
+    public static int getRemainingSeconds(VerifyCodeActivity activity) {
+        return activity.remainingSeconds;
+    }
+
+    public static void decrementRemainingSeconds(VerifyCodeActivity activity) {
+        activity.remainingSeconds--;
+    }
+
+    public static void setCanResend(VerifyCodeActivity activity, boolean canResend) {
+        activity.canResend = canResend;
+    }
+
+    public static boolean isCodeExpired(VerifyCodeActivity activity) {
+        return activity.codeExpired;
+    }
+
+    public static void setCodeExpired(VerifyCodeActivity activity, boolean codeExpired) {
+        activity.codeExpired = codeExpired;
+    }
+
+    /**
      * The extra keys must match the ones read in initData and written in onSaveInstanceState.
      */
     public static void start(Context context, String countryCode, String phone) {
@@ -113,7 +148,7 @@ public class VerifyCodeActivity extends BaseLoadingActivity<VerifyCodePresenter>
 
     @Override
     public VerifyCodePresenterImpl createPresenter() {
-        return new VerifyCodePresenterImpl(context, lifecycleProvider, this);
+        return new VerifyCodePresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override

@@ -151,7 +151,7 @@ public class WatchAlbumActivity extends BaseLoadingActivity<AlbumPresenter> impl
     @Override
     public void initView() {
         albumAdapter = new WatchAlbumAdapter(albumList, isSelf);
-        albumAdapter.addChildClickViewIds(new int[]{R.id.dialog_photo_view});
+        albumAdapter.addChildClickViewIds(new int[]{R.id.tv_extra_text});
         albumAdapter.setOnItemChildClickListener(new AlbumChildClickListener(this));
         albumAdapter.setDragHelper(new AlbumBackClickListener(this));
         albumAdapter.setItemListener(new AlbumItemListener(this));
@@ -239,7 +239,7 @@ public class WatchAlbumActivity extends BaseLoadingActivity<AlbumPresenter> impl
 
     @Override
     public AlbumPresenter createPresenter() {
-        return new AlbumPresenterImpl(context, lifecycleProvider, this);
+        return new AlbumPresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override
@@ -268,5 +268,40 @@ public class WatchAlbumActivity extends BaseLoadingActivity<AlbumPresenter> impl
         albumAdapter.notifyItemChanged(albumList.indexOf(album));
 
         EventBus.getDefault().post(new AlbumHolder(album));
+    }
+
+    /**
+     * Static accessors for the handlers in app.ui.watchpicture.handlers.
+     */
+    public static WatchAlbumAdapter.ViewHolder getCurrentViewHolder(WatchAlbumActivity activity) {
+        return activity.currentViewHolder;
+    }
+
+    public static void setCurrentViewHolder(WatchAlbumActivity activity, WatchAlbumAdapter.ViewHolder holder) {
+        activity.currentViewHolder = holder;
+    }
+
+    public static File getCurrentFile(WatchAlbumActivity activity) {
+        return activity.currentFile;
+    }
+
+    public static void setCurrentFile(WatchAlbumActivity activity, File file) {
+        activity.currentFile = file;
+    }
+
+    public static AlbumPresenter getPresenter(WatchAlbumActivity activity) {
+        return activity.presenter;
+    }
+
+    public static Handler getHandler(WatchAlbumActivity activity) {
+        return activity.handler;
+    }
+
+    public static void refreshPageIndicator(WatchAlbumActivity activity) {
+        activity.updatePageIndicator();
+    }
+
+    public static void updateViewHolder(WatchAlbumActivity activity, WatchAlbumAdapter.ViewHolder holder) {
+        activity.bindViewHolder(holder);
     }
 }

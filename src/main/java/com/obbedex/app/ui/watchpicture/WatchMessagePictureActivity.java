@@ -265,4 +265,16 @@ public class WatchMessagePictureActivity extends BaseActivity {
             ToastUtils.show(this, getString(R.string.save_failed));
         }
     }
+
+    public static File getImageFile(WatchMessagePictureActivity activity) {
+        return activity.imageFile;
+    }
+
+    public static void setLoading(WatchMessagePictureActivity activity, boolean loading) {
+        activity.loading = loading;
+    }
+
+    public static void reloadImage(WatchMessagePictureActivity activity) {
+        activity.loadImage();
+    }
 }

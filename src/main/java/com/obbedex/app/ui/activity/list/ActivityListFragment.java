@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.activity.list;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,6 +19,7 @@ import app.ui.dialog.MenuBottomSheetDialog;
 import com.obbedex.app.weiget.EmptyView;
 import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -27,6 +29,7 @@ import java.util.Collection;
 import java.util.List;
 import app.activelist.listener.ActiveConfirmListener;
 import app.activelist.listener.ActiveItemClickListener;
+import app.activelist.listener.ComplaintDialogListener;
 
 /**
  * Pages the activities of one ActivityListType by the id of the last loaded item.
@@ -46,6 +49,30 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
         bundle.putSerializable("data", activityListType);
         activityListFragment.setArguments(bundle);
         return activityListFragment;
+    }
+
+    public static ActivityAdapter<ActiveList.Ret> getAdapter(ActivityListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static ActivityListPresenter getPresenter(ActivityListFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static Context getActivityContext(ActivityListFragment fragment) {
+        return fragment.context;
+    }
+
+    public static LifecycleTransformer getNavigator(ActivityListFragment fragment) {
+        return fragment.lifecycle;
+    }
+
+    public static void showActionMenu(ActivityListFragment fragment, ActiveList.Ret ret) {
+        fragment.showMenuDialog(ret);
+    }
+
+    public static void showDeleteConfirm(ActivityListFragment fragment, ActiveList.Ret ret) {
+        fragment.showDeleteDialog(ret);
     }
 
     @Override
@@ -115,7 +142,7 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
         } else {
             builder.addItem(0, 2131558472, 2131820694);
         }
-        builder.setOnItemClickListener(new ActiveMenuClickListener(this, ret));
+        builder.setOnItemClickListener(new ComplaintDialogListener(this, ret));
         builder.show();
     }
 

@@ -27,6 +27,7 @@ import app.pelvodex.listener.PelvoDexContract;
 import app.pelvodex.listener.PelvoDexItemClickListener;
 import app.pelvodex.listener.PelvoDexPresenter;
 import app.pelvodex.listener.PelvoDexView;
+import app.pelvodex.listener.PublishScreenshotListener;
 
 /**
  * Shows the current user's own activities, paged by the id of the last loaded item, with item
@@ -49,12 +50,28 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
         context.startActivity(new Intent(context, PelvoDexActivity.class));
     }
 
+    public static Context getActivityContext(PelvoDexActivity activity) {
+        return activity.context;
+    }
+
+    public static List<UserActiveList.Ret> getDataList(PelvoDexActivity activity) {
+        return activity.dataList;
+    }
+
+    public static PelvoDexContract getPresenter(PelvoDexActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void showDeleteDialogFor(PelvoDexActivity activity, UserActiveList.Ret ret) {
+        activity.showDeleteDialog(ret);
+    }
+
     @Override
     public void initTitleBar(TitleBar titleBar) {
         ImageView imageView = new ImageView(this.context);
         imageView.setImageResource(2131558595);
         titleBar.addRightView(imageView);
-        imageView.setOnClickListener(new PelvoDexTitleClickListener(this));
+        imageView.setOnClickListener(new PublishScreenshotListener(this));
     }
 
     @Override

@@ -20,4 +20,12 @@ public class ActiveTypeChooseActivity_ViewBinding implements Unbinder {
         // null.
         target.mRvContent = Utils.findRequiredViewAsType(source,R.id.rv_content,"field \'mRvContent\'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        ActiveTypeChooseActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mRvContent = null;
+    }
 }

@@ -62,6 +62,26 @@ public class PublishActActivity extends BaseLoadingActivity<PublishPresenter> im
     }
 
 
+    public static UploadPhotoAdapter getImageAdapter(PublishActActivity activity) {
+        return activity.imageAdapter;
+    }
+
+    public static List<UploadFileCache> getImages(PublishActActivity activity) {
+        return activity.images;
+    }
+
+    public static PublishPresenter getPresenter(PublishActActivity activity) {
+        return activity.presenter;
+    }
+
+    public static ActivityType getType(PublishActActivity activity) {
+        return activity.type;
+    }
+
+    public static void refreshPublishState(PublishActActivity activity) {
+        activity.updatePublishState();
+    }
+
     @Override
     public int getLayoutId() {
         return 2131427398;

@@ -40,4 +40,19 @@ public class PublishActActivity_ViewBinding implements Unbinder {
         // Both the binding and the target are handed to the listener.
         data.setOnClickListener(new TypeClickListener(this,target));
     }
+
+    @Override
+    public void unbind() {
+        PublishActActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mRvImage = null;
+        target.mIvType = null;
+        target.mTvType = null;
+        target.mEtContent = null;
+        target.mIvClose = null;
+        target.mIvPublish = null;
+        typeView.setOnClickListener(null);
+        typeView = null;
+    }
 }

@@ -71,10 +71,10 @@ public class AuthInfoActivity extends BaseActivity {
         // instead.
         if (urls != null && urls.size() > 0){
             GlideImageEngine.getInstance().loadProcessedImage(context,authInfo.getUserAuth().getUrl().get(0), mIvImage,
-                    PictureSize.newInstance().longSide(ScreenUtil.screenWidth).max());
+                    PictureSize.newInstance().l(ScreenUtil.screenWidth).max());
         }else {
             GlideImageEngine.getInstance().loadProcessedImage(context,null, mIvImage,
-                    PictureSize.newInstance().longSide(ScreenUtil.screenWidth).max());
+                    PictureSize.newInstance().l(ScreenUtil.screenWidth).max());
         }
 
         // A status outside these three leaves the status, hint and button texts unchanged.

@@ -36,4 +36,19 @@ public class AuthInfoActivity_ViewBinding implements Unbinder {
         // target.
         data.setOnClickListener(new AuthNextClickListener(this,target));
     }
+
+    @Override
+    public void unbind() {
+        AuthInfoActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIvImage = null;
+        target.mTvStatus = null;
+        target.mTvHint = null;
+        target.mBtnControl = null;
+
+        nextView.setOnClickListener(null);
+        nextView = null;
+    }
 }

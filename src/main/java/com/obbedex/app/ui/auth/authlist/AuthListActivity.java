@@ -69,7 +69,7 @@ public class AuthListActivity extends BaseLoadingActivity<AuthListPresenter> imp
     @Override
     public void loadData() {
         super.loadData();
-        // Removing pending messages first means repeated calls (from onPresenterAttached and
+        // Removing pending messages first means repeated calls (from accept and
         // onResume) leave only one message 0 queued.
         handler.removeCallbacksAndMessages(null);
         handler.sendEmptyMessage(0);
@@ -134,12 +134,12 @@ public class AuthListActivity extends BaseLoadingActivity<AuthListPresenter> imp
 
     @Override
     public AuthListPresenter createPresenter() {
-        return new AuthListPresenterImpl(context, lifecycleProvider, this);
+        return new AuthListPresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override
-    public void onPresenterAttached(AuthListPresenter presenter) {
-        super.onPresenterAttached(presenter);
+    public void accept(AuthListPresenter presenter) {
+        super.accept(presenter);
         // The first load waits until a presenter exists.
         loadData();
     }

@@ -129,7 +129,7 @@ public class AuthStatusActivity extends BaseLoadingActivity<AuthStatusPresenter>
     @Override
     public void onResume() {
         super.onResume();
-        // onResume can run before the presenter is attached. In that case onPresenterAttached does
+        // onResume can run before the presenter is attached. In that case accept does
         // the first load instead.
         if (presenter != null) {
             loadData();
@@ -212,12 +212,12 @@ public class AuthStatusActivity extends BaseLoadingActivity<AuthStatusPresenter>
 
     @Override
     public AuthStatusPresenter createPresenter() {
-        return new AuthStatusPresenterImpl(context, lifecycleProvider, this);
+        return new AuthStatusPresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override
-    public void onPresenterAttached(AuthStatusPresenter presenter) {
-        super.onPresenterAttached(presenter);
+    public void accept(AuthStatusPresenter presenter) {
+        super.accept(presenter);
         loadData();
     }
 

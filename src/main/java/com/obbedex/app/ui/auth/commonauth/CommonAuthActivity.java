@@ -134,7 +134,7 @@ public class CommonAuthActivity extends BaseLoadingActivity<CommonAuthPresenter>
         if (authModel.getExampleId()!=null)
             GlideImageEngine.getInstance().loadResourceImage(this, authModel.getExampleId(), mIvExample);
         else
-            GlideImageEngine.getInstance().loadProcessedImage(this, authModel.getExampleUrl(), mIvExample, PictureSize.newInstance().longSide(ScreenUtil.screenWidth).max());
+            GlideImageEngine.getInstance().loadProcessedImage(this, authModel.getExampleUrl(), mIvExample, PictureSize.newInstance().l(ScreenUtil.screenWidth).max());
         // A null or empty requirement text hides the whole requirement block.
         if (!TextUtils.isEmpty(authModel.getRequire()))
             mTvRequire.setText(authModel.getRequire());
@@ -144,7 +144,7 @@ public class CommonAuthActivity extends BaseLoadingActivity<CommonAuthPresenter>
 
     @Override
     public CommonAuthPresenter createPresenter() {
-        return new CommonAuthPresenterImpl(this, lifecycleProvider, this);
+        return new CommonAuthPresenterImpl(this, lifecycleTransformer, this);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class CommonAuthActivity extends BaseLoadingActivity<CommonAuthPresenter>
             if (authModel.getExampleId()!=null)
                 GlideImageEngine.getInstance().loadResourceImage(this, authModel.getExampleId(), mIvExample);
             else
-                GlideImageEngine.getInstance().loadProcessedImage(this, authModel.getExampleUrl(), mIvExample, PictureSize.newInstance().longSide(ScreenUtil.screenWidth).max());
+                GlideImageEngine.getInstance().loadProcessedImage(this, authModel.getExampleUrl(), mIvExample, PictureSize.newInstance().l(ScreenUtil.screenWidth).max());
             mTvQuery.setVisibility(View.GONE);
             // The requirement block is shown again only when there is text. Otherwise it stays as
             // it was.
@@ -231,7 +231,7 @@ public class CommonAuthActivity extends BaseLoadingActivity<CommonAuthPresenter>
     @Override
     public void onAuthSuccess() {
         // The toast is shown and the auth list opened. This activity itself is not finished here.
-        showToast(R.string.auth_wait_tips);
+        handleCode(R.string.auth_wait_tips);
         AuthListActivity.start(context);
     }
 

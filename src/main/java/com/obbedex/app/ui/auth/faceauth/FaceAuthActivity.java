@@ -107,7 +107,7 @@ public class FaceAuthActivity extends BaseLoadingActivity<FaceAuthPresenter> imp
 
     @Override
     public FaceAuthPresenter createPresenter() {
-        return new FaceAuthPresenterImpl(context, lifecycleProvider, this);
+        return new FaceAuthPresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class FaceAuthActivity extends BaseLoadingActivity<FaceAuthPresenter> imp
     }
 
     @Override
-    public void onPresenterAttached(FaceAuthPresenter presenter) {
-        super.onPresenterAttached(presenter);
+    public void accept(FaceAuthPresenter presenter) {
+        super.accept(presenter);
         // Loading starts only once the presenter is attached, so the request goes through it.
         this.presenter.loadImages();
     }
@@ -155,7 +155,7 @@ public class FaceAuthActivity extends BaseLoadingActivity<FaceAuthPresenter> imp
         // An image that is not the user's own is rejected with a toast, and the list is left
         // unchanged.
         if (!image.isSelf()) {
-            showToast(R.string.not_image_owner);
+            handleCode(R.string.not_image_owner);
             return;
         }
         if (pendingImage != null) {

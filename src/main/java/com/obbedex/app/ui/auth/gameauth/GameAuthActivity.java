@@ -80,7 +80,7 @@ public class GameAuthActivity extends BaseLoadingActivity<GameAuthPresenter> imp
 
     @Override
     public GameAuthPresenter createPresenter() {
-        return new GameAuthPresenterImpl(context, lifecycleProvider, this);
+        return new GameAuthPresenterImpl(context, lifecycleTransformer, this);
     }
 
     public static void start(Context context) {
@@ -89,8 +89,8 @@ public class GameAuthActivity extends BaseLoadingActivity<GameAuthPresenter> imp
     }
 
     @Override
-    public void setPresenter(GameAuthPresenter presenter) {
-        super.setPresenter(presenter);
+    public void accept(GameAuthPresenter presenter) {
+        super.accept(presenter);
         // Loading starts as soon as the presenter is attached, because loadData calls the
         // presenter.
         loadData();

@@ -51,7 +51,7 @@ public class InviteCodeAuthActivity extends BaseLoadingActivity<InviteCodePresen
     public void onNext() {
         String code = mEtCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            showToast(2131820888);
+            handleCode(2131820888);
             return;
         }
         presenter.joinInviteCode(code);
@@ -68,7 +68,7 @@ public class InviteCodeAuthActivity extends BaseLoadingActivity<InviteCodePresen
     @Override
     public InviteCodePresenter createPresenter() {
         // Here the activity itself is passed as the context argument.
-        return new InviteCodePresenterImpl(this, lifecycleProvider, this);
+        return new InviteCodePresenterImpl(this, lifecycleTransformer, this);
     }
 
 }

@@ -90,12 +90,12 @@ public class PayAuthActivity extends BaseLoadingActivity<PayView> implements Pay
 
     @Override
     public PayView createPresenter() {
-        return new PayPresenter(context, lifecycleProvider, this);
+        return new PayPresenter(context, lifecycleTransformer, this);
     }
 
     @Override
-    public void setPresenter(PayView presenter) {
-        super.setPresenter(presenter);
+    public void accept(PayView presenter) {
+        super.accept(presenter);
         // Reasons are requested as soon as the presenter is attached.
         loadData();
     }

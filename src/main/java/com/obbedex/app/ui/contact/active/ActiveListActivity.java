@@ -142,20 +142,22 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
                 EventBus.getDefault().post(new ValueHolder(272));
             }
             if (refresh) {
+                page = 1;
                 adapter.setList(ret);
                 // The third argument is true when the batch holds fewer than 20 items, e.g. 12
                 // items gives true and 20 gives false.
                 mSrlRefresh.finishRefresh(0, true, Boolean.valueOf(ret.size() < 20));
             } else {
+                page++;
                 adapter.addData((Collection) ret);
                 mSrlRefresh.finishLoadMore(0, true, ret.size() < 20);
             }
         } else {
-            // A null result passes false to finishRefresh on refresh and true on load-more.
+            // A null result reports failure to whichever of refresh or load-more was running.
             if (refresh) {
                 mSrlRefresh.finishRefresh(false);
             } else {
-                mSrlRefresh.finishRefresh(true);
+                mSrlRefresh.finishLoadMore(false);
             }
         }
     }

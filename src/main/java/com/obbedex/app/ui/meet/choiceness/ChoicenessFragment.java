@@ -3,6 +3,7 @@ package com.obbedex.app.ui.meet.choiceness;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -169,11 +170,11 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
 
     @Override
     public MeetPresenter createPresenter() {
-        return new MeetPresenterImpl(context, lifecycleProvider, this);
+        return new MeetPresenterImpl(context, lifecycle, this);
     }
 
     @Override
-    public void loadData(MeetPresenter presenter) {
+    public void accept(MeetPresenter presenter) {
         presenter.loadMeet();
     }
 
@@ -476,7 +477,7 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
                 }
             } else {
                 if (result.isPaired()) {
-                    PairedActivity.start(getActivity(), card, PairedActivity.DEFAULT_TYPE);
+                    PairedActivity.start(getActivity(), card, PairedActivity.defaultType);
                 }
                 // Like and dislike always advance. PairedActivity opens first when the result
                 // reports a pair.
@@ -533,5 +534,40 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
             result.deleteCharAt(result.length() - 1);
         }
         return result.toString();
+    }
+
+    /**
+     * Static accessors for the classes in app.meet.choice.present.
+     */
+    public static List<UserIndexRet> getRecommends(ChoicenessFragment fragment) {
+        return fragment.recommends;
+    }
+
+    public static Context getAppContext(ChoicenessFragment fragment) {
+        return fragment.context;
+    }
+
+    public static AtomicBoolean getAnimating(ChoicenessFragment fragment) {
+        return fragment.animating;
+    }
+
+    public static AtomicBoolean getAwaitingResult(ChoicenessFragment fragment) {
+        return fragment.awaitingResult;
+    }
+
+    public static AnimatorSet getPulseAnimator(ChoicenessFragment fragment) {
+        return fragment.pulseAnimator;
+    }
+
+    public static MeetPresenter getPresenter(ChoicenessFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static MeetPresenter getCardPresenter(ChoicenessFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static MeetPresenter getLikePresenter(ChoicenessFragment fragment) {
+        return fragment.presenter;
     }
 }

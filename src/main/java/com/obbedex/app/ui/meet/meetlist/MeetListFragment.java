@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.meet.meetlist;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -125,15 +126,15 @@ public class MeetListFragment extends LoadingFragment<HomePresenter> implements 
 
     @Override
     public HomePresenter createPresenter() {
-        return new HomePresenterImpl(context, lifecycleProvider, this);
+        return new HomePresenterImpl(context, lifecycle, this);
     }
 
     @Override
     public void accept(HomePresenter homePresenter) {
         // Loading starts only once the presenter exists, since both refresh callbacks call into
         // it.
-        super.accept(homePresenter);
-        autoRefresh(mSrlRefresh);
+        setPresenter(homePresenter);
+        mSrlRefresh.autoRefresh();
     }
 
     @Override
@@ -166,5 +167,13 @@ public class MeetListFragment extends LoadingFragment<HomePresenter> implements 
 
     @Override
     public void showTabs(List<TabList.Tab> data) {
+    }
+
+    public static Context contextOf(MeetListFragment fragment) {
+        return fragment.context;
+    }
+
+    public static HomeUserAdapter adapterOf(MeetListFragment fragment) {
+        return fragment.adapter;
     }
 }

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.meet.nearby;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -27,11 +28,11 @@ import app.session.UserCache;
 import app.session.UserProfileManager;
 import app.ui.meet.home.NearbyDragTouchListener;
 import app.ui.meet.home.NearbyItemClickListener;
-import shared.app.core.ui.meet.nearby.NearbyPresenter;
-import shared.app.core.ui.meet.nearby.NearbyPresenterImpl;
+import app.ui.meet.home.HomePresenter;
+import app.ui.meet.home.HomePresenterImpl;
 import app.ui.meet.home.NearbyResetFlagTask;
 import app.ui.meet.home.NearbyTouchListener;
-import shared.app.core.ui.meet.nearby.NearbyView;
+import app.ui.meet.home.HomeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Nearby list with one tab per list type. The tabs, the selected position and the first page come
  * from UserCache, so cached content shows before the network answers.
  */
-public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements NearbyView,
+public class NearbyFragment extends LoadingFragment<HomePresenter> implements HomeView,
         TabLayout.OnTabSelectedListener, OnRefreshLoadMoreListener, UserCache.UserProfileListener {
 
     public TabLayout mTabLayout;
@@ -70,7 +71,7 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
 
 
     @Override
-    public void initViews() {
+    public void bindEvents() {
         GetUserBaseInfo.Ret ret = UserCache.getUserProfile();
         if (ret != null) updateAuthState(ret);
         UserProfileManager.getInstance().addListener(this);
@@ -97,7 +98,7 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
             }
 
             // The cached first page shows until a refresh replaces it. items and adapter come from
-            // bindEvents, so this relies on that having run first.
+            // initViews, which runs first.
             List<HomeList.Ret> list = UserCache.getNearbyList();
             if (list != null) {
                 items.addAll(list);
@@ -112,7 +113,7 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
     }
 
     @Override
-    public void bindEvents() {
+    public void initViews() {
         mRvContent.setLayoutManager(new LinearLayoutManager(context));
         items = new ArrayList<>();
         adapter = new NearbyAdapter(items);
@@ -218,23 +219,23 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
     @Override
     public void onLoadMore(RefreshLayout refreshEvent) {
         refreshing.set(true);
-        presenter.loadHomeList(currentTab.getType(), page + 1, false);
+        presenter.loadList(currentTab.getType(), page + 1, false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshEvent) {
         refreshing.set(true);
-        presenter.loadHomeList(currentTab.getType(), 1, true);
+        presenter.loadList(currentTab.getType(), 1, true);
     }
 
     @Override
-    public NearbyPresenter createPresenter() {
-        return new NearbyPresenterImpl(context, lifecycleProvider, this);
+    public HomePresenter createPresenter() {
+        return new HomePresenterImpl(context, lifecycle, this);
     }
 
     @Override
-    public void accept(NearbyPresenter nearbyPresenter) {
-        super.accept(nearbyPresenter);
+    public void accept(HomePresenter nearbyPresenter) {
+        setPresenter(nearbyPresenter);
         onRetry();
     }
 
@@ -292,5 +293,17 @@ public class NearbyFragment extends LoadingFragment<NearbyPresenter> implements 
     @Override
     public void onProfileChanged(GetUserBaseInfo.Ret user) {
         updateAuthState(user);
+    }
+
+    public static AtomicBoolean refreshingOf(NearbyFragment fragment) {
+        return fragment.refreshing;
+    }
+
+    public static List<HomeList.Ret> itemsOf(NearbyFragment fragment) {
+        return fragment.items;
+    }
+
+    public static Context contextOf(NearbyFragment fragment) {
+        return fragment.context;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obbedex.app.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import shared.app.core.ui.meet.nearby.GoAuthClickListener;
+import app.ui.meet.home.NearbyClickListener;
 
 public class NearbyFragment_ViewBinding implements Unbinder {
   public NearbyFragment target;
@@ -38,7 +38,7 @@ public class NearbyFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btnGoAuth, "field 'mBtnGoAuth' and method 'onViewClick'");
     target.mBtnGoAuth = Utils.castView(view, R.id.btnGoAuth, "field 'mBtnGoAuth'", Button.class);
     authButtonView = view;
-    view.setOnClickListener(new GoAuthClickListener(this, target));
+    view.setOnClickListener(new NearbyClickListener(this, target));
   }
 
   @Override

@@ -45,7 +45,7 @@ public class PrivacySettingActivity extends BaseLoadingActivity<PrivacySettingPr
 
     @Override
     public PrivacySettingPresenter createPresenter() {
-        return new PrivacySettingPresenterImpl(context, lifecycleProvider, this);
+        return new PrivacySettingPresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class PrivacySettingActivity extends BaseLoadingActivity<PrivacySettingPr
      */
     @Override
     public void showDataCleared() {
-        showToast(R.string.privacy_setting_clear_metting_message_success);
+        handleCode(R.string.privacy_setting_clear_metting_message_success);
         ActivityStack.getInstance().logout(context);
 
     }
@@ -120,8 +120,8 @@ public class PrivacySettingActivity extends BaseLoadingActivity<PrivacySettingPr
      * loadData uses it.
      */
     @Override
-    public void attachPresenter(PrivacySettingPresenter presenter) {
-        super.attachPresenter(presenter);
+    public void accept(PrivacySettingPresenter presenter) {
+        super.accept(presenter);
         loadData();
     }
 

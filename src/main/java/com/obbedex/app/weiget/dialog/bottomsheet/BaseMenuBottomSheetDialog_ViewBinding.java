@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.obbedex.app.R;
 
-import common.lib.app.widget.dialog.bottomsheet.BaseDialogCancelClickListener;
+import app.ui.dialog.CancelClickListener;
 
 public class BaseMenuBottomSheetDialog_ViewBinding implements Unbinder {
     public BaseMenuBottomSheetDialog target;
@@ -22,7 +22,7 @@ public class BaseMenuBottomSheetDialog_ViewBinding implements Unbinder {
         // silently.
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onCancel'");
         viewCancel = view;
-        view.setOnClickListener(new BaseDialogCancelClickListener(this, target));
+        view.setOnClickListener(new CancelClickListener(this, target));
     }
 
     @Override

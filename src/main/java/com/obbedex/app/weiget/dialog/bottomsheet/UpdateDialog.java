@@ -65,11 +65,11 @@ public class UpdateDialog extends BaseBottomSheetDialog {
         initView();
     }
 
-    public static void callUpdateOrInstall(UpdateDialog dialog) {
+    public static void runUpdate(UpdateDialog dialog) {
         dialog.updateOrInstall();
     }
 
-    public static void callShowIgnoreDialog(UpdateDialog dialog) {
+    public static void triggerIgnoreDialog(UpdateDialog dialog) {
         dialog.showIgnoreDialog();
     }
 
