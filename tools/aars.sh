@@ -35,7 +35,8 @@ run_aapt() {
   local args=() d; for d in "${aar_res[@]}"; do args+=(-S "$d"); done
   rm -rf "$gen"; mkdir -p "$gen" "$(dirname "$apk")"
   "$AAPT" package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" -I "$FRAMEWORK_RES" \
-    -S "$res" "${args[@]}" -S "$ids_res" --extra-packages "$pkgs" -J "$gen" -F "$apk" 2>&1 \
+    -S "$res" "${args[@]}" -S "$ids_res" --extra-packages "$pkgs" -J "$gen" -F "$apk" \
+    $( [ -d "$(dirname "$manifest")/assets" ] && echo -A "$(dirname "$manifest")/assets" ) 2>&1 \
     | { grep -v 'libpng warning' || true; }
   local rc=${PIPESTATUS[0]}; [ "$rc" -eq 0 ] || return "$rc"
   # a full R.java per package is mostly javadoc: stripping it makes javac much faster

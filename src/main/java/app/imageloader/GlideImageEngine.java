@@ -100,7 +100,6 @@ public class GlideImageEngine implements ImageEngine {
     }
 
 
-    @Override
     public void loadAsGifImage(final Context context, String url, final ImageView imageView) {
         Glide.with(context)
                 .asGif()
@@ -120,7 +119,6 @@ public class GlideImageEngine implements ImageEngine {
                 .into(new CallbackImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
-    @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
         // Same as the callback variant, but the url is wrapped by toGlideUrl and there are no
         // loading callbacks.

@@ -51,7 +51,7 @@ public class MeetViewAnimatorListener implements Animator.AnimatorListener {
             // The view is put back at the last visible slot only when the adapter has at least
             // visibleCount items.
             if ( MyMeetView.getAdapter(this.view).getCount() >= MyMeetView.getVisibleCount(this.view) ) {
-                MyMeetView.addItem(this.view, MyMeetView.getVisibleCount(this.view) - 1, MyMeetView.getAnimatingView(this.view) );
+                MyMeetView.addItemViewAt(this.view, MyMeetView.getVisibleCount(this.view) - 1, MyMeetView.getAnimatingView(this.view) );
             }
         }
 

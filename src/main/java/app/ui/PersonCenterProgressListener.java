@@ -16,7 +16,7 @@ public class PersonCenterProgressListener implements ValueAnimator.AnimatorUpdat
     public void onAnimationUpdate(ValueAnimator va) {
         // The cast needs Float values. An animator that yields Integer would throw
         // ClassCastException here.
-        PersonCenterProgressBar.setCurrentProgress(progressBar, (Float) va.getAnimatedValue());
+        progressBar.currentProgress = (Float) va.getAnimatedValue();
         progressBar.postInvalidate();
     }
 }

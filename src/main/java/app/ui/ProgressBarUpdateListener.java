@@ -19,7 +19,7 @@ public class ProgressBarUpdateListener implements ValueAnimator.AnimatorUpdateLi
     public void onAnimationUpdate(ValueAnimator va) {
         // The cast needs Integer values from the animator. postInvalidate lets the redraw be
         // requested from any thread.
-        MyProgressBar.storeProgress(progressBar, (int) va.getAnimatedValue());
+        MyProgressBar.setProgressValue(progressBar, (int) va.getAnimatedValue());
         progressBar.postInvalidate();
     }
 }

@@ -25,7 +25,7 @@ public class UserGradePaymentCallback extends ApiCallback {
    */
   @Override
   public void onFailure(ApiException ex) {
-    parent.activity.showError(ex.describe());
+    parent.activity.handleMessage(ex.describe());
     /* 刷新评分详情 */((UserGradeView) UserGradeActivity.getBasePresenter(parent.activity)).setRefreshing(false);
   }
 

@@ -20,7 +20,7 @@ public class CountryHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (CountryListAdapter.getItemListener(adapter) != null) {
-            CountryListAdapter.requireItemListener(adapter).onItemClick(holder.country);
+            CountryListAdapter.requireItemListener(adapter).onItemClick(holder.getAdapterPosition());
         }
     }
 }

@@ -12,7 +12,7 @@ public class SortableItem {
         return sortLetters;
     }
 
-    public void setSortLetters(String sortLetters) {
+    public void setSortKey(String sortLetters) {
         this.sortLetters = sortLetters;
     }
 

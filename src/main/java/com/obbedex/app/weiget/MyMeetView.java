@@ -187,8 +187,9 @@ public class MyMeetView extends ViewGroup {
                 // place.
                 adapter.getView(i, convertView, this);
             }
+            // The cards bound above are the top ones, so the extra ones are taken from the bottom.
             for (int i = count; i < childCount; i++) {
-                removeViewAt(i);
+                removeViewAt(0);
             }
         } else if (childCount < count) {
             for (int i = 0; i < childCount; i++) {

@@ -72,7 +72,7 @@ public class CountrySelectorActivity extends BaseActivity {
         adapter = new CountryListAdapter(context, null);
         rvCountry.setLayoutManager(new LinearLayoutManager(context));
         rvCountry.setAdapter(adapter);
-        adapter.a(position -> {
+        adapter.setOnItemClickListener(position -> {
             Intent intent = new Intent();
             Country country = adapter.getItem(position);
             intent.putExtra(EXTRA_KEY, country);
@@ -119,7 +119,7 @@ public class CountrySelectorActivity extends BaseActivity {
         // Inserted after the sort so the pinned entries stay first.
         countries.addAll(0, hotCountries);
         adapter.clear();
-        adapter.a(countries);
+        adapter.addAll(countries);
         adapter.notifyDataSetChanged();
     }
 
@@ -132,9 +132,9 @@ public class CountrySelectorActivity extends BaseActivity {
     public void loadCountries() {
         AssetManager manager = context.getAssets();
 
-        // The load is tied to lifecycleProvider. CountryListObserver receives the result.
+        // The load is tied to lifecycleTransformer. CountryListObserver receives the result.
         Observable.create(new CountryListLoader(this, manager))
-                .compose(lifecycleProvider)
+                .compose(lifecycleTransformer)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CountryListObserver(this));

@@ -23,7 +23,7 @@ public class EditorActivity extends BaseActivity {
 
     public int maxLength;
 
-    public static void refreshLengthText(EditorActivity activity) {
+    public static void refreshLength(EditorActivity activity) {
         activity.updateLengthText();
     }
 

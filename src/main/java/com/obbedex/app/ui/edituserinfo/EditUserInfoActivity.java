@@ -170,38 +170,38 @@ public class EditUserInfoActivity extends BaseLoadingActivity<EditUserInfoView>
     public final void submit() {
         // Checks run in this order and stop at the first failure, so only one toast shows per tap.
         if (TextUtils.isEmpty(mSivNickName.getContentValue())) {
-            showToast(R.string.tips_no_nick_name);
+            handleCode(R.string.tips_no_nick_name);
             return;
         }
         int nameLen = mSivNickName.getContentValue().length();
         // Length counts Java chars: one character fails, while 2 through 10 pass.
         if (nameLen > 10 || nameLen < 2) {
-            showToast(R.string.tips_illegal_nick_name);
+            handleCode(R.string.tips_illegal_nick_name);
             return;
         }
         // Age, height and weight count as missing while zero or negative.
         if (request.getAge() <= 0) {
-            showToast(R.string.tips_no_age);
+            handleCode(R.string.tips_no_age);
             return;
         }
 
         if (request.getHeight() <= 0) {
-            showToast(R.string.tips_no_height);
+            handleCode(R.string.tips_no_height);
             return;
         }
 
         if (request.getWeight() <= 0) {
-            showToast(R.string.tips_no_weight);
+            handleCode(R.string.tips_no_weight);
             return;
         }
 
         if (TextUtils.isEmpty(request.getEducation())) {
-            showToast("请选择学历");
+            handleMessage("请选择学历");
             return;
         }
 
         if (request.getOccupation() == null) {
-            showToast(R.string.tips_no_occupation);
+            handleCode(R.string.tips_no_occupation);
             return;
         }
         // Nickname and introduction are copied in only after every check passes. The other fields
@@ -218,7 +218,7 @@ public class EditUserInfoActivity extends BaseLoadingActivity<EditUserInfoView>
     public EditUserInfoView createPresenter() {
         return new EditUserInfoPresenterImpl(
                 context,
-                lifecycleProvider,
+                lifecycleTransformer,
                 this);
     }
 

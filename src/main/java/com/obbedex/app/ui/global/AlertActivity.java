@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.obbedex.app.base.BaseActivity;
+import app.listener.alert.AlertFirstDismissListener;
+import app.listener.alert.AlertSecondDismissListener;
+import app.listener.alert.AlertThirdDismissListener;
 import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.weiget.dialog.bottomsheet.NoAuthDialog;
 import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog;
@@ -69,15 +72,15 @@ public class AlertActivity extends BaseActivity {
 
     public final void showUpdateDialog() {
         Dialog dialog = new UpdateDialog(this);
-        // Calls super.finish, bypassing the empty override; dismissal is the only way this path
-        // closes the screen.
-        dialog.setOnDismissListener(dialogInterface -> super.finish());
+        // Finishes through finishInternal, bypassing the empty override; dismissal is the only way
+        // this path closes the screen.
+        dialog.setOnDismissListener(new AlertSecondDismissListener(this));
         dialog.show();
     }
 
     public final void showNoAuthDialog(boolean isChecking) {
         Dialog dialog = new NoAuthDialog(context, isChecking);
-        dialog.setOnDismissListener(dialogInterface -> super.finish());
+        dialog.setOnDismissListener(new AlertFirstDismissListener(this));
         dialog.show();
     }
 
@@ -92,8 +95,20 @@ public class AlertActivity extends BaseActivity {
         // the screen.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnDismissListener(dialogInterface -> super.finish());
+        dialog.setOnDismissListener(new AlertThirdDismissListener(this));
         dialog.show();
+    }
+
+    public static void finishFromNoAuthDialog(AlertActivity activity) {
+        activity.finishInternal(true);
+    }
+
+    public static void finishFromUpdateDialog(AlertActivity activity) {
+        activity.finishInternal(true);
+    }
+
+    public static void finishFromMessageDialog(AlertActivity activity) {
+        activity.finishInternal(true);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class UserGradeActivity extends BaseActivity<UserGradeView> implements Sc
 
     @Override
     public UserGradeView createPresenter() {
-        UserGradePresenter presenter = new UserGradePresenter(context, lifecycleProvider, this);
+        UserGradePresenter presenter = new UserGradePresenter(context, lifecycleTransformer, this);
         return presenter;
     }
 

@@ -136,7 +136,7 @@ public class MainActivity extends BaseLoadingActivity<MainPresenter> implements 
     @Override
     public void onBackPressed() {
         if (System.currentTimeMillis() - lastBackPressTime > backPressInterval) {
-            showToast(R.string.exit_confirm_toast);
+            handleCode(R.string.exit_confirm_toast);
             lastBackPressTime = System.currentTimeMillis();
         } else {
             // Analytics is told before the app exits.

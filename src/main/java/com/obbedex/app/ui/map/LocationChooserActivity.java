@@ -182,7 +182,7 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
             if (AppExitHelper.isLocationServiceEnabled(context)) {
                 checkLocationPermission();
             } else {
-                showToast(2131821003);
+                handleCode(2131821003);
             }
         }
     }
@@ -275,7 +275,7 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
 
     @Override
     public LocationPresenterImpl createPresenter() {
-        return new LocationPresenterImpl(context, lifecycleProvider, this);
+        return new LocationPresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override

@@ -137,7 +137,7 @@ public class ChooseOccupationActivity extends BaseLoadingActivity<OccupationPres
 
     @Override
     public OccupationPresenterImpl createPresenter() {
-        return new OccupationPresenterImpl(this, lifecycleProvider, this);
+        return new OccupationPresenterImpl(this, lifecycleTransformer, this);
     }
 
     /**

@@ -210,7 +210,7 @@ public class PengPengFragment extends LoadingFragment<PengPengPresenter> impleme
 
     @Override
     public void onPresenterAttached(PengPengPresenter presenter) {
-        super.onPresenterAttached(presenter);
+        setPresenter(presenter);
         // onRetry reloads the home list, and the unread counts load alongside it.
         onRetry();
         presenter.loadUnreadMessages();

@@ -58,7 +58,7 @@ public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> impleme
   @Override
   public SearchSchoolPresenter createPresenter() {
     return new SearchSchoolPresenter(
-        context, lifecycleProvider, this
+        context, lifecycleTransformer, this
     );
   }
 

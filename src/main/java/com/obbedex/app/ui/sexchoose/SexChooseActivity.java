@@ -71,7 +71,7 @@ public class SexChooseActivity extends BaseLoadingActivity<SexView> implements S
 
     @Override
     public SexPresenterImpl createPresenter() {
-        return new SexPresenterImpl(context, lifecycleProvider, this);
+        return new SexPresenterImpl(context, lifecycleTransformer, this);
     }
 
     /**

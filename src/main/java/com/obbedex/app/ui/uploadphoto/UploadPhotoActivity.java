@@ -99,7 +99,7 @@ public class UploadPhotoActivity extends BaseLoadingActivity<UploadView> impleme
 
     @Override
     public UploadPresenterImpl createPresenter() {
-        return new UploadPresenterImpl(context, lifecycleProvider, this);
+        return new UploadPresenterImpl(context, lifecycleTransformer, this);
     }
 
     /**

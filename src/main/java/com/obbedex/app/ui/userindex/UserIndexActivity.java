@@ -298,7 +298,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
                 // 2131231805 branch.
                 if (userInfo.isHasWechat() && !TextUtils.isEmpty(userInfo.getWechat())) {
                     ClipboardUtils.copy(context, userInfo.getWechat());
-                    showToast(2131820698);
+                    handleCode(2131820698);
                 }
                 break;
             case 2131231098:

@@ -61,7 +61,7 @@ public class VerifyInviteCodeActivity extends BaseLoadingActivity<InviteCodePres
 
     @Override
     public InviteCodePresenter createPresenter() {
-        return new InviteCodePresenterImpl(context, lifecycleProvider, this);
+        return new InviteCodePresenterImpl(context, lifecycleTransformer, this);
     }
 
     @Override

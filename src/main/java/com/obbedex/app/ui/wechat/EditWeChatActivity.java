@@ -52,7 +52,7 @@ public class EditWeChatActivity extends BaseLoadingActivity<EditWeChatPresenter>
 
     @Override
     public EditWeChatPresenter createPresenter() {
-        return new EditWeChatPresenterImpl(context, lifecycleProvider, this);
+        return new EditWeChatPresenterImpl(context, lifecycleTransformer, this);
     }
 
     /**

@@ -50,7 +50,7 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
 
         rightContainer = new LinearLayout(context);
         rightContainer.setOrientation(LinearLayout.HORIZONTAL);
-        leftContainer.setGravity(Gravity.CENTER_VERTICAL);
+        rightContainer.setGravity(Gravity.CENTER_VERTICAL);
         LayoutParams params2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params2.addRule(CENTER_VERTICAL);
         params2.addRule(ALIGN_PARENT_END);

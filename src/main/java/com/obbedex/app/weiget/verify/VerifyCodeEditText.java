@@ -102,7 +102,8 @@ public class VerifyCodeEditText extends AppCompatEditText {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        cursorTimer = new Timer();
+        // A daemon timer: the blinking never keeps the process alive.
+        cursorTimer = new Timer(true);
         cursorTimer.schedule(new VerifyCodeBlinkTask(this), 0, 500);
     }
 

@@ -169,8 +169,8 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
 
     @Override
     public void accept(ActivityListPresenter activityListPresenter) {
-        super.accept(activityListPresenter);
-        setRefreshLayout(this.mSrlRefresh);
+        setPresenter(activityListPresenter);
+        this.mSrlRefresh.autoRefresh();
     }
 
     @Override

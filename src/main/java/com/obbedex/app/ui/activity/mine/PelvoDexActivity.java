@@ -121,12 +121,12 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
     @Override
     public void accept(PelvoDexContract pelvoDexContract) {
         super.accept(pelvoDexContract);
-        setRefreshLayout(this.mSrlRefresh);
+        this.mSrlRefresh.autoRefresh();
     }
 
     @Override
     public PelvoDexContract createPresenter() {
-        return new PelvoDexPresenter(this.context, this.lifecycleProvider, this);
+        return new PelvoDexPresenter(this.context, this.lifecycleTransformer, this);
     }
 
     @Override

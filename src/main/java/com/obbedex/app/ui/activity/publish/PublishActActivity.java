@@ -130,7 +130,7 @@ public class PublishActActivity extends BaseLoadingActivity<PublishPresenter> im
 
     @Override
     public PublishPresenter createPresenter() {
-        return new PublishPresenterImpl(context, lifecycleProvider, this);
+        return new PublishPresenterImpl(context, lifecycleTransformer, this);
     }
 
 
@@ -166,7 +166,7 @@ public class PublishActActivity extends BaseLoadingActivity<PublishPresenter> im
 
     @Override
     public void onPublishSuccess() {
-        showToast("发布成功");
+        handleMessage("发布成功");
         finish();
     }
 

@@ -104,11 +104,11 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
     }
 
     @Override
-    public void initPresenter(ActiveListPresenter presenter) {
-        super.initPresenter(presenter);
+    public void accept(ActiveListPresenter presenter) {
+        super.accept(presenter);
         // Refresh starts only once the presenter is set, because the refresh callbacks call into
         // it.
-        autoRefresh(mSrlRefresh);
+        mSrlRefresh.autoRefresh();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
     public ActiveListPresenter createPresenter() {
         return new ActiveListPresenterImpl(
                 context,
-                lifecycleProvider,
+                lifecycleTransformer,
                 this);
     }
 
