@@ -14,7 +14,14 @@ import sys
 import tempfile
 
 ROOT = os.getcwd()
-ALWAYS = ["com/obbedex/app/R$*.java", "q/rorbin/badgeview/R$*.java"]
+# Left out on purpose (README says why): the decompiled R tables, a vendor SDK fragment, and the second
+# copy of classes that stand twice.
+ALWAYS = ["com/obbedex/app/R$*.java", "q/rorbin/badgeview/R$*.java", "com/huawei/hms/stats/a_2.java",
+          "app/ui/meet/home/HomeListCallback.java", "app/ui/meet/home/HomePresenter.java",
+          "app/ui/meet/home/HomePresenterImpl.java", "app/ui/meet/home/HomeTabCallback.java",
+          "app/ui/meet/home/HomeView.java", "app/verifycode/login/InviteCodePresenter.java",
+          "app/verifycode/login/InviteCodePresenterImpl.java", "app/verifycode/login/InviteCodeView.java",
+          "app/verifycode/login/InviteJoinCallback.java"]
 
 
 def sources(folder):
@@ -29,7 +36,8 @@ def main():
                         capture_output=True, text=True, check=True).stdout.strip()
     jars = glob.glob("target/aar/*/classes.jar") + glob.glob("target/aar/*/libs/*.jar")
     cp = ":".join([p for p in cp.split(":") if not p.endswith(".aar")] + jars)
-    main_src = [s for s in sources("src/main/java") if "/R$" not in s]
+    main_src = [s for s in sources("src/main/java")
+                if "/R$" not in s and s[len("src/main/java/"):] not in ALWAYS]
     fixed = sources("stubs") + sources("target/generated-sources/aapt")
     left_out = set()
     with tempfile.TemporaryDirectory() as out:

@@ -165,7 +165,7 @@ final class ActivityHandlers {
 
     /**
      * A man's rating: percent is the share of the ratings needed, level1..5 the share of each star
-     * count; below an average of 3 he may pay to join (an order that stays unpaid).
+     * count; below an average of 3 he may pay to join (an order, unpaid unless payNextOrder).
      */
     private Object scoreDetail(Call c) {
         Store.User me = c.user;

@@ -16,7 +16,10 @@ import java.util.List;
  */
 final class Catalog {
 
-    /** The release the server offers; the app sends its own versionCode (5) and compares. */
+    /**
+     * The release the server offers unless -Dstub.backend.latestVersionCode / latestVersionName say
+     * otherwise: the app's own (it sends versionCode 5 and takes only a higher one as newer).
+     */
     static final int LATEST_VERSION_CODE = 5;
     static final String LATEST_VERSION_NAME = "1.0.4";
 

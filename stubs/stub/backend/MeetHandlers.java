@@ -142,6 +142,9 @@ final class MeetHandlers {
         Store.User other = c.other("uid");
         int type = c.get("likeType") == null ? Store.LIKE_SUPER : c.code("likeType", LikeType.class);
         failIf(type == Store.LIKE_SUPER && store.superLikesLeft(c.user, c.now) == 0, NEED_VIP, "今天的超级喜欢已用完");
+        if (type == Store.LIKE_SUPER && store.superLikesLeft(c.user, c.now) <= c.user.superLikesBought) {
+            c.user.superLikesBought--; // today's free ones are used up
+        }
         giveLike(c.user, other, type, c.now);
         boolean open = store.chatOpen(c.user.id, other.id);
         return obj("isPaired", store.paired(c.user.id, other.id), "wechat", open ? other.wechat : null);

@@ -8,8 +8,11 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
@@ -23,6 +26,9 @@ import javax.imageio.ImageIO;
  */
 final class Seeder {
 
+    static final String USERS_PROPERTY = "stub.backend.users";
+    static final String DEFAULT_USERS = "stubs/stub/backend/users.tsv";
+
     private final BackendServer server;
     private final Store store;
 
@@ -31,14 +37,30 @@ final class Seeder {
         this.store = server.store;
     }
 
-    /** Six users around People's Square, Shanghai, one activity each. */
+    /**
+     * The users of the data file (tab-separated: phone, nickName, sex, age, latitude, longitude,
+     * then pairs of activity type and text; '#' lines are comments): the file the system property
+     * {@value #USERS_PROPERTY} names, else {@value #DEFAULT_USERS} under the project folder (the
+     * {@code basedir} property that Maven sets, else the working folder).
+     */
     void defaults() {
-        String[] names = {"小雨", "阿杰", "晴天", "大卫", "木木", "子轩"};
-        String[] posts = {"周末一起去看展吗", "找人一起夜跑", "新开的火锅店有人去吗", "周六打羽毛球缺一人", "想去杭州短途旅行", "王者荣耀来组队"};
-        for (int i = 0; i < names.length; i++) {
-            int sex = i % 2 == 0 ? Store.SEX_WOMAN : Store.SEX_MAN;
-            String id = user("1390000000" + i, names[i], sex, 22 + i, 31.2304 + 0.01 * i, 121.4737 - 0.008 * i);
-            activity(id, 1 + i % 6, posts[i]);
+        String path = System.getProperty(USERS_PROPERTY);
+        File file = path != null ? new File(path)
+                : new File(System.getProperty("basedir", System.getProperty("user.dir")), DEFAULT_USERS);
+        try {
+            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+                if (line.trim().isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                String[] f = line.split("\t");
+                String id = user(f[0], f[1], Integer.parseInt(f[2]), Integer.parseInt(f[3]),
+                        Double.parseDouble(f[4]), Double.parseDouble(f[5]));
+                for (int i = 6; i + 1 < f.length; i += 2) {
+                    activity(id, Integer.parseInt(f[i]), f[i + 1]);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

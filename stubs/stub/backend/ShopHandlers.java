@@ -20,9 +20,9 @@ import static stub.backend.BackendServer.failIf;
 import static stub.backend.Views.obj;
 
 /**
- * Stand-in for the app's backend: VIP and super-like products, orders (placed, never paid here:
- * no payment provider confirms them), paying to join, game certifications, privacy settings,
- * occupations and schools, and the app-update check.
+ * Stand-in for the app's backend: VIP and super-like products, orders (unpaid, as no payment
+ * provider confirms them, unless a test's BackendServer.payNextOrder does), paying to join, game
+ * certifications, privacy settings, occupations and schools, and the app-update check.
  */
 final class ShopHandlers {
 
@@ -49,9 +49,10 @@ final class ShopHandlers {
         server.route("setting/v1/update-setting", this::updateSetting);
         server.route("resource/v1/get-all-occupation", c -> Catalog.OCCUPATIONS);
         server.route("resource/v1/search-school", this::searchSchool);
-        server.open("v1/update", c -> obj("force", false, "versionName", Catalog.LATEST_VERSION_NAME,
-                "versionCode", Catalog.LATEST_VERSION_CODE, "content", "", "fileSize", "", "downloadUrl", "",
-                "md5", ""));
+        server.open("v1/update", c -> obj("force", false,
+                "versionName", System.getProperty("stub.backend.latestVersionName", Catalog.LATEST_VERSION_NAME),
+                "versionCode", Integer.getInteger("stub.backend.latestVersionCode", Catalog.LATEST_VERSION_CODE),
+                "content", "", "fileSize", "", "downloadUrl", "", "md5", ""));
     }
 
     private Object vipInfo(Call c) {
@@ -76,6 +77,18 @@ final class ShopHandlers {
         order.productId = productId;
         order.amount = product.get("total").getAsDouble();
         store.orders.put(order.orderNo, order);
+        if (c.user.payNextOrder) { // paid: VIP days (type 1), super-likes (2) or, paying to join, registered
+            c.user.payNextOrder = false;
+            order.status = "PAID";
+            int type = product.get("type").getAsInt(), duration = product.get("duration").getAsInt();
+            if (type == 1) {
+                c.user.vipUntil = Math.max(c.user.vipUntil, c.now) + duration * 24 * 3600 * 1000L;
+            } else if (type == 2) {
+                c.user.superLikesBought += duration;
+            } else {
+                c.user.step = Store.STEP_FINISH;
+            }
+        }
         String bizContent = "{\"out_trade_no\":\"" + order.orderNo + "\",\"total_amount\":\""
                 + String.format(Locale.ROOT, "%.2f", order.amount) + "\",\"subject\":\""
                 + product.get("title").getAsString() + "\"}";
@@ -84,7 +97,7 @@ final class ShopHandlers {
         return obj("orderInfo", orderInfo, "payType", payType);
     }
 
-    /** The app reports its payment; only the payment provider could confirm it, so it stays unpaid. */
+    /** The app reports its payment; only the payment provider (here payNextOrder) makes an order paid. */
     private Object orderSync(Call c) {
         Store.Order latest = null;
         for (Store.Order o : store.orders.values()) {

@@ -40,8 +40,10 @@ final class Store {
         final List<Photo> album = new ArrayList<>();
         Double lat, lon;
         String city;
-        /** VIP comes only with a paid order, which nothing here confirms. */
+        /** VIP and bought super-likes come only with a paid order (BackendServer.payNextOrder). */
         long joinTime, lastActive, vipUntil;
+        int superLikesBought;
+        boolean payNextOrder;
         boolean showDistance = true, showOnlineTime = true, shieldContact;
         final Set<String> contacts = new HashSet<>();
         final Set<String> blacklist = new HashSet<>();
@@ -332,9 +334,9 @@ final class Store {
         return n;
     }
 
-    /** Super-likes per day (1, or 5 for VIP) less today's. */
+    /** Super-likes per day (1, or 5 for VIP) less today's, and the bought ones. */
     int superLikesLeft(User u, long now) {
-        return Math.max(0, (u.isVip(now) ? 5 : 1) - givenToday(u, LIKE_SUPER, now));
+        return Math.max(0, (u.isVip(now) ? 5 : 1) - givenToday(u, LIKE_SUPER, now)) + u.superLikesBought;
     }
 
     /** AuthType ids whose review passed. */

@@ -27,7 +27,9 @@ public class UploadItemConsumer implements io.reactivex.functions.Consumer<Uploa
                 double percent = UploadManager.UploadTask.getCurrentSize(task)
                         * 1.0f / UploadManager.UploadTask.getTotalSize(task);
                 listener.onProgress(task, percent);
-            } else if (task.getStatus() == UploadManager.UploadTask.STATUS_SUCCESS) {
+            } else if (task.getStatus() == UploadManager.UploadTask.STATUS_SUCCESS && !results.contains(task)) {
+                // The same task is emitted at every step and read here later, on the main thread,
+                // so an earlier emission can already show SUCCESS: each task counts once.
                 results.add(task);
                 listener.onSuccess(task);
             }

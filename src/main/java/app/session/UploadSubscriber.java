@@ -3,6 +3,11 @@ package app.session;
 public class UploadSubscriber implements io.reactivex.Observer<UploadManager.UploadTask> {
     public final UploadManager.UploadListener  listener;
     public final UploadManager uploader;
+    /**
+     * The task is emitted at every step and read later on the main thread, so more than one
+     * emission can show SUCCESS; the listener hears it once.
+     */
+    public boolean succeeded;
 
     public UploadSubscriber(UploadManager manager, UploadManager.UploadListener listener) {
         this.uploader = manager;
@@ -39,7 +44,8 @@ public class UploadSubscriber implements io.reactivex.Observer<UploadManager.Upl
                 double percent = UploadManager.UploadTask.getCurrentSize(task)
                         * 1.0f / UploadManager.UploadTask.getTotalSize(task);
                 listener.onProgress(task, percent);
-            } else if (task.getStatus() == UploadManager.UploadTask.STATUS_SUCCESS) {
+            } else if (task.getStatus() == UploadManager.UploadTask.STATUS_SUCCESS && !succeeded) {
+                succeeded = true;
                 listener.onSuccess(task);
             }
         }

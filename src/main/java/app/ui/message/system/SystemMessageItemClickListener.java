@@ -29,15 +29,15 @@ public class SystemMessageItemClickListener implements OnItemChildClickListener 
         // Only messages of type 2 react to child clicks. Taps on other types are ignored.
         if (ret.getType() == 2) {
             switch (view.getId()) {
-                // Accept and reject both call applyPhoto on the tapped item, with state -1 and 2
-                // respectively. Each goes through its own presenter accessor.
+                // Accept and reject both call applyPhoto on the tapped item, with state 2 (agreed)
+                // and -1 (ignored) respectively. Each goes through its own presenter accessor.
                 case R.id.tv_accept:
                     ((SystemMessagePresenter) SystemMessageActivity.getPresenter(activity)).applyPhoto(
-                            SystemMessageActivity.getAdapter(activity).getItem(position), -1);
+                            SystemMessageActivity.getAdapter(activity).getItem(position), 2);
                     break;
                 case R.id.tv_reject:
                     ((SystemMessagePresenter) SystemMessageActivity.getSecondaryPresenter(activity)).applyPhoto(
-                            SystemMessageActivity.getAdapter(activity).getItem(position), 2);
+                            SystemMessageActivity.getAdapter(activity).getItem(position), -1);
                     break;
                 // Portrait and nickname both open the profile of the message's data source.
                 case R.id.iv_portrait:

@@ -63,9 +63,10 @@ public class ByLikeListAdapter extends BaseQuickAdapter<UserLikeList.Ret, ByLike
             this.unfollowBadge = findView(R.id.tv_unfollow_badge);
 
             // The status view is never used in this list, so it is hidden once when the holder is
-            // created.
+            // created. The adapter makes a holder of this class for its empty view too, which has
+            // no status view.
             View statusView = this.findView(R.id.tv_status);
-            statusView.setVisibility(View.GONE);
+            if (statusView != null) statusView.setVisibility(View.GONE);
 
         }
     }

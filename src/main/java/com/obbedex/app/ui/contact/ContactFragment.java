@@ -114,6 +114,17 @@ public class ContactFragment extends LoadingFragment<ContactPresenter> implement
         }
     }
 
+    /**
+     * Coming back from a list behind an entry, the counts are asked for again.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isVisible()) {
+            UnreadMsgManager.getInstance().fetchUnread();
+        }
+    }
+
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);

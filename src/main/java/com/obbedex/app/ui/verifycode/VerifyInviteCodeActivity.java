@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.widget.Button;
 
 import app.verifycode.login.DigitsInputFilter;
-import app.verifycode.login.InviteCodePresenter;
-import app.verifycode.login.InviteCodePresenterImpl;
-import app.verifycode.login.InviteCodeView;
+import app.auth.invitecode.InviteCodePresenter;
+import app.auth.invitecode.InviteCodePresenterImpl;
+import app.auth.invitecode.InviteCodeView;
 import app.verifycode.login.InviteCodeWatcher;
 
 import butterknife.BindView;
@@ -65,7 +65,7 @@ public class VerifyInviteCodeActivity extends BaseLoadingActivity<InviteCodePres
     }
 
     @Override
-    public void onJoinSuccess() {
+    public void showSuccess() {
         EditUserInfoActivity.start(context);
         // Finishing here means Back from the next screen does not return to this one.
         finish();
@@ -74,6 +74,6 @@ public class VerifyInviteCodeActivity extends BaseLoadingActivity<InviteCodePres
     public void onNext() {
         // Surrounding whitespace is trimmed before sending. An empty field still sends an empty
         // string.
-        presenter.joinInvite(mVcetCode.getText().toString().trim());
+        presenter.joinInviteCode(mVcetCode.getText().toString().trim());
     }
 }

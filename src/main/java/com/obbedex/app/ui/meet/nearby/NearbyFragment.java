@@ -28,11 +28,11 @@ import app.session.UserCache;
 import app.session.UserProfileManager;
 import app.ui.meet.home.NearbyDragTouchListener;
 import app.ui.meet.home.NearbyItemClickListener;
-import app.ui.meet.home.HomePresenter;
-import app.ui.meet.home.HomePresenterImpl;
+import app.home.present.HomePresenter;
+import app.home.present.HomePresenterImpl;
 import app.ui.meet.home.NearbyResetFlagTask;
 import app.ui.meet.home.NearbyTouchListener;
-import app.ui.meet.home.HomeView;
+import app.home.present.HomeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,13 +219,13 @@ public class NearbyFragment extends LoadingFragment<HomePresenter> implements Ho
     @Override
     public void onLoadMore(RefreshLayout refreshEvent) {
         refreshing.set(true);
-        presenter.loadList(currentTab.getType(), page + 1, false);
+        presenter.loadHomeList(currentTab.getType(), page + 1, false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshEvent) {
         refreshing.set(true);
-        presenter.loadList(currentTab.getType(), 1, true);
+        presenter.loadHomeList(currentTab.getType(), 1, true);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class NearbyFragment extends LoadingFragment<HomePresenter> implements Ho
     }
 
     @Override
-    public void showList(List<HomeList.Ret> data, boolean isRefresh) {
+    public void showHomeList(List<HomeList.Ret> data, boolean isRefresh) {
         emptyView.showResult(data);
         if (data != null) {
             if (isRefresh) {
