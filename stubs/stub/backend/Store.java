@@ -8,6 +8,7 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -145,6 +146,15 @@ final class Store {
     final List<Map<String, Object>> complaints = new ArrayList<>();
     final Map<String, StoredFile> files = new HashMap<>();
     private int nextUser = 10001, nextPhoto = 1, nextActive = 1, nextMsg = 1;
+
+    /** Forgets every account and all they did, so a test starts from an empty server; ids go on counting. */
+    void clear() {
+        for (Map<?, ?> map : Arrays.asList(users, byPhone, byToken, smsCodes, oneTapTokens, faceTokens, photos,
+                likes, views, actives, messages, photoRequests, orders, files)) {
+            map.clear();
+        }
+        complaints.clear();
+    }
 
     String randomString(int length) {
         String chars = "0123456789abcdefghijklmnopqrstuvwxyz";

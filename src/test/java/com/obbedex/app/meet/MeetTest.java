@@ -317,6 +317,7 @@ public class MeetTest extends AppTest {
     @Test
     public void blockingHidesTheUserAndUnblockingBringsThemBack() {
         register("Hana", 2);
+        register("Iris", 2);
         openMainAs(register("Me5", 1));
         UserIndexActivity hana = openUser("Hana");
         menu(hana, "Add to blacklist");

@@ -27,8 +27,14 @@ import com.umeng.StubUmeng;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,13 +55,36 @@ import stub.backend.BackendServer;
 /**
  * Base of the app's tests: App started against the backend stand-in (TestApp), the stand-ins'
  * static state and the session forgotten after each test, and short helpers to drive screens.
- * The main looper is paused: helpers idle it; waitFor also waits for the io threads (Retrofit/Rx).
+ * The main looper is paused: helpers idle it; waitFor also waits for the io threads (Retrofit/Rx),
+ * whose tasks are counted so that a test ends only when its requests have answered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public abstract class AppTest {
 
     private static final AtomicInteger phones = new AtomicInteger((int) (System.nanoTime() % 100000));
+
+    /** Tasks on the Rx io scheduler not yet done: the app's requests (Retrofit runs them there). */
+    private static final AtomicInteger ioTasks = new AtomicInteger();
+
+    static {
+        ExecutorService io = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "test-io");
+            thread.setDaemon(true);
+            return thread;
+        });
+        Scheduler counted = Schedulers.from(task -> {
+            ioTasks.incrementAndGet();
+            io.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    ioTasks.decrementAndGet();
+                }
+            });
+        });
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> counted);
+    }
 
     protected App app;
 
@@ -67,6 +96,13 @@ public abstract class AppTest {
 
     @After
     public void forgetState() {
+        // The app's requests still in flight answer in this test: in the next one they would
+        // meet its session and its started-activity queue.
+        waitFor("the requests in flight", () -> {
+            boolean done = ioTasks.get() == 0;
+            idle();
+            return done && ioTasks.get() == 0;
+        });
         UserCache.clear();
         ActivityStack.instance = null;
         StubImServer.reset();
@@ -74,6 +110,7 @@ public abstract class AppTest {
         StubUmeng.reset();
         StubBugtags.reset();
         StubPhoneAuth.makeUnavailable();
+        backend().clear();
         StubRpVerify.setNextResult(RPResult.AUDIT_NOT, "-1", "unavailable");
     }
 

@@ -1,0 +1,116 @@
+package com.obbedex.app.chat;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.obbedex.app.R;
+import com.obbedex.app.data.model.UserInfo;
+import com.obbedex.app.testing.AppTest;
+import com.obbedex.app.ui.chat.ChatActivity;
+import com.obbedex.app.ui.contact.ContactFragment;
+import com.obbedex.app.ui.main.MainActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.robolectric.android.controller.ActivityController;
+
+import app.session.UserCache;
+import stub.backend.BackendServer;
+
+/**
+ * The messages area's tests: a man logged in (me) and Anna, a woman who super-liked him, so their
+ * chat is open; helpers to act as Anna on the backend stand-in and to read the lists.
+ */
+public abstract class ChatAreaTest extends AppTest {
+
+    protected UserInfo me;
+    protected String anna;
+    protected ActivityController<MainActivity> mainScreen;
+
+    /** Me logged in, Anna registered; with superLiked, Anna super-liked me (our chat is open). */
+    protected void meAndAnna(boolean superLiked) {
+        anna = seedUser("Anna", 2);
+        me = loginRegistered("Me", 1);
+        if (superLiked) {
+            asUser(anna, "meet/v1/recommend-ctrl", "{\"uid\":\"" + me.getUserId() + "\"}");
+        }
+    }
+
+    /** MainActivity as after a login (a location was reported before), on the messages tab. */
+    protected MainActivity contactTab() {
+        UserCache.saveLastLocation(System.currentTimeMillis());
+        mainScreen = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = mainScreen.get();
+        while (nextStarted() != null) {
+            // the location guide, if the app asks for it
+        }
+        main.mNavView.setSelectedItemId(R.id.tab_contact);
+        idle();
+        return main;
+    }
+
+    /** The conversation rows once the list has loaded, laid out. */
+    protected static RecyclerView rows(ContactFragment contacts, int count) {
+        waitFor(count + " conversation rows", () -> contacts.getContacts().size() == count
+                && !contacts.mRefreshView.getState().isOpening);
+        return laidOut(contacts.mRvContent);
+    }
+
+    protected static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The unread number a conversation row shows in its badge. */
+    protected static int unreadShown(RecyclerView list, int position) throws Exception {
+        Object holder = laidOut(list).findViewHolderForAdapterPosition(position);
+        Field badge = holder.getClass().getField("badge");
+        badge.setAccessible(true);
+        return ((q.rorbin.badgeview.QBadgeView) badge.get(holder)).getBadgeNumber();
+    }
+
+    /** Opens the chat with the conversation in row position as a tap does. */
+    protected ChatActivity openChat(ContactFragment contacts, int position) {
+        row(contacts.mRvContent, position).performClick();
+        idle();
+        Intent intent = awaitStarted();
+        ChatActivity chat = launch(ChatActivity.class, intent).get();
+        waitFor("the chat header", () -> ChatActivity.getRecentContact(chat) != null);
+        return chat;
+    }
+
+    /** The texts shown in the chat's message list, top to bottom. */
+    protected static String shown(ChatActivity chat) {
+        return String.join("|", texts(laidOut(chat.mRvContent)));
+    }
+
+    /** Runs a backend call as the given user (what that user's own app would send). */
+    protected static Object asUser(String userId, String path, String json) {
+        try {
+            Field storeField = BackendServer.class.getDeclaredField("store");
+            storeField.setAccessible(true);
+            Object store = storeField.get(backend());
+            Method user = store.getClass().getDeclaredMethod("user", String.class);
+            user.setAccessible(true);
+            Method invoke = BackendServer.class.getDeclaredMethod("invoke", String.class,
+                    com.google.gson.JsonObject.class, user.getReturnType());
+            invoke.setAccessible(true);
+            synchronized (store) {
+                return invoke.invoke(backend(), path, JsonParser.parseString(json).getAsJsonObject(),
+                        user.invoke(store, userId));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
