@@ -1,0 +1,195 @@
+package com.obbedex.app.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.security.realidentity.RPResult;
+import com.alibaba.security.realidentity.StubRpVerify;
+import com.alipay.sdk.app.StubAlipay;
+import com.obbedex.app.R;
+import com.obbedex.app.data.entity.CommonAuthModel;
+import com.obbedex.app.data.entity.v1.reg.RegAuthList;
+import com.obbedex.app.data.model.UserInfo;
+import com.obbedex.app.enums.AuthType;
+import com.obbedex.app.enums.UserAuthStatus;
+import com.obbedex.app.ui.auth.authinfo.AuthInfoActivity;
+import com.obbedex.app.ui.auth.authlist.AuthListActivity;
+import com.obbedex.app.ui.auth.authstatus.AuthStatusActivity;
+import com.obbedex.app.ui.auth.commonauth.CommonAuthActivity;
+import com.obbedex.app.ui.auth.faceauth.FaceAuthActivity;
+import com.obbedex.app.ui.auth.gameauth.GameAuthActivity;
+import com.obbedex.app.ui.auth.invitecodeauth.InviteCodeAuthActivity;
+import com.obbedex.app.ui.auth.otherauth.OtherAuthActivity;
+import com.obbedex.app.ui.auth.payauth.PayAuthActivity;
+import com.obbedex.app.ui.auth.professionauth.ProfessionAuthActivity;
+import com.obbedex.app.ui.face.FaceGuideActivity;
+import com.obbedex.app.ui.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import app.net.api.UserRegApi;
+
+/** Live-face verification, the selfie check and the certification screens (jobs 81-92). */
+public class AuthTest extends MineAreaTest {
+
+    private RegAuthList.UserAuth serverAuth(AuthType type) {
+        return api(UserRegApi.class).getAuthList(req(new RegAuthList.Req())).blockingFirst().getData().stream()
+                .filter(a -> a.getId() == type.value()).findFirst().get().getUserAuth();
+    }
+
+    /** Taps the tile of type in the auth list (as the push of action 2 opens it). */
+    private void tapTile(AuthType type) {
+        AuthListActivity list = launch(AuthListActivity.class);
+        waitFor("the tiles", () -> list.authList.size() == AuthType.values().length);
+        for (int i = 0; i < list.authList.size(); i++) {
+            if (list.authList.get(i).getAuthType() == type) {
+                click(item((RecyclerView) view(list, R.id.rv_content), i));
+            }
+        }
+    }
+
+    private AuthStatusActivity openStatus() {
+        click(find(mineTab().getView(), R.id.ll_auth));
+        AuthStatusActivity status = follow(AuthStatusActivity.class);
+        waitFor("the status", () -> status.verifyStatus != null);
+        return status;
+    }
+
+    @Test
+    public void faceVerificationPassesThroughTheSdkToTheServer() throws Exception {
+        UserInfo me = loginRegistered("阿强", MAN);
+        field(backendUser(me.getUserId()), "faceVerified", false);
+        AuthStatusActivity status = openStatus();
+        assertTrue(view(status, R.id.ll_no_face).isShown());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        StubRpVerify.setNextResult(RPResult.AUDIT_PASS, "0", "ok");
+        click(status, R.id.btn_ctrl);
+        waitFor("the countdown", () -> shownDialog() != null && shownDialog().findViewById(R.id.countdown_text) != null);
+        assertNotNull(StubRpVerify.getLastToken());
+
+        backend().verifyUser(me.getUserId());
+        shownDialog().dismiss();
+        waitFor("the new status", () -> view(status, R.id.tv_finish).isShown());
+        assertEquals(View.GONE, view(status, R.id.btn_ctrl).getVisibility());
+    }
+
+    @Test
+    public void selfieOfTheVerifiedFaceCompletesTheCheck() throws Exception {
+        UserInfo me = loginRegistered("子轩", MAN);
+        for (Object photo : (List<?>) field(backendUser(me.getUserId()), "album")) {
+            field(photo, "self", false);
+        }
+        AuthStatusActivity status = openStatus();
+        assertEquals(app.getString(R.string.auth_status_btn_self_failed), text(status, R.id.tv_ctrl));
+        click(status, R.id.btn_ctrl);
+        awaitStarted();
+        pickPicture();
+        waitFor("the check", () -> view(status, R.id.tv_finish).isShown());
+        assertEquals("the selfie joined the album", 2, serverProfile().getImages().size());
+    }
+
+    @Test
+    public void educationIsCertifiedWithAPickedPhoto() throws Exception {
+        loginRegistered("小美", WOMAN);
+        tapTile(AuthType.XL);
+        CommonAuthActivity common = follow(CommonAuthActivity.class);
+        assertEquals(AuthType.XL.value(), Integer.valueOf(common.authModel.getAuthId()));
+        click(common, R.id.mBtnLeft);
+        awaitStarted();
+        pickPicture();
+        assertEquals(app.getString(R.string.common_auth_submit), text(common, R.id.mBtnRight));
+        click(common, R.id.mBtnRight);
+        started(AuthListActivity.class);
+        assertEquals(app.getString(R.string.auth_wait_tips), lastToast());
+        assertEquals(UserAuthStatus.AUTHING, serverAuth(AuthType.XL).getStatus());
+
+        tapTile(AuthType.XL);
+        AuthInfoActivity info = follow(AuthInfoActivity.class);
+        assertEquals(app.getString(R.string.auth_info_auth_ing), text(info, R.id.tv_status));
+        click(info, R.id.btn_control);
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void professionGameAndOtherTilesOpenTheirScreens() {
+        loginRegistered("大卫", MAN);
+        tapTile(AuthType.ZY);
+        click(follow(ProfessionAuthActivity.class), R.id.camera_bn);
+        CommonAuthModel job = follow(CommonAuthActivity.class).authModel;
+        assertEquals(Integer.valueOf(1), job.getSubId());
+        assertEquals(CommonAuthModel.CHOOSE_CAMERA, job.getChooseType());
+
+        tapTile(AuthType.YX);
+        GameAuthActivity games = follow(GameAuthActivity.class);
+        waitFor("the games", () -> !games.games.isEmpty());
+        click(item((RecyclerView) view(games, R.id.rv_content), 0));
+        CommonAuthModel game = follow(CommonAuthActivity.class).authModel;
+        assertEquals(AuthType.YX.value(), Integer.valueOf(game.getAuthId()));
+        assertEquals(Integer.valueOf(games.games.get(0).getId()), game.getSubId());
+
+        tapTile(AuthType.QT);
+        assertTrue(text(follow(OtherAuthActivity.class), R.id.tv_hint).length() > 0);
+    }
+
+    @Test
+    public void looksAreCertifiedWithOwnAlbumPhotos() {
+        loginRegistered("木木", WOMAN);
+        tapTile(AuthType.YZ);
+        FaceAuthActivity looks = follow(FaceAuthActivity.class);
+        waitFor("the photos", () -> looks.images.size() == 1);
+        click(looks, R.id.mBtnNext);
+        waitFor("the submission", looks::isFinishing);
+        assertEquals(1, serverAuth(AuthType.YZ).getUrl().size());
+    }
+
+    @Test
+    public void inviteCodeJoinsAndGoesToMain() {
+        loginRegistered("邀请人", WOMAN);
+        String code = serverProfile().getInviteCode();
+        loginRegistered("新人", WOMAN);
+        tapTile(AuthType.YQM);
+        InviteCodeAuthActivity invite = follow(InviteCodeAuthActivity.class);
+        click(invite, R.id.btn_next);
+        assertEquals(app.getString(R.string.invite_code_empty), lastToast());
+        ((EditText) view(invite, R.id.et_code)).setText(code);
+        click(invite, R.id.btn_next);
+        started(MainActivity.class);
+        assertEquals(UserAuthStatus.AUTHSUCC, serverAuth(AuthType.YQM).getStatus());
+    }
+
+    @Test
+    public void payingToJoinEndsUnpaid() {
+        loginRegistered("阿明", MAN);
+        tapTile(AuthType.FF);
+        PayAuthActivity pay = follow(PayAuthActivity.class);
+        waitFor("the reasons", () -> pay.payInfo != null);
+        assertEquals(pay.payInfo.getPriceStr(), text(pay, R.id.btn_pay));
+        click(pay, R.id.btn_pay);
+        waitFor("the payment", () -> StubAlipay.getLastOrderInfo() != null);
+        assertNull(serverAuth(AuthType.FF));
+    }
+
+    @Test
+    public void faceGuideGoesOnOnceCameraAndMicAreAllowed() {
+        loginRegistered("晴天", WOMAN);
+        MainActivity main = main();
+        FaceGuideActivity.start(main, AuthListActivity.newIntent(main));
+        FaceGuideActivity guide = follow(FaceGuideActivity.class);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        click(guide, R.id.btn_next);
+        started(AuthListActivity.class);
+        assertTrue(guide.isFinishing());
+    }
+}

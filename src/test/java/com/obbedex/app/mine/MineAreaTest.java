@@ -1,0 +1,209 @@
+package com.obbedex.app.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.tools.DoubleUtils;
+import com.obbedex.app.R;
+import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
+import com.obbedex.app.data.entity.v2.user.LikeUser;
+import com.obbedex.app.data.entity.v2.user.UserIndex;
+import com.obbedex.app.data.model.ReqModel;
+import com.obbedex.app.data.model.UserInfo;
+import com.obbedex.app.testing.AppTest;
+import com.obbedex.app.ui.main.MainActivity;
+import com.obbedex.app.ui.mine.MineFragment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+
+import app.http.RetrofitClient;
+import app.network.api.UserApi;
+import app.session.UserCache;
+
+/**
+ * Helpers of the Mine-area tests: the app's own API services (requests carry the cached session),
+ * acting as another user, the Mine tab of MainActivity, lists, menus and the picture picker.
+ */
+public abstract class MineAreaTest extends AppTest {
+
+    public static final int MAN = 1, WOMAN = 2;
+
+    public <S> S api(Class<S> service) {
+        try {
+            return RetrofitClient.getInstance(app).create(service);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public ReqModel req(Object data) {
+        return ReqModel.newInstance(app).setData(data).toSign();
+    }
+
+    public GetUserBaseInfo.Ret serverProfile() {
+        return api(UserApi.class).getUserBaseInfo(req(new GetUserBaseInfo.Req())).blockingFirst().getData();
+    }
+
+    /** Runs the action with other's session, then goes back to the current one. */
+    public static void as(UserInfo other, Runnable action) {
+        UserInfo me = UserCache.getUser();
+        UserCache.saveUser(other);
+        try {
+            action.run();
+        } finally {
+            UserCache.saveUser(me);
+        }
+    }
+
+    public void like(UserInfo from, String toId) {
+        as(from, () -> api(UserApi.class).likeUser(req(new LikeUser.Req(toId, true))).blockingFirst());
+    }
+
+    public void look(UserInfo from, String atId) {
+        as(from, () -> api(UserApi.class).getUserIndex(req(new UserIndex.Req(atId))).blockingFirst());
+    }
+
+    /** MainActivity after a login, its tabs added at once (a location was reported before). */
+    public MainActivity main() {
+        UserCache.saveLastLocation(System.currentTimeMillis());
+        MainActivity main = launch(MainActivity.class);
+        while (nextStarted() != null) {
+            // the location guide, if the app asks for it
+        }
+        return main;
+    }
+
+    /** The Mine tab of a new MainActivity, opened from its tab bar. */
+    public MineFragment mineTab() {
+        MainActivity main = main();
+        main.mNavView.setSelectedItemId(R.id.tab_mine);
+        idle();
+        return main.mineFragment;
+    }
+
+    /** Lets timed steps run (pull-to-refresh starts its load after its animation). */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static View item(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list of the bottom-sheet menu shown last. */
+    public static RecyclerView menuRows() {
+        return findList(shownDialog().getWindow().getDecorView());
+    }
+
+    private static RecyclerView findList(View root) {
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View child = ((ViewGroup) root).getChildAt(i);
+            RecyclerView found = child instanceof RecyclerView ? (RecyclerView) child : findList(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static View find(View root, int id) {
+        View v = root.findViewById(id);
+        if (v == null) {
+            throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
+        }
+        return v;
+    }
+
+    public static void waitToast(String text) {
+        waitFor("the toast " + text, () -> text.equals(lastToast()));
+    }
+
+    /** Clicks a button of the dialog shown last. */
+    public static void confirm(int id) {
+        click(find(shownDialog().getWindow().getDecorView(), id));
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) view(activity, id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) find(root, id)).getText().toString();
+    }
+
+    /** The intent of the activity the app started last, checked for its class. */
+    public Intent started(Class<?> type) {
+        Intent intent = awaitStarted();
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
+        }
+        return intent;
+    }
+
+    /** Answers the picture picker the app just opened with a new picture. */
+    public void pickPicture() throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", file);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressed(true);
+        media.setCompressPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        // Some screens hand the pictures on 100 ms later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        allowPicker();
+    }
+
+    /** The picker ignores an open within 800 ms of the last one, by the sandbox's paused clock. */
+    @Before
+    public void allowPicker() throws Exception {
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /** The backend stand-in's record of a user; it has no hook to take a verification back. */
+    public static Object backendUser(String userId) throws Exception {
+        Field store = backend().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Method user = store.getType().getDeclaredMethod("user", String.class);
+        user.setAccessible(true);
+        return user.invoke(store.get(backend()), userId);
+    }
+
+    public static Object field(Object record, String name, Object... newValue) throws Exception {
+        Field f = record.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        if (newValue.length > 0) {
+            f.set(record, newValue[0]);
+        }
+        return f.get(record);
+    }
+}
