@@ -41,6 +41,11 @@ public abstract class RegistBaseFragment<R> extends LoadingFragment<RegistPresen
     }
 
     @Override
+    public void accept(RegistPresenter presenter) {
+        setPresenter(presenter);
+    }
+
+    @Override
     public RegistPresenter createPresenter() {
         // The presenter's constructor calls accept on this view, so the fragment gets its
         // presenter as it is built.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
@@ -18,6 +19,7 @@ import java.io.InputStream;
  * Glide module that registers an OkHttpUrlLoader factory built on a client from
  * OkHttpClientFactory, tagged "Glide".
  */
+@GlideModule
 public class NoProxyGlideModel extends AppGlideModule {
 
   @Override public void registerComponents(Context context, Glide glide, Registry registry) {

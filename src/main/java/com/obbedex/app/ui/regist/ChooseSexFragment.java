@@ -8,6 +8,8 @@ import app.ui.dialog.ActionDialog;
 
 public class ChooseSexFragment extends RegistBaseFragment {
 
+    public ActionDialog dialog;
+
     @Override
     public int getLayoutId() {
         return 2131427475;
@@ -32,9 +34,16 @@ public class ChooseSexFragment extends RegistBaseFragment {
         dialogBuilder.setTitle("温馨提示");
         dialogBuilder.setMessage("示例应用是一个尊重友善对待女士的交友APP，我们非常欢迎绅士、优质的男士加入。\n\n你的档案需要交给女士们打分，");
         dialogBuilder.setPositiveButton("再想想");
-        dialogBuilder.setNegativeButtonText(2131821150);
+        dialogBuilder.setNegativeButtonResource(2131821150);
         dialogBuilder.setPositiveListener(new ChooseSexDialogListener(this));
-        dialogBuilder.createAndShow();
+        dialog = dialogBuilder.createAndShow();
+    }
+
+    /**
+     * "再想想" closes the dialog and leaves the user on this step to choose again.
+     */
+    public void handleDialogChoice(String choice) {
+        dialog.dismiss();
     }
 
 }

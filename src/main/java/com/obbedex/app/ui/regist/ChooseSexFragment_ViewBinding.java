@@ -27,4 +27,13 @@ public class ChooseSexFragment_ViewBinding implements Unbinder {
     sexView = view;
     view.setOnClickListener(new ChooseSexClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    sexView.setOnClickListener(null);
+    sexView = null;
+  }
 }

@@ -19,4 +19,13 @@ public class EditUserInfoFragment_ViewBinding implements Unbinder {
     // initViews runs.
     target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.mTitleBar, "field 'mTitleBar'", TitleBar.class);
   }
+
+  @Override
+  public void unbind() {
+    EditUserInfoFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleBar = null;
+  }
 }

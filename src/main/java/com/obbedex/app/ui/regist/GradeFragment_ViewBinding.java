@@ -27,4 +27,13 @@ public class GradeFragment_ViewBinding implements Unbinder {
     buyView = view;
     view.setOnClickListener(new GradeClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    buyView.setOnClickListener(null);
+    buyView = null;
+  }
 }

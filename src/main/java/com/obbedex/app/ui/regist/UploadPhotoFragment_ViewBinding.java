@@ -26,4 +26,13 @@ public class UploadPhotoFragment_ViewBinding implements Unbinder {
     sexView = view;
     view.setOnClickListener(new UploadPhotoClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    sexView.setOnClickListener(null);
+    sexView = null;
+  }
 }

@@ -28,4 +28,13 @@ public class VerifyInviteCodeFragment_ViewBinding implements Unbinder {
     sexView = view;
     view.setOnClickListener(new VerifyInviteCodeClickListener(this, target));
   }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    sexView.setOnClickListener(null);
+    sexView = null;
+  }
 }
