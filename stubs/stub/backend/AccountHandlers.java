@@ -103,9 +103,8 @@ final class AccountHandlers {
     }
 
     private Object loginQuick(Call c) {
-        // The phone-auth stand-in's tokens carry the number: "stub-phone:" + phone.
         String token = c.need("aliToken");
-        String phone = token.startsWith("stub-phone:") ? token.substring(11) : store.oneTapTokens.remove(token);
+        String phone = store.oneTapTokens.remove(token);
         failIf(phone == null, LOGIN_FAILED, "一键登录失败，请使用验证码登录");
         return login(phone, c.now);
     }

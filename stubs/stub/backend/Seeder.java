@@ -86,8 +86,7 @@ final class Seeder {
         synchronized (store) {
             u.step = Store.STEP_FINISH; // men skip the rating: nobody is there to rate them
         }
-        invoke("user/v1/update-location", u, "latitude", latitude, "longitude", longitude, "accuracy", 30,
-                "address", "中国-上海市-上海市-黄浦区-人民大道");
+        invoke("user/v1/update-location", u, "latitude", latitude, "longitude", longitude, "accuracy", 30);
         invoke("user/v2/update-user-wechat", u, "wechat", "wx_" + phone.substring(phone.length() - 4));
         return u.id;
     }

@@ -100,9 +100,9 @@ public class ChatAdapter extends BaseProviderMultiAdapter<IMMessage> {
     }
 
     /**
-     * Removes the message. Unlike addData(IMMessage), this does not update time visibility.
+     * Unlike addData(IMMessage), this does not update time visibility.
      */
-    public void removeItem(IMMessage message) {
+    public void addItem(IMMessage message) {
         super.remove(message);
     }
 

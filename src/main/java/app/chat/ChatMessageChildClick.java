@@ -30,13 +30,13 @@ public class ChatMessageChildClick implements OnItemChildClickListener {
             case R.id.iv_user_avatar:
                 UserIndexActivity.start(ChatActivity.getActivityContext(activity), ChatActivity.getChatModel(activity).getUid(), view);
                 break;
-            // Resend: status is set to 1, the message goes to the adapter's removeItem() then
+            // Resend: status is set to 1, the message goes to the adapter's addItem() then
             // addData(), then it is saved with resend true. position is read against the
             // activity's message list.
             case R.id.iv_msg_resend:
                 IMMessage message = ChatActivity.getMessages(activity).get(position);
                 message.setStatus(1);
-                ChatActivity.getChatAdapter(activity).removeItem(message);
+                ChatActivity.getChatAdapter(activity).addItem(message);
                 ChatActivity.getChatAdapter(activity).addData(message);
                 ((ChatMessageSender) ChatActivity.presenterOf(activity)).saveMessage(message, true);
                 break;

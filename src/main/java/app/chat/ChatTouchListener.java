@@ -19,8 +19,8 @@ public class ChatTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Hides the keyboard only if it is shown, and the emoji panel. Returning false leaves the touch
-     * unconsumed, so the view still handles it normally.
+     * Hides the keyboard only if it is shown. Returning false leaves the touch unconsumed, so the
+     * view still handles it normally.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {

@@ -129,8 +129,8 @@ public class MeetActions {
      * 弹出超级喜欢提示框
      */
     public final void showSuperLikeDialog(UserIndexRet userIndex, GetLikeType.Ret ret, final LikeCallback<MeetCtrl.Ret> callback) {
-        // Shows the remaining super-likes, VIP state, and the target's photo and sex. The dialog
-        // is cancelable, and only confirm sends a like.
+        // Shows the remaining super-likes, VIP state, and the target's photo and sex, under its
+        // title; only confirm sends a like.
         final SuperLikeDialog.Builder builder = new SuperLikeDialog.Builder(activity);
         builder.setShowTitle(true);
         builder.setCount(ret.getResidueSuperLike());

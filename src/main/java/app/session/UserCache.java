@@ -3,7 +3,6 @@ package app.session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.obbedex.app.App;
 import com.obbedex.app.data.entity.v1.home.HomeList;
@@ -68,12 +67,7 @@ public class UserCache {
             String json = prefs().getString(key, null);
             Object value = null;
             if (json != null) {
-                try {
-                    value = JsonConfig.gson.fromJson(json, type);
-                } catch (JsonParseException e) {
-                    // An entry written by an older shape is dropped rather than crashing.
-                    value = null;
-                }
+                value = JsonConfig.gson.fromJson(json, type);
             }
             values.put(key, value);
         }

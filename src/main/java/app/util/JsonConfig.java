@@ -75,11 +75,6 @@ public final class JsonConfig {
                     return constant;
                 }
             }
-            for (E constant : constants) {
-                if (constant.name().equals(text)) {
-                    return constant;
-                }
-            }
             return null;
         }
     }

@@ -21,6 +21,12 @@ public final class StubAlipay {
         return lastOrderInfo;
     }
 
+    /** Forgets the last order and an unused payNext. */
+    public static synchronized void reset() {
+        lastOrderInfo = null;
+        payNext = false;
+    }
+
     static synchronized boolean takePaid() {
         boolean paid = payNext;
         payNext = false;

@@ -12,7 +12,7 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
 /**
  * One-tap login by the SIM's phone number. There is no SIM or carrier here, so by default every
  * request fails with code 600008, and the app goes on to its normal login. After
- * StubPhoneAuth.makeAvailable(phone) the environment check answers 600024, and getLoginToken
+ * StubPhoneAuth.makeAvailable(token) the environment check answers 600024, and getLoginToken
  * answers 600001 (page shown) and then 600000 with the token, as if the user had tapped the login
  * button at once. Results go to the listener set at the time they are delivered, on the main
  * looper.

@@ -3,12 +3,11 @@
 package com.mobile.auth.gatewayauth;
 
 /**
- * One-tap login is unavailable until a test calls makeAvailable. The token it hands out is
- * TOKEN_PREFIX followed by the phone number, such as "stub-phone:13800138000"; the app sends it to
- * its server as a quick-login token.
+ * One-tap login is unavailable until a test calls makeAvailable with a token that the carrier's
+ * gateway issued (here the backend stand-in's issueOneTapToken); the app sends it to its server as a
+ * quick-login token.
  */
 public final class StubPhoneAuth {
-    public static final String TOKEN_PREFIX = "stub-phone:";
     static final String CODE_NO_CELLULAR = "600008";
 
     static volatile String token;
@@ -19,21 +18,16 @@ public final class StubPhoneAuth {
     }
 
     /**
-     * Makes one-tap login succeed for this phone number; returns the token the app will get.
+     * Makes one-tap login hand the app this token.
      */
-    public static String makeAvailable(String phoneNumber) {
-        token = tokenFor(phoneNumber);
-        return token;
+    public static void makeAvailable(String issuedToken) {
+        token = issuedToken;
     }
 
     /** Back to the default: no SIM, every request fails with 600008. */
     public static void makeUnavailable() {
         token = null;
         loginPageShown = false;
-    }
-
-    public static String tokenFor(String phoneNumber) {
-        return TOKEN_PREFIX + phoneNumber;
     }
 
     /** True between a successful getLoginToken and quitLoginPage. */

@@ -29,13 +29,14 @@ public class TitleMenuBowknotView extends AppCompatTextView implements View.OnCl
         setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_bowknot, 0, 0, 0);
         setCompoundDrawablePadding(DensityUtils.dp2px(4.0F));
         setPadding(DensityUtils.dp2px(12.0F), 0, DensityUtils.dp2px(12.0F), 0);
-        showUnread(UserCache.getUnread());
         setOnClickListener(this);
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Counts posted while it was not attached are read from the cache.
+        showUnread(UserCache.getUnread());
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }

@@ -184,11 +184,17 @@ public class ChatMediaTest extends ChatAreaTest {
         RecyclerView places = view(chooser, R.id.rv_content);
         waitFor("the nearby places", () -> {
             advance(100);
-            return places.getChildCount() > 0;
+            return places.getChildCount() > 2;
         });
+        String title = ((TextView) places.getChildAt(2).findViewById(R.id.tv_title)).getText().toString();
+        places.getChildAt(2).performClick();
+        idle();
         click(chooser, R.id.mtvConfirm);
         Intent result = shadowOf(chooser).getResultIntent();
         PoiItem place = result.getParcelableExtra("data");
+        assertEquals(title, place.getTitle());
+        assertEquals("the map moved to it", place.getLatLonPoint().getLatitude(),
+                LocationChooserActivity.getMap(chooser).getCameraPosition().target.latitude, 1e-6);
         shadowOf(chat).receiveResult(toChooser.intent, Activity.RESULT_OK, result);
         waitFor("the location at Anna's", () -> StubImServer.messages(anna, me.getUserId()).size() == 1);
         V2TIMMessage got = StubImServer.messages(anna, me.getUserId()).get(0);
@@ -198,6 +204,8 @@ public class ChatMediaTest extends ChatAreaTest {
         assertTrue(shown(chat).contains(place.getTitle()));
         row(chat.mRvContent, 1).performClick();
         idle();
-        assertEquals(ShowLocationActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        ShowLocationActivity shownPlace = follow(ShowLocationActivity.class);
+        assertEquals(place.getLatLonPoint().getLatitude(),
+                shownPlace.mMapView.getMap().getCameraPosition().target.latitude, 1e-6);
     }
 }

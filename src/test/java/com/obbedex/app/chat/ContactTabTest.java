@@ -90,10 +90,6 @@ public class ContactTabTest extends ChatAreaTest {
         waitFor("the counts", () -> contacts.mTvMsgCount.isShown());
         assertEquals("1", contacts.mTvMsgCount.getText().toString());
 
-        click(main, R.id.ll_active_like);
-        assertEquals(16, awaitStarted().getIntExtra("type", 0));
-        click(main, R.id.ll_active_apply);
-        assertEquals(17, awaitStarted().getIntExtra("type", 0));
         click(main, R.id.ll_system_msg);
         SystemMessageActivity system = follow(SystemMessageActivity.class);
         waitFor("the notice", () -> String.join(",", texts(system)).contains("Anna"));

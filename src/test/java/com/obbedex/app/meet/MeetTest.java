@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -52,7 +54,8 @@ public class MeetTest extends AppTest {
     /** Logs the phone's user in and opens the main screen on its Meet tab. */
     MainActivity openMainAs(String phone) {
         if (main != null) {
-            main.pause().stop().destroy();
+            closeScreens();
+            waitForRequests();
             UserCache.clear();
         }
         loginAs(phone);
@@ -218,6 +221,12 @@ public class MeetTest extends AppTest {
         List<String> shown = texts(dora);
         assertTrue(shown.toString(), shown.contains("Dora") && shown.contains("你好，我是Dora"));
         assertEquals(View.VISIBLE, dora.mTvWatchWechat.getVisibility());
+        click(dora, R.id.tv_watch_wechat);
+        dialogWith(R.id.tv_like_count_dialog).findViewById(R.id.btn_positive).performClick();
+        waitFor("her WeChat", () -> dora.mTvWechat.isShown());
+        click(dora, R.id.cl_wechat);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(dora.mTvWechat.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         dora.mRvAlbum.getChildAt(0).performClick();
         idle();

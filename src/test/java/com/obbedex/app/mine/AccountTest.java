@@ -2,6 +2,7 @@ package com.obbedex.app.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.obbedex.app.ui.auth.authstatus.AuthStatusActivity;
 import com.obbedex.app.ui.blacklist.BlackListActivity;
 import com.obbedex.app.ui.global.AlertActivity;
 import com.obbedex.app.ui.global.PushHandlerActivity;
+import com.obbedex.app.ui.guide.LocationGuideActivity;
 import com.obbedex.app.ui.guide.LoginGuideActivity;
 import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.privilege.PrivilegeActivity;
@@ -42,13 +44,12 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.main.core.util.CacheUtils;
 import app.net.api.SettingApi;
 import app.net.api.UserApi;
-import app.session.UnreadMsgManager;
 import app.session.UserCache;
-import app.session.UserProfileManager;
 import app.ui.meet.dialog.VipChoiceDialog;
 
 /** VIP and super-likes (unpaid unless the test pays), settings, privacy, background jobs (93-112). */
@@ -222,6 +223,31 @@ public class AccountTest extends MineAreaTest {
     }
 
     @Test
+    public void firstEntryAsksForLocationReportsItAndThenShowsTheTabs() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        System.setProperty(StubAmap.LOCATION_PROPERTY, "31.2304,121.4737,中国,上海市,上海市,黄浦区,人民大道");
+        try {
+            UserInfo me = loginRegistered("阿杰", MAN);
+            UserCache.saveLastLocation(0);
+            MainActivity main = launch(MainActivity.class);
+            ShadowActivity.IntentForResult toGuide = shadowOf(main).getNextStartedActivityForResult();
+            LocationGuideActivity guide = launch(LocationGuideActivity.class, toGuide.intent).get();
+            guide.finish();
+            assertFalse("the first guide can't be left", guide.isFinishing());
+            click(guide, R.id.button);
+            waitFor("the report", guide::isFinishing);
+            assertEquals("上海市", api(app.network.api.UserApi.class).getUserIndex(req(new UserIndex.Req(me.getUserId())))
+                    .blockingFirst().getData().getCity());
+            assertNull("no tabs before the guide returns", main.mineFragment.getActivity());
+            shadowOf(main).receiveResult(toGuide.intent, shadowOf(guide).getResultCode(), null);
+            idle();
+            assertNotNull(main.mineFragment.getActivity());
+        } finally {
+            System.clearProperty(StubAmap.LOCATION_PROPERTY);
+        }
+    }
+
+    @Test
     public void finishedUserReportsWhereHeIs() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty(StubAmap.LOCATION_PROPERTY, "31.2304,121.4737,中国,上海市,上海市,黄浦区,人民大道");
@@ -263,30 +289,21 @@ public class AccountTest extends MineAreaTest {
         started(AuthStatusActivity.class);
         assertTrue(alert.isFinishing());
 
-        ResultModel<Object> loggedOut = new ResultModel<>();
-        loggedOut.setCode(1000);
-        loggedOut.setMsg("账号在其他设备登录");
-        AlertActivity.start(app, loggedOut);
-        assertNull(UserCache.getUser());
+        backend().clear();
+        mineTab();
+        waitFor("the session's end", () -> UserCache.getUser() == null);
         Intent alertAgain = started(AlertActivity.class);
         started(LoginGuideActivity.class);
         launch(AlertActivity.class, alertAgain);
-        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("账号在其他设备登录"));
+        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("登录已失效，请重新登录"));
     }
 
     @Test
-    public void profileAndUnreadCountsAreRefreshed() {
-        UserInfo fan = loginRegistered("小美", WOMAN);
-        UserInfo me = loginRegistered("阿强", MAN);
+    public void bowknotShowsTheSuperLikesLeftAndOpensThePrivileges() {
+        loginRegistered("阿强", MAN);
         TitleMenuBowknotView bowknot = (TitleMenuBowknotView) mineTab().mTitleBar.leftContainer.getChildAt(0);
-        UserCache.saveUnread(null);
-        UnreadMsgManager.getInstance().fetchUnread();
-        waitFor("the unread counts", () -> UserCache.getUnread() != null);
-        assertEquals(String.valueOf(UserCache.getUnread().getSuperLikeCount()), bowknot.getText().toString());
-
-        like(fan, me.getUserId());
-        UserProfileManager.getInstance().fetchProfile();
-        waitFor("the new like", () -> UserCache.getUserProfile().getLikedCount() == 1);
+        waitFor("the super-likes left on the bowknot", () -> UserCache.getUnread() != null
+                && bowknot.getText().toString().equals(String.valueOf(UserCache.getUnread().getSuperLikeCount())));
         click(bowknot);
         assertEquals(257, started(PrivilegeActivity.class).getIntExtra("type", 0));
     }

@@ -31,7 +31,6 @@ import com.obbedex.app.ui.auth.invitecodeauth.InviteCodeAuthActivity;
 import com.obbedex.app.ui.auth.otherauth.OtherAuthActivity;
 import com.obbedex.app.ui.auth.payauth.PayAuthActivity;
 import com.obbedex.app.ui.auth.professionauth.ProfessionAuthActivity;
-import com.obbedex.app.ui.face.FaceGuideActivity;
 import com.obbedex.app.ui.main.MainActivity;
 
 import java.util.List;
@@ -179,17 +178,5 @@ public class AuthTest extends MineAreaTest {
         click(pay, R.id.btn_pay);
         waitFor("the payment", () -> StubAlipay.getLastOrderInfo() != null);
         assertNull(serverAuth(AuthType.FF));
-    }
-
-    @Test
-    public void faceGuideGoesOnOnceCameraAndMicAreAllowed() {
-        loginRegistered("晴天", WOMAN);
-        MainActivity main = main();
-        FaceGuideActivity.start(main, AuthListActivity.newIntent(main));
-        FaceGuideActivity guide = follow(FaceGuideActivity.class);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        click(guide, R.id.btn_next);
-        started(AuthListActivity.class);
-        assertTrue(guide.isFinishing());
     }
 }

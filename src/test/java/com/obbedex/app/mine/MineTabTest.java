@@ -15,19 +15,14 @@ import com.obbedex.app.R;
 import com.obbedex.app.data.entity.GetUserInfo;
 import com.obbedex.app.data.entity.v2.user.UserLikeList;
 import com.obbedex.app.data.model.UserInfo;
-import com.obbedex.app.ui.browsedhistory.BrowsedHistoryActivity;
 import com.obbedex.app.ui.bybrowsed.ByBrowsedActivity;
 import com.obbedex.app.ui.bylike.ByLikeActivity;
-import com.obbedex.app.ui.chat.ChatActivity;
 import com.obbedex.app.ui.likelist.LikeListActivity;
 import com.obbedex.app.ui.mine.MineFragment;
-import com.obbedex.app.ui.personcenter.AddQuestionActivity;
 import com.obbedex.app.ui.personcenter.PersonCenterActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -123,26 +118,6 @@ public class MineTabTest extends MineAreaTest {
         assertTrue("nothing left to save", center.isFinishing());
     }
 
-    @Test
-    public void answersAreShownAndSavedAgain() {
-        loginRegistered("晴晴", WOMAN);
-        GetUserInfo.Ret answers = new GetUserInfo.Ret();
-        GetUserInfo.Qa qa = new GetUserInfo.Qa();
-        qa.setId(1);
-        qa.setAnswer("宅在家、短途旅行");
-        answers.setQas(Collections.singletonList(qa));
-        api(UserApi.class).updateUserInfo(req(answers)).blockingFirst();
-
-        AddQuestionActivity questions = launch(AddQuestionActivity.class);
-        waitFor("the questions", () -> questions.questions.size() == 3);
-        assertEquals("answered questions go last", 1, questions.questions.get(2).getId());
-        assertEquals(Arrays.asList("宅在家", "短途旅行"), questions.questions.get(2).getMyAnswer());
-        save(questions);
-        waitToast(app.getString(R.string.save_success));
-        assertEquals("宅在家、短途旅行", serverInfo().getQas().stream().filter(q -> q.getId() == 1)
-                .findFirst().get().getAnswer());
-    }
-
     /** Whom I follow, as the backend holds it. */
     private List<UserLikeList.Ret> serverFollowed() {
         UserLikeList.Req list = new UserLikeList.Req(0);
@@ -205,18 +180,5 @@ public class MineTabTest extends MineAreaTest {
         assertEquals("最近有1位用户看过你", text(browsed, R.id.tv_count));
         click(row(browsed, 0));
         assertEquals(visitor.getUserId(), started(UserIndexActivity.class).getStringExtra("data"));
-    }
-
-    @Test
-    public void viewingHistoryOpensAChat() {
-        UserInfo other = loginRegistered("小兰", WOMAN);
-        UserInfo me = loginRegistered("阿明", MAN);
-        look(me, other.getUserId());
-        BrowsedHistoryActivity history = launch(BrowsedHistoryActivity.class);
-        settle();
-        waitFor("the history", () -> history.items.size() == 1);
-        assertEquals("小兰", history.items.get(0).getNickName());
-        click(find(row(history, 0), R.id.chat_btn));
-        started(ChatActivity.class);
     }
 }

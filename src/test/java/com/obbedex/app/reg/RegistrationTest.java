@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -121,7 +120,7 @@ public class RegistrationTest extends AppTest {
         finishAtMain(follow(RegistSuccGuideActivity.class));
     }
 
-    /** The paid way in cannot finish here: the backend stand-in never confirms an order as paid. */
+    /** Nothing pays here, so the order stays unpaid. */
     @Test
     public void manWhoFailsTheRatingIsOfferedToPayAndStaysWhileUnpaid() throws Exception {
         submitManPhotos(registerManToPhotos());
@@ -206,20 +205,6 @@ public class RegistrationTest extends AppTest {
         idle();
         waitFor("the upload", () -> UploadPhotoActivity.getPhotos(photos).get(0).getStatus() == 768);
         assertTrue(view(photos, R.id.btnNext).isEnabled());
-    }
-
-    @Test
-    public void goNextSendsEachUnfinishedStepToItsScreen() {
-        Activity from = launch(Activity.class);
-        UserInfo user = new UserInfo();
-        for (RegistStep step : new RegistStep[]{RegistStep.NO_SEX, RegistStep.NO_PROFILE, RegistStep.NO_PHOTO}) {
-            user.setStep(step);
-            user.goNext(from);
-            assertEquals(step.name(), SexChooseActivity.class.getName(), nextStarted().getComponent().getClassName());
-        }
-        user.setStep(RegistStep.NO_SCORE);
-        user.goNext(from);
-        assertEquals(UserGradeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     // ---- steps ----

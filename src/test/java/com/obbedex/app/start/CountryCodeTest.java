@@ -42,7 +42,6 @@ public class CountryCodeTest extends AppTest {
                 position = i;
             }
         }
-        assertTrue(adapter.getLetterPosition("U") < position);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -27,7 +27,7 @@ public class OneTapLoginTest extends AppTest {
 
     @Test
     public void theCarriersTokenLogsInAndRegistrationStarts() {
-        StubPhoneAuth.makeAvailable(newPhone());
+        StubPhoneAuth.makeAvailable(backend().issueOneTapToken(newPhone()));
         LoginGuideActivity guide = launch(LoginGuideActivity.class);
         click(guide, R.id.loginTv);
         waitFor("the login", () -> UserCache.getUser() != null);
@@ -38,7 +38,7 @@ public class OneTapLoginTest extends AppTest {
 
     @Test
     public void aRefusedTokenIsReportedAndNobodyIsLoggedIn() {
-        StubPhoneAuth.makeAvailable(newPhone());
+        StubPhoneAuth.makeAvailable(backend().issueOneTapToken(newPhone()));
         LoginGuideActivity guide = launch(LoginGuideActivity.class);
         // A token the server does not know, e.g. one already used.
         LoginGuideActivity.callLoginWithToken(guide, "used-token");

@@ -64,6 +64,7 @@ public class PhoneLoginTest extends AppTest {
         assertNotEquals(resend, timer.getText().toString());
         click(verify, R.id.tv_other_phone);
         advance(100);
+        waitForRequests();
         assertEquals("no re-send during the countdown", first, backend().smsCodeFor("86", phone));
 
         advance(30_000);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.StubRpVerify;
+import com.alipay.sdk.app.StubAlipay;
 import com.bugtags.library.StubBugtags;
 import com.mobile.auth.gatewayauth.StubPhoneAuth;
 import com.obbedex.app.App;
@@ -66,6 +67,7 @@ public abstract class AppTest {
 
     /** Tasks on the Rx io scheduler not yet done: the app's requests (Retrofit runs them there). */
     private static final AtomicInteger ioTasks = new AtomicInteger();
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     static {
         ExecutorService io = Executors.newCachedThreadPool(task -> {
@@ -98,11 +100,8 @@ public abstract class AppTest {
     public void forgetState() {
         // The app's requests still in flight answer in this test: in the next one they would
         // meet its session and its started-activity queue.
-        waitFor("the requests in flight", () -> {
-            boolean done = ioTasks.get() == 0;
-            idle();
-            return done && ioTasks.get() == 0;
-        });
+        closeScreens();
+        waitForRequests();
         UserCache.clear();
         ActivityStack.instance = null;
         StubImServer.reset();
@@ -110,8 +109,18 @@ public abstract class AppTest {
         StubUmeng.reset();
         StubBugtags.reset();
         StubPhoneAuth.makeUnavailable();
+        StubAlipay.reset();
         backend().clear();
         StubRpVerify.setNextResult(RPResult.AUDIT_NOT, "-1", "unavailable");
+    }
+
+    /** Idles until no request of the app is in flight. */
+    public static void waitForRequests() {
+        waitFor("the requests in flight", () -> {
+            boolean done = ioTasks.get() == 0;
+            idle();
+            return done && ioTasks.get() == 0;
+        });
     }
 
     public static BackendServer backend() {
@@ -160,8 +169,20 @@ public abstract class AppTest {
     /** Starts an activity as the system would (create, start, resume, visible). */
     public static <T extends Activity> ActivityController<T> launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
         idle();
         return controller;
+    }
+
+    /** Destroys every screen launched so far, as the system does when the user leaves them. */
+    public static void closeScreens() {
+        for (ActivityController<?> controller : launched) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        launched.clear();
+        idle();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {
@@ -270,6 +291,7 @@ public abstract class AppTest {
         click(login.get(), R.id.btn_login);
         Intent toVerify = awaitStarted();
         ActivityController<VerifyCodeActivity> verify = launch(VerifyCodeActivity.class, toVerify);
+        waitFor("the SMS code", () -> backend().smsCodeFor("86", phone) != null);
         ((TextView) view(verify.get(), R.id.vcet_code)).setText(backend().smsCodeFor("86", phone));
         waitFor("the login", () -> UserCache.getUser() != null);
         Intent next = awaitStarted();

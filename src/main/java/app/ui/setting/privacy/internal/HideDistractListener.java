@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.obbedex.app.ui.setting.privacy.PrivacySettingActivity;
 
 /**
- * Sends switch type 2 when the user toggles the distract switch.
+ * Sends switch type 1 when the user toggles the distract switch.
  */
 public class HideDistractListener implements CompoundButton.OnCheckedChangeListener {
 

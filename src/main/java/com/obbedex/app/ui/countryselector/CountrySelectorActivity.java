@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obbedex.app.R;
 import com.obbedex.app.base.BaseActivity;
 import base.ui.BasePresenter;
-import com.obbedex.app.util.LocaleUtils;
+import app.util.LocaleUtil;
 import com.obbedex.app.weiget.countrypicker.Country;
 import com.obbedex.app.weiget.countrypicker.CountryListAdapter;
 import app.ui.meet.country.CountrySortComparator;
@@ -91,7 +91,7 @@ public class CountrySelectorActivity extends BaseActivity {
         for (int i = 0; i < countries.size(); i++) {
             // A "cn" locale sorts by the pinyin of the name, any other locale by the English name.
             // Both are uppercased so the keys share one case.
-            if (LocaleUtils.getCountry().toLowerCase().equals("cn")) {
+            if (LocaleUtil.getCountry().toLowerCase().equals("cn")) {
                 countries.get(i).setSortKey(PinyinConverter.toPinyin(countries.get(i).getName()).toUpperCase());
             } else {
                 countries.get(i).setSortKey(countries.get(i).getEnglishName().toUpperCase());

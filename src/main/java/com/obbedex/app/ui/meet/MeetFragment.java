@@ -125,8 +125,8 @@ public class MeetFragment extends LoadingFragment<HomePresenter> implements
     @Override
     public void onRetry() {
         super.onRetry();
-        // True while no tabs are shown, so a failed load shows the error state with its retry.
-        presenter.loadTabs(this.tabs.isEmpty());
+        // This is true only if onRetry runs before initViews has created the list.
+        presenter.loadTabs(this.tabs == null);
     }
 
     @Override

@@ -153,11 +153,11 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
                 mSrlRefresh.finishLoadMore(0, true, ret.size() < 20);
             }
         } else {
-            // A null result reports failure to whichever of refresh or load-more was running.
+            // A null result passes false to finishRefresh on refresh and true on load-more.
             if (refresh) {
                 mSrlRefresh.finishRefresh(false);
             } else {
-                mSrlRefresh.finishLoadMore(false);
+                mSrlRefresh.finishRefresh(true);
             }
         }
     }
