@@ -19,17 +19,6 @@ public final class StubBugtags {
         return appKey;
     }
 
-    /** The class name of the activity last resumed and not yet paused, or null. */
-    public static String getResumedActivity() {
-        return resumed;
-    }
-
-    public static List<Throwable> getExceptions() {
-        synchronized (EXCEPTIONS) {
-            return new ArrayList<>(EXCEPTIONS);
-        }
-    }
-
     public static void reset() {
         EXCEPTIONS.clear();
         appKey = null;

@@ -40,10 +40,6 @@ public final class AppConfig {
         return getImageCacheFile(uuid);
     }
 
-    public static String getImagePath(String uuid) {
-        return getImageCacheFile(uuid).getPath();
-    }
-
     /**
      * Where an IM voice message with this UUID is downloaded and read.
      */

@@ -8,6 +8,9 @@ import app.http.ApiCallback;
 import app.http.ApiException;
 import app.network.api.impl.UserApiImpl;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +19,8 @@ import java.util.List;
 /**
  * Fetches the logged-in user's profile (user/v2/get-user-base-info) and status
  * (user/v2/get-status), keeps it in UserCache and tells the registered listeners. Listeners are
- * screens, views and adapters that never unregister, so they are held weakly.
+ * screens, views and adapters that never unregister, so they are held weakly, and an activity is
+ * dropped once it is destroyed.
  */
 public class UserProfileManager {
 
@@ -87,7 +91,8 @@ public class UserProfileManager {
             Iterator<WeakReference<UserCache.UserProfileListener>> it = listeners.iterator();
             while (it.hasNext()) {
                 UserCache.UserProfileListener listener = it.next().get();
-                if (listener == null) {
+                if (listener == null || listener instanceof LifecycleOwner
+                        && ((LifecycleOwner) listener).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                     it.remove();
                 } else {
                     alive.add(listener);

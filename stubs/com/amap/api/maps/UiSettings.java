@@ -24,10 +24,6 @@ public final class UiSettings {
         view.invalidate();
     }
 
-    public boolean isZoomControlsEnabled() {
-        return zoomControlsEnabled;
-    }
-
     public boolean isScaleControlsEnabled() {
         return scaleControlsEnabled;
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * The look of the one-tap login page. The stand-in shows no page, so the settings are only kept,
- * by the setter's name less "set" (such as "LogBtnText"), for StubPhoneAuth.getUiSetting.
+ * by the setter's name less "set" (such as "LogBtnText").
  */
 public class AuthUIConfig {
     final Map<String, Object> settings;

@@ -34,13 +34,4 @@ public final class StubPhoneAuth {
     public static boolean isLoginPageShown() {
         return loginPageShown;
     }
-
-    /**
-     * A setting of the last AuthUIConfig the app applied, by its setter's name less "set" (such as
-     * "LogBtnText"); null if none.
-     */
-    public static Object getUiSetting(String name) {
-        AuthUIConfig config = uiConfig;
-        return config == null ? null : config.settings.get(name);
-    }
 }

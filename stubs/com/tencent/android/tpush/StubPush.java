@@ -27,27 +27,6 @@ public final class StubPush {
         return token;
     }
 
-    /** The bound accounts, such as "product_42". */
-    public static Set<String> getAccounts() {
-        return ACCOUNTS;
-    }
-
-    public static Set<String> getTags() {
-        return TAGS;
-    }
-
-    /**
-     * A XGPushConfig setting: "debug", "miPushAppId", "miPushAppKey", "oppoPushAppId",
-     * "oppoPushAppKey" or "otherPush".
-     */
-    public static Object getConfig(String key) {
-        return CONFIG.get(key);
-    }
-
-    public static int getBadgeResets() {
-        return badgeResets;
-    }
-
     /** Forgets everything, for a fresh test. */
     public static void reset() {
         ACCOUNTS.clear();

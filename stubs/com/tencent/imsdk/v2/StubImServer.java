@@ -136,19 +136,6 @@ public final class StubImServer {
     }
 
     /**
-     * The current user's signature expired: the session ends and onUserSigExpired follows.
-     */
-    public static void expireUserSig() {
-        endSession();
-        post(() -> {
-            V2TIMSDKListener listener = sdkListener;
-            if (listener != null) {
-                listener.onUserSigExpired();
-            }
-        });
-    }
-
-    /**
      * Forgets all users, messages, files, the session and the listeners.
      */
     public static synchronized void reset() {
@@ -230,21 +217,6 @@ public final class StubImServer {
         }
         Collections.sort(list, (a, b) -> Long.compare(order(b), order(a)));
         return list;
-    }
-
-    static synchronized void deleteMessage(String owner, V2TIMMessage message) {
-        Chat chat = chat(owner, message.userID, false);
-        if (chat == null) {
-            return;
-        }
-        for (int i = 0; i < chat.messages.size(); i++) {
-            V2TIMMessage stored = chat.messages.get(i);
-            if (stored == message || stored.msgID.equals(message.msgID)) {
-                chat.messages.remove(i);
-                notifyConversation(owner, message.userID, chat, false);
-                return;
-            }
-        }
     }
 
     static synchronized void deleteConversation(String owner, String peer) {

@@ -21,12 +21,4 @@ public class V2TIMConversationResult {
     public List<V2TIMConversation> getConversationList() {
         return conversationList;
     }
-
-    public long getNextSeq() {
-        return nextSeq;
-    }
-
-    public boolean isFinished() {
-        return finished;
-    }
 }

@@ -21,13 +21,5 @@ public class V2TIMElem {
             this.currentSize = currentSize;
             this.totalSize = totalSize;
         }
-
-        public long getCurrentSize() {
-            return currentSize;
-        }
-
-        public long getTotalSize() {
-            return totalSize;
-        }
     }
 }

@@ -122,21 +122,4 @@ public class V2TIMMessageManager {
         StubImServer.markRead(owner, userID);
         StubImServer.postSuccess(callback);
     }
-
-    /**
-     * Removes the message from the logged-in user's side only.
-     */
-    public void deleteMessageFromLocalStorage(V2TIMMessage msg, V2TIMCallback callback) {
-        String owner = StubImServer.loginUser;
-        if (owner == null) {
-            StubImServer.postError(callback, StubImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-            return;
-        }
-        if (msg == null) {
-            StubImServer.postError(callback, StubImServer.ERR_INVALID_PARAMETERS, "message is null");
-            return;
-        }
-        StubImServer.deleteMessage(owner, msg);
-        StubImServer.postSuccess(callback);
-    }
 }

@@ -31,11 +31,6 @@ public class DownloadEntity {
         return mCacheDir;
     }
 
-    public DownloadEntity setCacheDir(String cacheDir) {
-        mCacheDir = cacheDir;
-        return this;
-    }
-
     public String getMd5() {
         return mMd5;
     }

@@ -49,18 +49,10 @@ public class NumberProgressBar extends View {
         }
     }
 
-    public int getMax() {
-        return max;
-    }
-
     /** Kept within 0 and max. */
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(progress, max));
         invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     @Override

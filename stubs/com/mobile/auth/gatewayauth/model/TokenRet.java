@@ -37,22 +37,6 @@ public class TokenRet {
         this.msg = msg;
     }
 
-    public String getCarrierFailedResultData() {
-        return carrierFailedResultData;
-    }
-
-    public void setCarrierFailedResultData(String carrierFailedResultData) {
-        this.carrierFailedResultData = carrierFailedResultData;
-    }
-
-    public String getRequestId() {
-        return requestId;
-    }
-
-    public void setRequestId(String requestId) {
-        this.requestId = requestId;
-    }
-
     public String getToken() {
         return token;
     }

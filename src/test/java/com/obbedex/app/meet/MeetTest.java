@@ -321,6 +321,13 @@ public class MeetTest extends AppTest {
         assertEquals("0", ((TextView) dialog.findViewById(R.id.tv_like_count_dialog)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_negative).getVisibility());
         assertNull("nothing sent", nextStarted());
+
+        dialog.findViewById(R.id.btn_positive).performClick();
+        waitFor("the VIP offer", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_pay_now) != null);
+        Dialog offer = shownDialog();
+        offer.findViewById(R.id.tv_pay_now).performClick();
+        waitFor("the payment's answer", () -> "支付失败! [-1]".equals(lastToast()));
+        assertTrue("an unpaid offer stays open", offer.isShowing());
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CompoundButton;
@@ -24,7 +23,6 @@ import com.obbedex.app.data.entity.v1.user.UpdateBlackList;
 import com.obbedex.app.data.entity.v2.user.UserIndex;
 import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.data.model.UserInfo;
-import com.obbedex.app.enums.Sex;
 import com.obbedex.app.ui.auth.authlist.AuthListActivity;
 import com.obbedex.app.ui.auth.authstatus.AuthStatusActivity;
 import com.obbedex.app.ui.blacklist.BlackListActivity;
@@ -46,11 +44,11 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.http.ApiObserver;
 import app.main.core.util.CacheUtils;
 import app.net.api.SettingApi;
 import app.net.api.UserApi;
 import app.session.UserCache;
-import app.ui.meet.dialog.VipChoiceDialog;
 
 /** VIP and super-likes (unpaid unless the test pays), settings, privacy, background jobs (93-112). */
 public class AccountTest extends MineAreaTest {
@@ -99,19 +97,17 @@ public class AccountTest extends MineAreaTest {
     }
 
     @Test
-    public void vipPromptLeadsToTheVipOfferAndToFreeSuperLikes() {
+    public void serverAskingForVipOffersItAndTheFreeSuperLikes() {
         loginRegistered("阿杰", MAN);
         MainActivity main = main();
-        new VipChoiceDialog(main).setNumber(0).setSex(Sex.WOMAN).setReverse(true).show();
+        ResultModel<Object> needVip = new ResultModel<>();
+        needVip.setCode(1001);
+        new ApiObserver<>(main, null).onNext(needVip);
         confirm(R.id.ocn_get_vip);
         waitFor("the VIP offer", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_pay_now) != null);
-        Dialog offer = shownDialog();
-        confirm(R.id.tv_pay_now);
-        waitToast(UNPAID);
-        assertTrue("an unpaid offer stays open", offer.isShowing());
-        offer.dismiss();
+        shownDialog().dismiss();
 
-        new VipChoiceDialog(main).setNumber(0).setSex(Sex.WOMAN).setReverse(true).show();
+        new ApiObserver<>(main, null).onNext(needVip);
         confirm(R.id.ocn_skip);
         assertEquals(257, started(PrivilegeActivity.class).getIntExtra("type", 0));
     }
@@ -224,11 +220,12 @@ public class AccountTest extends MineAreaTest {
 
     @Test
     public void firstEntryAsksForLocationReportsItAndThenShowsTheTabs() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty(StubAmap.LOCATION_PROPERTY, "31.2304,121.4737,中国,上海市,上海市,黄浦区,人民大道");
         try {
             UserInfo me = loginRegistered("阿杰", MAN);
+            waitForRequests();
             UserCache.saveLastLocation(0);
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             MainActivity main = launch(MainActivity.class);
             ShadowActivity.IntentForResult toGuide = shadowOf(main).getNextStartedActivityForResult();
             LocationGuideActivity guide = launch(LocationGuideActivity.class, toGuide.intent).get();
@@ -283,7 +280,7 @@ public class AccountTest extends MineAreaTest {
         loginRegistered("晴天", WOMAN);
         ResultModel<Object> notVerified = new ResultModel<>();
         notVerified.setCode(1003);
-        AlertActivity.start(app, notVerified);
+        new ApiObserver<>(app, null).onNext(notVerified);
         AlertActivity alert = launch(AlertActivity.class, awaitStarted()).get();
         confirm(R.id.tv_auth);
         started(AuthStatusActivity.class);
