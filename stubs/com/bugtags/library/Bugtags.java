@@ -1,6 +1,6 @@
 // Stand-in for the Bugtags SDK (com.bugtags.library), which no reachable registry serves and which
 // reports to Bugtags' servers: only the members the app uses. Nothing is sent; StubBugtags keeps
-// what the app reported.
+// the key the app started with.
 package com.bugtags.library;
 
 import android.app.Activity;
@@ -14,11 +14,9 @@ public class Bugtags {
     }
 
     public static void onResume(Activity activity) {
-        StubBugtags.resumed = activity.getClass().getName();
     }
 
     public static void onPause(Activity activity) {
-        StubBugtags.resumed = null;
     }
 
     /**
@@ -28,6 +26,5 @@ public class Bugtags {
     }
 
     public static void sendException(Throwable e) {
-        StubBugtags.EXCEPTIONS.add(e);
     }
 }

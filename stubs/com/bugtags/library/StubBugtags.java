@@ -2,14 +2,8 @@
 // records, for tests to read.
 package com.bugtags.library;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class StubBugtags {
-    static final List<Throwable> EXCEPTIONS = Collections.synchronizedList(new ArrayList<Throwable>());
     static volatile String appKey;
-    static volatile String resumed;
 
     private StubBugtags() {
     }
@@ -20,8 +14,6 @@ public final class StubBugtags {
     }
 
     public static void reset() {
-        EXCEPTIONS.clear();
         appKey = null;
-        resumed = null;
     }
 }

@@ -4,11 +4,10 @@ package com.amap.api.maps;
 
 /**
  * The map's own controls. MapView draws the scale bar while it is enabled; it draws no zoom
- * buttons, so that choice is only kept.
+ * buttons, so that choice changes nothing.
  */
 public final class UiSettings {
     private final MapView view;
-    private boolean zoomControlsEnabled = true;
     private boolean scaleControlsEnabled;
 
     UiSettings(MapView view) {
@@ -16,7 +15,6 @@ public final class UiSettings {
     }
 
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
     }
 
     public void setScaleControlsEnabled(boolean enabled) {

@@ -52,7 +52,6 @@ public class PhoneNumberAuthHelper {
     }
 
     public void setAuthUIConfig(AuthUIConfig config) {
-        StubPhoneAuth.uiConfig = config;
     }
 
     public void checkEnvAvailable(int type) {

@@ -12,7 +12,6 @@ public final class StubPhoneAuth {
 
     static volatile String token;
     static volatile boolean loginPageShown;
-    static volatile AuthUIConfig uiConfig;
 
     private StubPhoneAuth() {
     }

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 /**
  * Registration and account binding always succeed. Results reach the callback on the main looper,
- * as with the real SDK. Accounts and tags are kept in StubPush.
+ * as with the real SDK. There is no push server here, so accounts and tags go nowhere.
  */
 public class XGPushManager {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -33,20 +33,16 @@ public class XGPushManager {
     }
 
     public static void bindAccount(Context context, String account, XGIOperateCallback callback) {
-        StubPush.ACCOUNTS.add(account);
         succeed(callback, account);
     }
 
     public static void setTag(Context context, String tag) {
-        StubPush.TAGS.add(tag);
     }
 
     public static void delAllAccount(Context context) {
-        StubPush.ACCOUNTS.clear();
     }
 
     public static void cleanTags(Context context, String operateName) {
-        StubPush.TAGS.clear();
     }
 
     private static void succeed(final XGIOperateCallback callback, final Object data) {

@@ -32,7 +32,7 @@ public class V2TIMConversationManager {
         List<V2TIMConversation> all = StubImServer.conversations(owner);
         int from = (int) Math.min(Math.max(nextSeq, 0), all.size());
         int to = Math.min(from + Math.max(count, 0), all.size());
-        StubImServer.postValue(callback, new V2TIMConversationResult(all.subList(from, to), to, to >= all.size()));
+        StubImServer.postValue(callback, new V2TIMConversationResult(all.subList(from, to)));
     }
 
     /**

@@ -5,17 +5,13 @@ package com.tencent.imsdk.v2;
 import java.util.List;
 
 /**
- * One page of getConversationList; pass getNextSeq() to get the next one.
+ * One page of getConversationList.
  */
 public class V2TIMConversationResult {
     private final List<V2TIMConversation> conversationList;
-    private final long nextSeq;
-    private final boolean finished;
 
-    V2TIMConversationResult(List<V2TIMConversation> conversationList, long nextSeq, boolean finished) {
+    V2TIMConversationResult(List<V2TIMConversation> conversationList) {
         this.conversationList = conversationList;
-        this.nextSeq = nextSeq;
-        this.finished = finished;
     }
 
     public List<V2TIMConversation> getConversationList() {

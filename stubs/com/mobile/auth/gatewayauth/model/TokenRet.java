@@ -9,8 +9,6 @@ public class TokenRet {
     private String vendorName;
     private String code;
     private String msg;
-    private String carrierFailedResultData;
-    private String requestId;
     private String token;
 
     public String getVendorName() {
