@@ -227,12 +227,7 @@ public class ActivitiesTest extends AppTest {
      */
     private ActivityController<MainActivity> openMain(String nickName, int sex) {
         loginRegistered(nickName, sex);
-        UserCache.saveLastLocation(System.currentTimeMillis());
-        ActivityController<MainActivity> main = launch(MainActivity.class, new Intent(app, MainActivity.class));
-        while (nextStarted() != null) {
-            // the location guide is not followed here
-        }
-        return main;
+        return openMain();
     }
 
     /** Taps the activities tab; its fragment. */

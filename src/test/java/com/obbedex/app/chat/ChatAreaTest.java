@@ -18,7 +18,6 @@ import java.lang.reflect.Method;
 
 import org.robolectric.android.controller.ActivityController;
 
-import app.session.UserCache;
 import stub.backend.BackendServer;
 
 /**
@@ -42,12 +41,8 @@ public abstract class ChatAreaTest extends AppTest {
 
     /** MainActivity as after a login (a location was reported before), on the messages tab. */
     protected MainActivity contactTab() {
-        UserCache.saveLastLocation(System.currentTimeMillis());
-        mainScreen = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        mainScreen = openMain();
         MainActivity main = mainScreen.get();
-        while (nextStarted() != null) {
-            // the location guide, if the app asks for it
-        }
         main.mNavView.setSelectedItemId(R.id.tab_contact);
         idle();
         return main;

@@ -62,12 +62,8 @@ public class MeetTest extends AppTest {
         while (nextStarted() != null) {
             // the main screen is opened below
         }
-        UserCache.saveLastLocation(System.currentTimeMillis());
-        main = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        main = openMain();
         waitFor("the meet tabs", () -> main.get().meetFragment.tabs.size() == 3);
-        while (nextStarted() != null) {
-            // the location guide the main screen opens when location is off
-        }
         return main.get();
     }
 

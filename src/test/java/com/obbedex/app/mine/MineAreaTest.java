@@ -85,12 +85,7 @@ public abstract class MineAreaTest extends AppTest {
 
     /** MainActivity after a login, its tabs added at once (a location was reported before). */
     public MainActivity main() {
-        UserCache.saveLastLocation(System.currentTimeMillis());
-        MainActivity main = launch(MainActivity.class);
-        while (nextStarted() != null) {
-            // the location guide, if the app asks for it
-        }
-        return main;
+        return openMain().get();
     }
 
     /** The Mine tab of a new MainActivity, opened from its tab bar. */

@@ -20,6 +20,7 @@ import com.obbedex.app.App;
 import com.obbedex.app.R;
 import com.obbedex.app.data.model.UserInfo;
 import com.obbedex.app.ui.login.LoginActivity;
+import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.verifycode.VerifyCodeActivity;
 import com.tencent.android.tpush.StubPush;
 import com.tencent.imsdk.v2.StubImServer;
@@ -172,6 +173,19 @@ public abstract class AppTest {
         launched.add(controller);
         idle();
         return controller;
+    }
+
+    /**
+     * MainActivity as after a login (a location was reported before); the location guide it may
+     * open when location is off is skipped.
+     */
+    public ActivityController<MainActivity> openMain() {
+        UserCache.saveLastLocation(System.currentTimeMillis());
+        ActivityController<MainActivity> main = launch(MainActivity.class, new Intent(app, MainActivity.class));
+        while (nextStarted() != null) {
+            // the location guide, if the app asks for it
+        }
+        return main;
     }
 
     /** Destroys every screen launched so far, as the system does when the user leaves them. */
