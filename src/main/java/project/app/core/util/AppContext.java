@@ -7,12 +7,14 @@ import android.os.Bundle;
 
 import com.obbedex.app.App;
 
+import app.session.ActivityStack;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the application context, and tells registered listeners when the app as a whole goes to
- * the foreground (the first screen starts) or to the background (the last started screen stops).
+ * Gives the context to show things on, and tells registered listeners when the app as a whole goes
+ * to the foreground (the first screen starts) or to the background (the last started screen stops).
  */
 public final class AppContext {
 
@@ -34,10 +36,13 @@ public final class AppContext {
     }
 
     /**
-     * The application context; falls back to the running App if init has not run yet.
+     * The screen in front (ActivityStack's newest), so that what is shown on it has a window and
+     * screens started from it a task; else the application context, or the running App if init
+     * has not run yet.
      */
     public static Context getContext() {
-        return context != null ? context : App.getInstance();
+        Activity top = ActivityStack.getInstance().getTopActivity();
+        return top != null ? top : context != null ? context : App.getInstance();
     }
 
     /**

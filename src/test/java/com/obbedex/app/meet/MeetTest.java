@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,6 +29,7 @@ import com.obbedex.app.ui.complaint.ComplaintActivity;
 import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.meet.MeetFragment;
 import com.obbedex.app.ui.meet.meetlist.MeetListFragment;
+import com.obbedex.app.ui.privilege.PrivilegeActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 import com.obbedex.app.ui.watchpicture.WatchAlbumActivity;
 
@@ -324,6 +326,38 @@ public class MeetTest extends AppTest {
         offer.findViewById(R.id.tv_pay_now).performClick();
         waitFor("the payment's answer", () -> "支付失败! [-1]".equals(lastToast()));
         assertTrue("an unpaid offer stays open", offer.isShowing());
+    }
+
+    /** Taps the bowknot on a user's page and returns its super-like dialog, still open. */
+    static View bowknotDialog(UserIndexActivity user) {
+        click(user, R.id.fl_love);
+        return dialogWith(R.id.tv_like_count_dialog);
+    }
+
+    @Test
+    public void aSuperLikeSpentMeanwhileMeetsTheServersVipPromptOverTheScreen() {
+        register("Jo", 2);
+        register("Kim", 2);
+        register("Liv", 2);
+        openMainAs(register("Me7", 1));
+        View toJo = bowknotDialog(openUser("Jo"));
+        View toKim = bowknotDialog(openUser("Kim"));
+        View toLiv = bowknotDialog(openUser("Liv"));
+        toLiv.findViewById(R.id.btn_positive).performClick();
+        assertEquals(ChatActivity.class.getName(), awaitStarted().getComponent().getClassName());
+
+        toJo.findViewById(R.id.btn_positive).performClick();
+        View prompt = dialogWith(R.id.ocn_get_vip);
+        assertTrue(((ContextWrapper) shownDialog().getContext()).getBaseContext() instanceof UserIndexActivity);
+        prompt.findViewById(R.id.ocn_get_vip).performClick();
+        waitFor("the VIP offer", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_pay_now) != null);
+        shownDialog().dismiss();
+
+        toKim.findViewById(R.id.btn_positive).performClick();
+        dialogWith(R.id.ocn_skip).findViewById(R.id.ocn_skip).performClick();
+        Intent privileges = awaitStarted();
+        assertEquals(PrivilegeActivity.class.getName(), privileges.getComponent().getClassName());
+        assertEquals(257, privileges.getIntExtra("type", 0));
     }
 
     @Test

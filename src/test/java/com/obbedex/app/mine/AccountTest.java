@@ -96,22 +96,6 @@ public class AccountTest extends MineAreaTest {
         waitFor("the reload", () -> !app.getString(R.string.vip_can_open).equals(text(privilege, R.id.tv_vip_status)));
     }
 
-    @Test
-    public void serverAskingForVipOffersItAndTheFreeSuperLikes() {
-        loginRegistered("阿杰", MAN);
-        MainActivity main = main();
-        ResultModel<Object> needVip = new ResultModel<>();
-        needVip.setCode(1001);
-        new ApiObserver<>(main, null).onNext(needVip);
-        confirm(R.id.ocn_get_vip);
-        waitFor("the VIP offer", () -> shownDialog() != null && shownDialog().findViewById(R.id.tv_pay_now) != null);
-        shownDialog().dismiss();
-
-        new ApiObserver<>(main, null).onNext(needVip);
-        confirm(R.id.ocn_skip);
-        assertEquals(257, started(PrivilegeActivity.class).getIntExtra("type", 0));
-    }
-
     private SettingActivity openSettings(String nickName, int sex) {
         loginRegistered(nickName, sex);
         click(mineTab().mTitleBar.rightIcon);
