@@ -21,8 +21,8 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the app's backend: makes other users the way the app would, through the server's
  * own handlers (code login, sex, profile, an uploaded photo, location, WeChat, activities), with
- * generated PNG pictures. Seeded users pass review (BackendServer.verifyUser), and seeded men are
- * taken as rated, since nobody is there to rate them.
+ * generated PNG pictures. The users of the data file pass review (BackendServer.verifyUser and
+ * verifyPhotos), and seeded men are taken as rated, since nobody is there to rate them.
  */
 final class Seeder {
 
@@ -54,7 +54,7 @@ final class Seeder {
                 }
                 String[] f = line.split("\t");
                 String id = user(f[0], f[1], Integer.parseInt(f[2]), Integer.parseInt(f[3]),
-                        Double.parseDouble(f[4]), Double.parseDouble(f[5]));
+                        Double.parseDouble(f[4]), Double.parseDouble(f[5]), true);
                 for (int i = 6; i + 1 < f.length; i += 2) {
                     activity(id, Integer.parseInt(f[i]), f[i + 1]);
                 }
@@ -64,7 +64,7 @@ final class Seeder {
         }
     }
 
-    String user(String phone, String nickName, int sex, int age, double latitude, double longitude) {
+    String user(String phone, String nickName, int sex, int age, double latitude, double longitude, boolean verified) {
         invoke("user/v1/send-code", null, "countryCode", "86", "phone", phone);
         Map<?, ?> login = (Map<?, ?>) invoke("user/v1/login-by-phone", null,
                 "countryCode", "86", "phone", phone, "code", server.smsCodeFor("86", phone));
@@ -73,7 +73,6 @@ final class Seeder {
             u = store.byToken.get((String) login.get("token"));
         }
         invoke("user-reg/v1/reg-choose-sex", u, "sex", sex);
-        server.verifyUser(u.id);
         invoke("user-reg/v1/reg-save-user-info", u, "nickName", nickName, "age", age,
                 "height", sex == Store.SEX_MAN ? 178 : 163, "weight", sex == Store.SEX_MAN ? 70 : 50,
                 "education", "本科", "present", "你好，我是" + nickName,
@@ -83,6 +82,10 @@ final class Seeder {
         JsonArray chosen = new JsonArray();
         chosen.add((Integer) ((Map<?, ?>) ((List<?>) uploaded.get("imageInfos")).get(0)).get("id"));
         invoke("user/v2/reg-choose-photo", u, "photoIDs", chosen);
+        if (verified) {
+            server.verifyUser(u.id);
+            server.verifyPhotos(u.id);
+        }
         synchronized (store) {
             u.step = Store.STEP_FINISH; // men skip the rating: nobody is there to rate them
         }

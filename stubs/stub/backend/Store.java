@@ -206,7 +206,6 @@ final class Store {
         p.fileSize = size;
         p.width = width;
         p.height = height;
-        p.self = owner.faceVerified;
         photos.put(p.id, p);
         return p;
     }

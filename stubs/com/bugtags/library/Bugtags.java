@@ -1,6 +1,5 @@
 // Stand-in for the Bugtags SDK (com.bugtags.library), which no reachable registry serves and which
-// reports to Bugtags' servers: only the members the app uses. Nothing is sent; StubBugtags keeps
-// the key the app started with.
+// reports to Bugtags' servers: only the members the app uses. Nothing is sent.
 package com.bugtags.library;
 
 import android.app.Activity;
@@ -10,7 +9,6 @@ import android.view.MotionEvent;
 public class Bugtags {
 
     public static void start(String appKey, Application application, int invocationEvent) {
-        StubBugtags.appKey = appKey;
     }
 
     public static void onResume(Activity activity) {

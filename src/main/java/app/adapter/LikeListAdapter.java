@@ -27,11 +27,6 @@ public class LikeListAdapter extends BaseQuickAdapter<GetLikeList.Ret, BaseViewH
         helper.setGone(2131230927, true);
         helper.setVisible(2131230954, true);
 
-        // A user not liked either way has no like type; the row then shows no icon, as below.
-        if (item.getLikeType() == null) {
-            helper.setImageResource(2131231238, 0);
-            return;
-        }
         switch (item.getLikeType()) {
             case LIKE:
                 helper.setImageResource(2131231238, 2131558462);

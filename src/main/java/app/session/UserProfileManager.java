@@ -8,6 +8,7 @@ import app.http.ApiCallback;
 import app.http.ApiException;
 import app.network.api.impl.UserApiImpl;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * Fetches the logged-in user's profile (user/v2/get-user-base-info) and status
  * (user/v2/get-status), keeps it in UserCache and tells the registered listeners. Listeners are
  * screens, views and adapters that never unregister, so they are held weakly, and an activity is
- * dropped once it is destroyed.
+ * dropped once it is destroyed, a fragment once its view is gone.
  */
 public class UserProfileManager {
 
@@ -92,7 +93,8 @@ public class UserProfileManager {
             while (it.hasNext()) {
                 UserCache.UserProfileListener listener = it.next().get();
                 if (listener == null || listener instanceof LifecycleOwner
-                        && ((LifecycleOwner) listener).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+                        && ((LifecycleOwner) listener).getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED
+                        || listener instanceof Fragment && ((Fragment) listener).getView() == null) {
                     it.remove();
                 } else {
                     alive.add(listener);

@@ -16,12 +16,10 @@ public class RPVerify {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static void init(Context context) {
-        StubRpVerify.initialized = true;
     }
 
     public static void startByNative(Context context, String token, RPConfig config,
                                      final RPEventListener listener) {
-        StubRpVerify.lastToken = token;
         final StubRpVerify.Outcome outcome = StubRpVerify.takeOutcome();
         MAIN.post(new Runnable() {
             @Override

@@ -3,8 +3,6 @@
 package com.alibaba.security.realidentity;
 
 public final class StubRpVerify {
-    static volatile boolean initialized;
-    static volatile String lastToken;
     private static Outcome next;
 
     private StubRpVerify() {
@@ -16,15 +14,6 @@ public final class StubRpVerify {
      */
     public static synchronized void setNextResult(RPResult result, String code, String msg) {
         next = new Outcome(result, code, msg);
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
-    }
-
-    /** The token the app passed to the last startByNative, or null. */
-    public static String getLastToken() {
-        return lastToken;
     }
 
     static synchronized Outcome takeOutcome() {

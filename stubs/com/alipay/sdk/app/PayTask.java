@@ -22,7 +22,6 @@ public class PayTask {
     }
 
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
-        StubAlipay.lastOrderInfo = orderInfo;
         Map<String, String> result = new HashMap<>();
         if (StubAlipay.takePaid()) {
             result.put("resultStatus", "9000");

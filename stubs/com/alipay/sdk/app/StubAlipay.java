@@ -2,7 +2,6 @@
 package com.alipay.sdk.app;
 
 public final class StubAlipay {
-    static volatile String lastOrderInfo;
     private static boolean payNext;
 
     private StubAlipay() {
@@ -16,14 +15,8 @@ public final class StubAlipay {
         payNext = true;
     }
 
-    /** The order string the app passed to the last payV2, or null. */
-    public static String getLastOrderInfo() {
-        return lastOrderInfo;
-    }
-
-    /** Forgets the last order and an unused payNext. */
+    /** Forgets an unused payNext. */
     public static synchronized void reset() {
-        lastOrderInfo = null;
         payNext = false;
     }
 

@@ -68,7 +68,6 @@ public class PhoneNumberAuthHelper {
             deliver(false, ret(StubPhoneAuth.CODE_NO_CELLULAR, "cellular network unavailable", null));
             return;
         }
-        StubPhoneAuth.loginPageShown = true;
         deliver(true, ret("600001", "login page shown", null));
         deliver(true, ret("600000", "token obtained", token));
     }
@@ -95,7 +94,6 @@ public class PhoneNumberAuthHelper {
     }
 
     public void quitLoginPage() {
-        StubPhoneAuth.loginPageShown = false;
     }
 
     /**

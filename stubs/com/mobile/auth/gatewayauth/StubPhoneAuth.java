@@ -11,7 +11,6 @@ public final class StubPhoneAuth {
     static final String CODE_NO_CELLULAR = "600008";
 
     static volatile String token;
-    static volatile boolean loginPageShown;
 
     private StubPhoneAuth() {
     }
@@ -26,11 +25,5 @@ public final class StubPhoneAuth {
     /** Back to the default: no SIM, every request fails with 600008. */
     public static void makeUnavailable() {
         token = null;
-        loginPageShown = false;
-    }
-
-    /** True between a successful getLoginToken and quitLoginPage. */
-    public static boolean isLoginPageShown() {
-        return loginPageShown;
     }
 }

@@ -28,7 +28,6 @@ public class XGPushManager {
             token = UUID.randomUUID().toString().replace("-", "");
             prefs.edit().putString("token", token).apply();
         }
-        StubPush.token = token;
         succeed(callback, token);
     }
 

@@ -1,7 +1,5 @@
 package app.listener.face;
 
-import android.content.Intent;
-
 import com.obbedex.app.ui.face.FaceGuideActivity;
 
 import app.ui.meet.dialog.ConfirmDialog;
@@ -19,17 +17,12 @@ public class FacePermissionConsumer implements Consumer<Boolean> {
   }
 
   /**
-   * Granted opens the screen carried as the "next" extra, if any, and finishes the guide screen.
-   * Denied shows a confirm dialog: the positive button has no
+   * Granted finishes the guide screen. Denied shows a confirm dialog: the positive button has no
    * listener, and the negative one exits the app.
    */
   @Override
   public void accept(Boolean granted) throws Exception {
     if (granted) {
-      Intent next = activity.getIntent().getParcelableExtra("next");
-      if (next != null) {
-        activity.startActivity(next);
-      }
       activity.finish();
     } else {
       /* 未获得权限，弹出退出提示 */

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.v1.active.UserActiveList;
 import com.obbedex.app.data.model.ChatModel;
@@ -122,7 +121,7 @@ public class ActivitiesTest extends AppTest {
     @Test
     public void anotherUsersLikeAndApplicationShowInThePublishersLists() {
         String phone = newPhone();
-        String publisher = backend().seedUser(phone, "小美", 2, 24, 39.9087, 116.3975);
+        String publisher = backend().seedUser(phone, "小美", 2, 24, 39.9087, 116.3975, true);
         backend().seedActivity(publisher, 2, "一起吃火锅");
         ActivityFragment tab = openActivities(openMain("阿强", 1).get());
         RecyclerView list = page(tab, 1).mRvContent;
@@ -338,9 +337,7 @@ public class ActivitiesTest extends AppTest {
 
     /** Taps the add cell and picks one new picture in the picker; returns its file. */
     private File pickPhoto(PublishActActivity publish) throws Exception {
-        java.lang.reflect.Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, Long.MIN_VALUE / 2);
+        waitForPicker();
         RecyclerView grid = view(publish, R.id.rv_image);
         settle("the add cell", () -> grid.getChildCount() == 1);
         grid.getChildAt(0).performClick();

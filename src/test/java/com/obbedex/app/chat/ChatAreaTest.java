@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.obbedex.app.R;
+import com.obbedex.app.data.entity.v1.meet.MeetCtrl;
 import com.obbedex.app.data.model.UserInfo;
 import com.obbedex.app.testing.AppTest;
 import com.obbedex.app.ui.chat.ChatActivity;
@@ -14,11 +14,10 @@ import com.obbedex.app.ui.contact.ContactFragment;
 import com.obbedex.app.ui.main.MainActivity;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import org.robolectric.android.controller.ActivityController;
 
-import stub.backend.BackendServer;
+import app.net.api.MeetApi;
 
 /**
  * The messages area's tests: a man logged in (me) and Anna, a woman who super-liked him, so their
@@ -27,15 +26,17 @@ import stub.backend.BackendServer;
 public abstract class ChatAreaTest extends AppTest {
 
     protected UserInfo me;
+    protected UserInfo annaUser;
     protected String anna;
     protected ActivityController<MainActivity> mainScreen;
 
     /** Me logged in, Anna registered; with superLiked, Anna super-liked me (our chat is open). */
     protected void meAndAnna(boolean superLiked) {
-        anna = seedUser("Anna", 2);
+        annaUser = loginRegistered("Anna", 2);
+        anna = annaUser.getUserId();
         me = loginRegistered("Me", 1);
         if (superLiked) {
-            asUser(anna, "meet/v1/recommend-ctrl", "{\"uid\":\"" + me.getUserId() + "\"}");
+            as(annaUser, () -> api(MeetApi.class).getRecommendCtrl(req(new MeetCtrl.Req(me.getUserId()))).blockingFirst());
         }
     }
 
@@ -87,25 +88,5 @@ public abstract class ChatAreaTest extends AppTest {
     /** The texts shown in the chat's message list, top to bottom. */
     protected static String shown(ChatActivity chat) {
         return String.join("|", texts(laidOut(chat.mRvContent)));
-    }
-
-    /** Runs a backend call as the given user (what that user's own app would send). */
-    protected static Object asUser(String userId, String path, String json) {
-        try {
-            Field storeField = BackendServer.class.getDeclaredField("store");
-            storeField.setAccessible(true);
-            Object store = storeField.get(backend());
-            Method user = store.getClass().getDeclaredMethod("user", String.class);
-            user.setAccessible(true);
-            Method invoke = BackendServer.class.getDeclaredMethod("invoke", String.class,
-                    com.google.gson.JsonObject.class, user.getReturnType());
-            invoke.setAccessible(true);
-            synchronized (store) {
-                return invoke.invoke(backend(), path, JsonParser.parseString(json).getAsJsonObject(),
-                        user.invoke(store, userId));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.services.core.PoiItem;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.obbedex.app.R;
 import com.obbedex.app.ui.chat.ChatActivity;
 import com.obbedex.app.ui.map.LocationChooserActivity;
@@ -105,12 +104,10 @@ public class ChatMediaTest extends ChatAreaTest {
 
     /** Taps the album entry and picks one new picture in the picker. */
     static void pickPicture(ChatActivity chat) throws Exception {
-        java.lang.reflect.Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, Long.MIN_VALUE / 2);
+        waitForPicker();
         click(chat, R.id.menu_album);
         waitFor("the picker", () -> {
-            Intent started = shadowOf(chat.getApplication()).getNextStartedActivity();
+            Intent started = nextStarted();
             return started != null && started.getComponent().getClassName().startsWith("com.luck.picture.lib.");
         });
         LocalMedia media = new LocalMedia();

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obbedex.app.R;
+import com.obbedex.app.data.entity.v1.meet.GetLikeType;
+import com.obbedex.app.data.entity.v1.user.GetBlackList;
 import com.obbedex.app.data.model.ChatModel;
 import com.obbedex.app.ui.chat.ChatActivity;
 import com.obbedex.app.ui.contact.ContactFragment;
@@ -23,6 +25,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import app.net.api.MeetApi;
+import app.net.api.UserApi;
 import app.session.ImLoginManager;
 
 /**
@@ -30,6 +34,12 @@ import app.session.ImLoginManager;
  * receiving.
  */
 public class ChatTest extends ChatAreaTest {
+
+    /** Whether the user is on my blacklist, as the server keeps it. */
+    private boolean blacklisted(String userId) {
+        return api(UserApi.class).getUserBlackList(req(new GetBlackList.Req())).blockingFirst().getData().getList()
+                .stream().anyMatch(u -> userId.equals(u.getUserId()));
+    }
 
     @Test
     public void chatOpenedFromHerPageKeepsTextAndPictureInHistoryAndList() throws Exception {
@@ -142,14 +152,14 @@ public class ChatTest extends ChatAreaTest {
         shownDialog().findViewById(R.id.dialog_positive_button).performClick();
         waitFor("the block", () -> ChatActivity.getRecentContact(chat).isBlack());
         assertEquals(chat.getString(R.string.add_blackList_sucess), lastToast());
-        assertTrue(asUser(me.getUserId(), "user/v1/get-user-blacklist", "{}").toString().contains(anna));
+        assertTrue(blacklisted(anna));
 
         chat.titleBar.rightIcon.performClick();
         idle();
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains(chat.getString(R.string.chat_menu_toggle_unblock)));
         menuItem(0).performClick();
         waitFor("the unblock", () -> !ChatActivity.getRecentContact(chat).isBlack());
-        assertFalse(asUser(me.getUserId(), "user/v1/get-user-blacklist", "{}").toString().contains(anna));
+        assertFalse(blacklisted(anna));
     }
 
     @Test
@@ -164,7 +174,7 @@ public class ChatTest extends ChatAreaTest {
         shownDialog().findViewById(R.id.btn_positive).performClick();
         waitFor("the input", () -> chat.mLlInput.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, chat.mTvNoPow.getVisibility());
-        assertTrue(asUser(me.getUserId(), "meet/v1/get-like-type", "{\"uid\":\"" + anna + "\"}").toString().contains("isBow=true"));
+        assertTrue(api(MeetApi.class).getLikeType(req(new GetLikeType.Req(anna))).blockingFirst().getData().isBow());
     }
 
     @Test

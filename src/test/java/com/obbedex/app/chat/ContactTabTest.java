@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.obbedex.app.R;
+import com.obbedex.app.data.entity.v1.meet.PhotoApply;
+import com.obbedex.app.data.entity.v1.msg.MsgList;
+import com.obbedex.app.data.entity.v2.user.EditPhoto;
+import com.obbedex.app.data.model.ReqParam;
 import com.obbedex.app.ui.chat.ChatActivity;
 import com.obbedex.app.ui.contact.ContactFragment;
 import com.obbedex.app.ui.main.MainActivity;
@@ -22,6 +26,9 @@ import com.tencent.imsdk.v2.StubImServer;
 import org.junit.Test;
 
 import app.contact.ConversationPresenter;
+import app.net.api.MeetApi;
+import app.net.api.MsgApi;
+import app.network.api.UserApi;
 
 /**
  * The messages tab: conversations (the backend's recent contacts merged with IM), unread counts
@@ -101,10 +108,10 @@ public class ContactTabTest extends ChatAreaTest {
     @Test
     public void photoRequestIsAcceptedFromTheSystemMessages() {
         meAndAnna(true);
-        Object photos = asUser(me.getUserId(), "user/v2/get-user-self-photo", "{}");
-        int photoId = ((Number) ((java.util.Map<?, ?>) ((java.util.List<?>) photos).get(0)).get("id")).intValue();
-        asUser(me.getUserId(), "user/v2/edit-photo", "{\"id\":" + photoId + ",\"type\":1}");
-        asUser(anna, "meet/v1/photo-apply", "{\"id\":" + photoId + ",\"status\":1}");
+        UserApi user = api(UserApi.class);
+        int photoId = user.getUserSelfPhoto(req(new ReqParam())).blockingFirst().getData().get(0).getId();
+        user.editPhoto(req(new EditPhoto.Req(photoId, 1))).blockingFirst();
+        as(annaUser, () -> api(MeetApi.class).photoApply(req(new PhotoApply.Req(photoId, 1))).blockingFirst());
         SystemMessageActivity system = launch(SystemMessageActivity.class);
         RecyclerView list = view(system, R.id.rv_content);
         waitFor("the request", () -> system.messages.size() == 2);
@@ -113,6 +120,7 @@ public class ContactTabTest extends ChatAreaTest {
         request.findViewById(R.id.tv_accept).performClick();
         waitFor("the answer", () -> system.messages.get(0).getExtraAsAlbumApply().getStatus() == 2);
         assertTrue(texts(row(list, 0)).contains("已同意请求"));
-        assertTrue(asUser(anna, "msg/v1/list", "{\"page\":1}").toString().contains("同意了你查看照片的请求"));
+        as(annaUser, () -> assertTrue(api(MsgApi.class).getMsgList(req(new MsgList.Req(1))).blockingFirst().getData()
+                .getList().stream().anyMatch(m -> m.getContent().contains("同意了你查看照片的请求"))));
     }
 }

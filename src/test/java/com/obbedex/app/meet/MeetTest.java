@@ -18,6 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.BaseImageRet;
 import com.obbedex.app.data.entity.v1.home.HomeList;
@@ -71,7 +74,7 @@ public class MeetTest extends AppTest {
 
     static String register(String nickName, int sex) {
         String phone = newPhone();
-        backend().seedUser(phone, nickName, sex, 25, 39.9087, 116.3975);
+        backend().seedUser(phone, nickName, sex, 25, 39.9087, 116.3975, true);
         return phone;
     }
 
@@ -230,6 +233,8 @@ public class MeetTest extends AppTest {
         idle();
         WatchAlbumActivity album = follow(WatchAlbumActivity.class);
         assertEquals("1/1", album.mTvPage.getText().toString());
+        assertTrue("pictures load through the app's Glide module", Glide.get(app).getRegistry()
+                .getModelLoaders(new GlideUrl(dora.userInfo.getPhotoURL())).get(0) instanceof OkHttpUrlLoader);
     }
 
     @Test
@@ -271,7 +276,7 @@ public class MeetTest extends AppTest {
     @Test
     public void aUsersActivitiesCanBeLikedAndJoinedAndOwnOnesDeleted() {
         String nia = newPhone();
-        backend().seedActivity(backend().seedUser(nia, "Nia", 2, 25, 39.9087, 116.3975), 1, "Picnic on Sunday");
+        backend().seedActivity(backend().seedUser(nia, "Nia", 2, 25, 39.9087, 116.3975, true), 1, "Picnic on Sunday");
         openMainAs(register("Me10", 1));
         UserIndexActivity page = openUser("Nia");
         View row = firstActivity(page);

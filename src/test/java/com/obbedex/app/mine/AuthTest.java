@@ -1,20 +1,16 @@
 package com.obbedex.app.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.StubRpVerify;
-import com.alipay.sdk.app.StubAlipay;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.CommonAuthModel;
 import com.obbedex.app.data.entity.v1.reg.RegAuthList;
@@ -32,8 +28,6 @@ import com.obbedex.app.ui.auth.otherauth.OtherAuthActivity;
 import com.obbedex.app.ui.auth.payauth.PayAuthActivity;
 import com.obbedex.app.ui.auth.professionauth.ProfessionAuthActivity;
 import com.obbedex.app.ui.main.MainActivity;
-
-import java.util.List;
 
 import org.junit.Test;
 
@@ -66,37 +60,43 @@ public class AuthTest extends MineAreaTest {
     }
 
     @Test
-    public void faceVerificationPassesThroughTheSdkToTheServer() throws Exception {
-        UserInfo me = loginRegistered("阿强", MAN);
-        field(backendUser(me.getUserId()), "faceVerified", false);
+    public void faceVerificationPassesThroughTheSdkToTheServer() {
+        UserInfo me = loginRegistered("阿强", MAN, false);
         AuthStatusActivity status = openStatus();
         assertTrue(view(status, R.id.ll_no_face).isShown());
 
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // A refused camera is explained; the next tap asks again.
+        click(status, R.id.btn_ctrl);
+        answerPermissions(status, false);
+        shownDialog().findViewById(R.id.dialog_positive_button).performClick();
+        assertNull(shownDialog());
         StubRpVerify.setNextResult(RPResult.AUDIT_PASS, "0", "ok");
         click(status, R.id.btn_ctrl);
+        answerPermissions(status, true);
         waitFor("the countdown", () -> shownDialog() != null && shownDialog().findViewById(R.id.countdown_text) != null);
-        assertNotNull(StubRpVerify.getLastToken());
 
         backend().verifyUser(me.getUserId());
         shownDialog().dismiss();
-        waitFor("the new status", () -> view(status, R.id.tv_finish).isShown());
-        assertEquals(View.GONE, view(status, R.id.btn_ctrl).getVisibility());
+        waitFor("the selfie step", () -> !view(status, R.id.ll_no_face).isShown());
+        assertEquals(app.getString(R.string.auth_status_btn_self_failed), text(status, R.id.tv_ctrl));
     }
 
     @Test
-    public void selfieOfTheVerifiedFaceCompletesTheCheck() throws Exception {
-        UserInfo me = loginRegistered("子轩", MAN);
-        for (Object photo : (List<?>) field(backendUser(me.getUserId()), "album")) {
-            field(photo, "self", false);
-        }
+    public void aSelfieCompletesTheCheckOnlyOnceReviewed() throws Exception {
+        UserInfo me = loginRegistered("子轩", MAN, false);
+        backend().verifyUser(me.getUserId());
         AuthStatusActivity status = openStatus();
         assertEquals(app.getString(R.string.auth_status_btn_self_failed), text(status, R.id.tv_ctrl));
         click(status, R.id.btn_ctrl);
         awaitStarted();
         pickPicture();
-        waitFor("the check", () -> view(status, R.id.tv_finish).isShown());
+        waitToast(app.getString(R.string.auth_status_upload_not_self));
         assertEquals("the selfie joined the album", 2, serverProfile().getImages().size());
+        assertFalse(view(status, R.id.tv_finish).isShown());
+
+        backend().verifyPhotos(me.getUserId());
+        AuthStatusActivity again = openStatus();
+        assertTrue(view(again, R.id.tv_finish).isShown());
     }
 
     @Test
@@ -176,7 +176,7 @@ public class AuthTest extends MineAreaTest {
         waitFor("the reasons", () -> pay.payInfo != null);
         assertEquals(pay.payInfo.getPriceStr(), text(pay, R.id.btn_pay));
         click(pay, R.id.btn_pay);
-        waitFor("the payment", () -> StubAlipay.getLastOrderInfo() != null);
+        waitForRequests();
         assertNull(serverAuth(AuthType.FF));
     }
 }

@@ -13,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
 import com.obbedex.app.data.entity.v2.user.LikeUser;
 import com.obbedex.app.data.entity.v2.user.UserIndex;
-import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.UserInfo;
 import com.obbedex.app.testing.AppTest;
 import com.obbedex.app.ui.main.MainActivity;
@@ -26,19 +24,14 @@ import com.obbedex.app.ui.mine.MineFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-import org.junit.Before;
 
-import app.http.RetrofitClient;
 import app.network.api.UserApi;
-import app.session.UserCache;
 
 /**
  * Helpers of the Mine-area tests: the app's own API services (requests carry the cached session),
@@ -48,31 +41,8 @@ public abstract class MineAreaTest extends AppTest {
 
     public static final int MAN = 1, WOMAN = 2;
 
-    public <S> S api(Class<S> service) {
-        try {
-            return RetrofitClient.getInstance(app).create(service);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    public ReqModel req(Object data) {
-        return ReqModel.newInstance(app).setData(data).toSign();
-    }
-
     public GetUserBaseInfo.Ret serverProfile() {
         return api(UserApi.class).getUserBaseInfo(req(new GetUserBaseInfo.Req())).blockingFirst().getData();
-    }
-
-    /** Runs the action with other's session, then goes back to the current one. */
-    public static void as(UserInfo other, Runnable action) {
-        UserInfo me = UserCache.getUser();
-        UserCache.saveUser(other);
-        try {
-            action.run();
-        } finally {
-            UserCache.saveUser(me);
-        }
     }
 
     public void like(UserInfo from, String toId) {
@@ -173,32 +143,7 @@ public abstract class MineAreaTest extends AppTest {
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
         // Some screens hand the pictures on 100 ms later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        allowPicker();
-    }
-
-    /** The picker ignores an open within 800 ms of the last one, by the sandbox's paused clock. */
-    @Before
-    public void allowPicker() throws Exception {
-        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, Long.MIN_VALUE / 2);
-    }
-
-    /** The backend stand-in's record of a user; it has no hook to take a verification back. */
-    public static Object backendUser(String userId) throws Exception {
-        Field store = backend().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Method user = store.getType().getDeclaredMethod("user", String.class);
-        user.setAccessible(true);
-        return user.invoke(store.get(backend()), userId);
-    }
-
-    public static Object field(Object record, String name, Object... newValue) throws Exception {
-        Field f = record.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        if (newValue.length > 0) {
-            f.set(record, newValue[0]);
-        }
-        return f.get(record);
+        // The next tap may open the picker again.
+        waitForPicker();
     }
 }

@@ -57,7 +57,7 @@ public class MineTabTest extends MineAreaTest {
 
     @Test
     public void albumPhotoIsAddedMarkedAndDeleted() throws Exception {
-        loginRegistered("晴天", WOMAN);
+        UserInfo me = loginRegistered("晴天", WOMAN);
         MineFragment mine = mineTab();
         waitFor("the album", () -> mine.albumAdapter.getData().size() == 1);
         click(find(mine.getView(), R.id.btn_add_photo));
@@ -65,6 +65,7 @@ public class MineTabTest extends MineAreaTest {
         pickPicture();
         waitFor("the new photo", () -> mine.albumAdapter.getData().size() == 2);
         assertEquals(mine.albumAdapter.getItem(1).getId(), serverProfile().getImages().get(1).getId());
+        assertTrue("uploaded under its user", serverProfile().getImages().get(1).getUrl().contains("/u/" + me.getUserId() + "/"));
         RecyclerView grid = (RecyclerView) find(mine.getView(), R.id.rv_album);
         click(item(grid, 1));
         click(item(menuRows(), 0));

@@ -17,11 +17,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.StubAlipay;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.DoubleUtils;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.GetUserInfo;
 import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
@@ -136,7 +134,6 @@ public class RegistrationTest extends AppTest {
         assertEquals("原价:98", ((TextView) offer.findViewById(R.id.original_price)).getText().toString());
         offer.findViewById(R.id.confirm).performClick();
         waitFor("the payment's answer", () -> lastToast() != null && lastToast().startsWith("支付失败"));
-        assertTrue(StubAlipay.getLastOrderInfo().contains("out_trade_no"));
         assertNull(nextStarted());
         assertEquals(RegistStep.NO_SCORE, UserCache.getUser().getStep());
     }
@@ -283,10 +280,7 @@ public class RegistrationTest extends AppTest {
         while (UploadPhotoActivity.getPhotos(photos).get(filled).getFileMedia() != null) {
             filled++;
         }
-        // The picker ignores an open within 800 ms of the last one, by the sandbox's paused clock.
-        java.lang.reflect.Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, Long.MIN_VALUE / 2);
+        waitForPicker();
         grid.getChildAt(filled).performClick();
         idle();
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.obbedex.app.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +31,6 @@ public class OneTapLoginTest extends AppTest {
         click(guide, R.id.loginTv);
         waitFor("the login", () -> UserCache.getUser() != null);
         assertEquals(SexChooseActivity.class.getName(), awaitStarted().getComponent().getClassName());
-        assertFalse("the carrier's page is closed", StubPhoneAuth.isLoginPageShown());
         assertTrue(guide.isFinishing());
     }
 

@@ -14,17 +14,15 @@ import android.widget.TextView;
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.StubRpVerify;
 import com.alipay.sdk.app.StubAlipay;
-import com.bugtags.library.StubBugtags;
 import com.mobile.auth.gatewayauth.StubPhoneAuth;
 import com.obbedex.app.App;
 import com.obbedex.app.R;
+import com.obbedex.app.data.model.ReqModel;
 import com.obbedex.app.data.model.UserInfo;
 import com.obbedex.app.ui.login.LoginActivity;
 import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.verifycode.VerifyCodeActivity;
-import com.tencent.android.tpush.StubPush;
 import com.tencent.imsdk.v2.StubImServer;
-import com.umeng.StubUmeng;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,8 +48,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.http.RetrofitClient;
 import app.session.ActivityStack;
 import app.session.UserCache;
+import app.util.CacheManager;
 import stub.backend.BackendServer;
 
 /**
@@ -64,6 +64,8 @@ import stub.backend.BackendServer;
 @Config(application = TestApp.class)
 public abstract class AppTest {
 
+    /** When a test last saw the picture picker start (wall clock). */
+    private static long pickerSeen;
     private static final AtomicInteger phones = new AtomicInteger((int) (System.nanoTime() % 100000));
 
     /** Tasks on the Rx io scheduler not yet done: the app's requests (Retrofit runs them there). */
@@ -95,6 +97,22 @@ public abstract class AppTest {
     public void startApp() {
         app = (App) RuntimeEnvironment.getApplication();
         idle();
+        waitForPicker();
+    }
+
+    /**
+     * The picture picker ignores an open within 800 ms of its last one, by the wall clock
+     * (DoubleUtils): waits out what is left of that since a test last saw it start.
+     */
+    public static void waitForPicker() {
+        long left = pickerSeen + 800 - System.currentTimeMillis();
+        if (left > 0) {
+            try {
+                Thread.sleep(left);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     @After
@@ -103,12 +121,11 @@ public abstract class AppTest {
         // meet its session and its started-activity queue.
         closeScreens();
         waitForRequests();
+        // What the app's own logout clears (ActivityStack.logout): the session and its cache.
         UserCache.clear();
+        CacheManager.getInstance().clear();
         ActivityStack.instance = null;
         StubImServer.reset();
-        StubPush.reset();
-        StubUmeng.reset();
-        StubBugtags.reset();
         StubPhoneAuth.makeUnavailable();
         StubAlipay.reset();
         backend().clear();
@@ -135,7 +152,31 @@ public abstract class AppTest {
 
     /** A registered user (sex 1 man, 2 woman) near the stand-in location's default; returns the id. */
     public static String seedUser(String nickName, int sex) {
-        return backend().seedUser(newPhone(), nickName, sex, 25, 39.9087, 116.3975);
+        return backend().seedUser(newPhone(), nickName, sex, 25, 39.9087, 116.3975, true);
+    }
+
+    /** A service of the app's own API client: its requests carry the cached session. */
+    public <S> S api(Class<S> service) {
+        try {
+            return RetrofitClient.getInstance(app).create(service);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public ReqModel req(Object data) {
+        return ReqModel.newInstance(app).setData(data).toSign();
+    }
+
+    /** Runs the action with other's session, then goes back to the current one. */
+    public static void as(UserInfo other, Runnable action) {
+        UserInfo me = UserCache.getUser();
+        UserCache.saveUser(other);
+        try {
+            action.run();
+        } finally {
+            UserCache.saveUser(me);
+        }
     }
 
     /** Runs what is due on the main looper. */
@@ -207,11 +248,15 @@ public abstract class AppTest {
      * The next activity the app asked to start, or null; taken off the queue. The system's
      * permission dialogs (see answerPermissions) are skipped.
      */
-    public Intent nextStarted() {
+    public static Intent nextStarted() {
         Intent intent;
         do {
-            intent = shadowOf(app).getNextStartedActivity();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()));
+        if (intent != null && intent.getComponent() != null
+                && intent.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+            pickerSeen = System.currentTimeMillis();
+        }
         return intent;
     }
 
@@ -279,7 +324,11 @@ public abstract class AppTest {
         if (grant) {
             shadowOf(app).grantPermissions(request.requestedPermissions);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // As the system does: the answer comes back as the result of the request's own intent.
+        Intent asked = activity.getPackageManager().buildRequestPermissionsIntent(request.requestedPermissions);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, answer);
         idle();
     }
 
@@ -316,13 +365,18 @@ public abstract class AppTest {
     }
 
     /**
-     * A new user registered in the backend (step FINISH) and logged in here; the session's
-     * UserInfo. The MainActivity intent the login made is dropped: tests launch what they need.
+     * A new user registered in the backend (step FINISH), verified or not, and logged in here; the
+     * session's UserInfo. The MainActivity intent the login made is dropped: tests launch what they
+     * need.
      */
-    public UserInfo loginRegistered(String nickName, int sex) {
+    public UserInfo loginRegistered(String nickName, int sex, boolean verified) {
         String phone = newPhone();
-        backend().seedUser(phone, nickName, sex, 25, 39.9087, 116.3975);
+        backend().seedUser(phone, nickName, sex, 25, 39.9087, 116.3975, verified);
         loginAs(phone);
         return UserCache.getUser();
+    }
+
+    public UserInfo loginRegistered(String nickName, int sex) {
+        return loginRegistered(nickName, sex, true);
     }
 }

@@ -313,11 +313,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
   }
 
   @Override public void onProfileChanged(GetUserBaseInfo.Ret profile) {
-    // A tab whose screen is gone (after a logout, say) stays registered until it is collected, so
-    // only a tab still added is bound.
-    if (isAdded()) {
-      bindUserInfo(profile);
-    }
+    bindUserInfo(profile);
   }
 
   /**
