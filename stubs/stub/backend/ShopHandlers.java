@@ -4,6 +4,7 @@ package stub.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -49,10 +50,18 @@ final class ShopHandlers {
         server.route("setting/v1/update-setting", this::updateSetting);
         server.route("resource/v1/get-all-occupation", c -> Catalog.OCCUPATIONS);
         server.route("resource/v1/search-school", this::searchSchool);
-        server.open("v1/update", c -> obj("force", false,
-                "versionName", System.getProperty("stub.backend.latestVersionName", Catalog.LATEST_VERSION_NAME),
-                "versionCode", Integer.getInteger("stub.backend.latestVersionCode", Catalog.LATEST_VERSION_CODE),
-                "content", "", "fileSize", "", "downloadUrl", "", "md5", ""));
+        server.open("v1/update", this::update);
+    }
+
+    /** The newest version; this server serves its package, so the app can download it. */
+    private Object update(Call c) {
+        String name = System.getProperty("stub.backend.latestVersionName", Catalog.LATEST_VERSION_NAME);
+        int code = Integer.getInteger("stub.backend.latestVersionCode", Catalog.LATEST_VERSION_CODE);
+        String key = "release/app-" + code + ".apk";
+        byte[] apk = ("package of version " + name + " (" + code + ")").getBytes(StandardCharsets.UTF_8);
+        store.putFile(BackendServer.BUCKET + "/" + key, apk, "application/vnd.android.package-archive");
+        return obj("force", false, "versionName", name, "versionCode", code, "content", "", "fileSize", "",
+                "downloadUrl", server.objectUrl(BackendServer.BUCKET, key), "md5", BackendServer.md5(apk));
     }
 
     private Object vipInfo(Call c) {

@@ -36,6 +36,7 @@ import com.obbedex.app.ui.setting.SettingActivity;
 import com.obbedex.app.ui.setting.privacy.PrivacySettingActivity;
 import com.obbedex.app.ui.web.WebActivity;
 import com.obbedex.app.weiget.TitleMenuBowknotView;
+import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -145,6 +146,23 @@ public class AccountTest extends MineAreaTest {
         click(settings, R.id.mSivPrivacyPolicy);
         WebActivity policy = follow(WebActivity.class);
         assertEquals("https://app.example/privacy", shadowOf(policy.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aNewerVersionIsDownloadedAndHandedToTheInstaller() {
+        System.setProperty("stub.backend.latestVersionCode", "6");
+        try {
+            SettingActivity settings = openSettings("阿明", MAN);
+            click(settings, R.id.mSivCheckUpdate);
+            waitFor("the update dialog", () -> shownDialog() instanceof UpdateDialog);
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+            shownDialog().findViewById(R.id.btn_update).performClick();
+            Intent install = awaitStarted();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+        } finally {
+            System.clearProperty("stub.backend.latestVersionCode");
+        }
     }
 
     @Test
