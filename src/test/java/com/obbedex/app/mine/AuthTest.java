@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.StubRpVerify;
 import com.alipay.sdk.app.StubAlipay;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.CommonAuthModel;
 import com.obbedex.app.data.entity.v1.reg.RegAuthList;
@@ -119,6 +121,23 @@ public class AuthTest extends MineAreaTest {
         assertEquals(app.getString(R.string.auth_info_auth_ing), text(info, R.id.tv_status));
         click(info, R.id.btn_control);
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void choosingAndTakingAPhotoOpenThePickerScreens() throws Exception {
+        loginRegistered("小雅", WOMAN);
+        // As on a phone: starting an activity the manifest doesn't declare fails.
+        shadowOf(app).checkActivities(true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tapTile(AuthType.XL);
+        CommonAuthActivity common = follow(CommonAuthActivity.class);
+        click(common, R.id.mBtnLeft);
+        assertTrue(follow(PictureSelectorWeChatStyleActivity.class).getWindow().getDecorView().isShown());
+        allowPicker();
+        click(common, R.id.mBtnRight);
+        PictureSelectorCameraEmptyActivity camera = follow(PictureSelectorCameraEmptyActivity.class);
+        assertTrue(!camera.isFinishing() && camera.getWindow().getDecorView().isShown());
     }
 
     @Test
