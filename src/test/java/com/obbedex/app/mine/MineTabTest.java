@@ -15,14 +15,17 @@ import com.obbedex.app.R;
 import com.obbedex.app.data.entity.GetUserInfo;
 import com.obbedex.app.data.entity.v2.user.UserLikeList;
 import com.obbedex.app.data.model.UserInfo;
+import com.obbedex.app.ui.activity.mine.PelvoDexActivity;
 import com.obbedex.app.ui.bybrowsed.ByBrowsedActivity;
 import com.obbedex.app.ui.bylike.ByLikeActivity;
 import com.obbedex.app.ui.likelist.LikeListActivity;
 import com.obbedex.app.ui.mine.MineFragment;
 import com.obbedex.app.ui.personcenter.PersonCenterActivity;
+import com.obbedex.app.ui.setting.SettingActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 import com.obbedex.app.weiget.titlebar.TitleBar;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -76,6 +79,19 @@ public class MineTabTest extends MineAreaTest {
         confirm(R.id.dialog_positive_button);
         waitFor("the deletion", () -> mine.albumAdapter.getData().size() == 1);
         assertEquals(1, serverProfile().getImages().size());
+    }
+
+    @Test
+    public void mineTabAndItsScreensReadAsWordsUnderTheirOwnTitles() {
+        loginRegistered("阿文", MAN);
+        MineFragment mine = mineTab();
+        assertTrue(texts(mine.getView()).containsAll(Arrays.asList("Edit profile", "I like", "Like me", "Viewed me", "My activities")));
+        click(find(mine.getView(), R.id.ll_activity));
+        assertEquals("My activities", follow(PelvoDexActivity.class).titleBar.titleView.getText().toString());
+        click(mine.mTitleBar.rightIcon);
+        SettingActivity settings = follow(SettingActivity.class);
+        assertEquals("Settings", settings.titleBar.titleView.getText().toString());
+        assertTrue(texts(settings).containsAll(Arrays.asList("Check for updates", "Clear cache")));
     }
 
     @Test
