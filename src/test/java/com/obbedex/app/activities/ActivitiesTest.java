@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
@@ -225,6 +227,14 @@ public class ActivitiesTest extends AppTest {
      * dropped: left under later starts, it would be what awaitStarted takes when it polls before
      * an asynchronous start (the chat after the bow) has come.
      */
+    @Test
+    public void tabTitlesReadOnTheirBar() {
+        ActivityFragment tab = openActivities(openMain("阿文", 1).get());
+        int bar = ((ColorDrawable) tab.mIndicator.getBackground()).getColor();
+        int title = ((TextView) tabTitle(tab, "推荐")).getCurrentTextColor();
+        assertTrue("contrast of a normal text", ColorUtils.calculateContrast(title, bar) >= 4.5);
+    }
+
     private ActivityController<MainActivity> openMain(String nickName, int sex) {
         loginRegistered(nickName, sex);
         return openMain();
