@@ -160,6 +160,8 @@ public class AccountTest extends MineAreaTest {
             Intent install = awaitStarted();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("shared through the update file provider", "com.obbedex.app.updateFileProvider",
+                    install.getData().getAuthority());
         } finally {
             System.clearProperty("stub.backend.latestVersionCode");
         }

@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.StubRpVerify;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.CommonAuthModel;
 import com.obbedex.app.data.entity.v1.reg.RegAuthList;
@@ -119,6 +123,23 @@ public class AuthTest extends MineAreaTest {
         assertEquals(app.getString(R.string.auth_info_auth_ing), text(info, R.id.tv_status));
         click(info, R.id.btn_control);
         assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void choosingAndTakingAPhotoOpenThePickerScreens() throws Exception {
+        loginRegistered("小雅", WOMAN);
+        // As on a phone: starting an activity the manifest doesn't declare fails.
+        shadowOf(app).checkActivities(true);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tapTile(AuthType.XL);
+        CommonAuthActivity common = follow(CommonAuthActivity.class);
+        click(common, R.id.mBtnLeft);
+        assertTrue(follow(PictureSelectorWeChatStyleActivity.class).getWindow().getDecorView().isShown());
+        waitForPicker();
+        click(common, R.id.mBtnRight);
+        PictureSelectorCameraEmptyActivity camera = follow(PictureSelectorCameraEmptyActivity.class);
+        assertTrue(!camera.isFinishing() && camera.getWindow().getDecorView().isShown());
     }
 
     @Test
