@@ -266,7 +266,7 @@ final class AccountHandlers {
         return obj("imageInfos", infos);
     }
 
-    /** type: new AlbumRet.type flags (0, 1 consent, 2 burn), -1 delete, -2 make head photo. */
+    /** type: new AlbumRet.type flags (0, 1 consent, 2 burn), -1 delete, -2 make head photo (public). */
     private Object editPhoto(Call c) {
         Store.Photo p = ownPhoto(c.user, c.num("id", 0));
         failIf(!c.user.album.contains(p), NOT_FOUND, "照片不存在");
@@ -277,6 +277,7 @@ final class AccountHandlers {
         } else if (type == -2) {
             c.user.album.remove(p);
             c.user.album.add(0, p);
+            p.type = 0;
         } else if (type >= 0 && type <= 3) {
             p.type = type;
         } else {
@@ -321,6 +322,7 @@ final class AccountHandlers {
     private Object faceVerify(Call c) {
         String owner = store.faceTokens.get(c.need("bizId"));
         failIf(!c.user.id.equals(owner), BAD_REQUEST, "认证已失效，请重新认证");
+        c.user.faceSubmitted = true;
         return obj();
     }
 

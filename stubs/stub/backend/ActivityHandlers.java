@@ -17,6 +17,7 @@ import java.util.Map;
 import static stub.backend.BackendServer.BAD_REQUEST;
 import static stub.backend.BackendServer.NOT_FOUND;
 import static stub.backend.BackendServer.NOT_VERIFIED;
+import static stub.backend.BackendServer.UNDER_REVIEW;
 import static stub.backend.BackendServer.failIf;
 import static stub.backend.Views.obj;
 
@@ -48,14 +49,19 @@ final class ActivityHandlers {
         server.route("active/v1/score-detail", this::scoreDetail);
     }
 
-    /** Women publish only once verified as a real person (face and a matching photo). */
+    /**
+     * Women publish only once verified as a real person (face and a matching photo); while a
+     * submitted face check waits for review, the answer says so.
+     */
     private Object publish(Call c) {
         int type = c.num("type", 0);
         failIf(EnumUtils.fromValue(ActivityType.class, type) == null, BAD_REQUEST, "请选择活动类型");
         String content = c.str("content", "").trim();
         failIf(content.isEmpty() && c.list("images").size() == 0, BAD_REQUEST, "请填写内容");
-        failIf(c.user.sex == Store.SEX_WOMAN && !(c.user.faceVerified && c.user.isSelf()),
-                NOT_VERIFIED, "完成真人认证后才能发布活动");
+        boolean verified = c.user.sex != Store.SEX_WOMAN || c.user.faceVerified && c.user.isSelf();
+        failIf(!verified && c.user.faceSubmitted && !c.user.faceVerified, UNDER_REVIEW,
+                "真人认证审核中，通过后才能发布活动");
+        failIf(!verified, NOT_VERIFIED, "完成真人认证后才能发布活动");
         store.addActive(c.user, type, content, c.now).images.addAll(c.uploads("images"));
         return obj();
     }

@@ -3,6 +3,7 @@ package stub.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.obbedex.app.enums.AuthType;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -86,7 +87,7 @@ final class ShopHandlers {
         order.productId = productId;
         order.amount = product.get("total").getAsDouble();
         store.orders.put(order.orderNo, order);
-        if (c.user.payNextOrder) { // paid: VIP days (type 1), super-likes (2) or, paying to join, registered
+        if (c.user.payNextOrder) { // paid: VIP days (type 1), super-likes (2) or joined: registered and certified
             c.user.payNextOrder = false;
             order.status = "PAID";
             int type = product.get("type").getAsInt(), duration = product.get("duration").getAsInt();
@@ -96,6 +97,9 @@ final class ShopHandlers {
                 c.user.superLikesBought += duration;
             } else {
                 c.user.step = Store.STEP_FINISH;
+                Store.Auth payment = new Store.Auth();
+                payment.status = Store.AUTH_PASSED;
+                c.user.auths.put(AuthType.FF.value(), payment);
             }
         }
         String bizContent = "{\"out_trade_no\":\"" + order.orderNo + "\",\"total_amount\":\""

@@ -49,7 +49,7 @@ final class Store {
         final Set<String> contacts = new HashSet<>();
         final Set<String> blacklist = new HashSet<>();
         final Set<String> hiddenContacts = new HashSet<>();
-        boolean faceVerified;
+        boolean faceSubmitted, faceVerified;
         final Map<Integer, Auth> auths = new TreeMap<>();
         final Map<String, Integer> ratings = new LinkedHashMap<>();
         long likedSeenAt, lookedSeenAt, applySeenAt;

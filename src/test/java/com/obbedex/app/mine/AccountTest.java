@@ -21,7 +21,6 @@ import com.obbedex.app.data.entity.v1.setting.GetPrivacyInfo;
 import com.obbedex.app.data.entity.v1.user.GetBlackList;
 import com.obbedex.app.data.entity.v1.user.UpdateBlackList;
 import com.obbedex.app.data.entity.v2.user.UserIndex;
-import com.obbedex.app.data.model.ResultModel;
 import com.obbedex.app.data.model.UserInfo;
 import com.obbedex.app.ui.auth.authlist.AuthListActivity;
 import com.obbedex.app.ui.auth.authstatus.AuthStatusActivity;
@@ -36,6 +35,7 @@ import com.obbedex.app.ui.setting.SettingActivity;
 import com.obbedex.app.ui.setting.privacy.PrivacySettingActivity;
 import com.obbedex.app.ui.web.WebActivity;
 import com.obbedex.app.weiget.TitleMenuBowknotView;
+import com.obbedex.app.weiget.dialog.bottomsheet.NoAuthDialog;
 import com.obbedex.app.weiget.dialog.bottomsheet.UpdateDialog;
 
 import java.io.File;
@@ -45,7 +45,6 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.http.ApiObserver;
 import app.main.core.util.CacheUtils;
 import app.net.api.SettingApi;
 import app.net.api.UserApi;
@@ -281,11 +280,9 @@ public class AccountTest extends MineAreaTest {
 
     @Test
     public void serverAlertsShowTheirDialogs() {
-        loginRegistered("晴天", WOMAN);
-        ResultModel<Object> notVerified = new ResultModel<>();
-        notVerified.setCode(1003);
-        new ApiObserver<>(app, null).onNext(notVerified);
-        AlertActivity alert = launch(AlertActivity.class, awaitStarted()).get();
+        loginRegistered("晴天", WOMAN, false);
+        AlertActivity alert = publishRefused();
+        assertFalse("not verified", ((NoAuthDialog) shownDialog()).verified);
         confirm(R.id.tv_auth);
         started(AuthStatusActivity.class);
         assertTrue(alert.isFinishing());

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.StubRpVerify;
+import com.alipay.sdk.app.StubAlipay;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.obbedex.app.R;
@@ -32,6 +36,7 @@ import com.obbedex.app.ui.auth.otherauth.OtherAuthActivity;
 import com.obbedex.app.ui.auth.payauth.PayAuthActivity;
 import com.obbedex.app.ui.auth.professionauth.ProfessionAuthActivity;
 import com.obbedex.app.ui.main.MainActivity;
+import com.obbedex.app.weiget.dialog.bottomsheet.NoAuthDialog;
 
 import org.junit.Test;
 
@@ -65,7 +70,7 @@ public class AuthTest extends MineAreaTest {
 
     @Test
     public void faceVerificationPassesThroughTheSdkToTheServer() {
-        UserInfo me = loginRegistered("阿强", MAN, false);
+        UserInfo me = loginRegistered("小雅", WOMAN, false);
         AuthStatusActivity status = openStatus();
         assertTrue(view(status, R.id.ll_no_face).isShown());
 
@@ -79,8 +84,12 @@ public class AuthTest extends MineAreaTest {
         answerPermissions(status, true);
         waitFor("the countdown", () -> shownDialog() != null && shownDialog().findViewById(R.id.countdown_text) != null);
 
+        Dialog countdown = shownDialog();
+        publishRefused();
+        assertTrue("until reviewed, publishing is answered under review", ((NoAuthDialog) shownDialog()).verified);
+
         backend().verifyUser(me.getUserId());
-        shownDialog().dismiss();
+        countdown.dismiss();
         waitFor("the selfie step", () -> !view(status, R.id.ll_no_face).isShown());
         assertEquals(app.getString(R.string.auth_status_btn_self_failed), text(status, R.id.tv_ctrl));
     }
@@ -190,14 +199,27 @@ public class AuthTest extends MineAreaTest {
     }
 
     @Test
-    public void payingToJoinEndsUnpaid() {
-        loginRegistered("阿明", MAN);
+    public void payingToJoinIsCertifiedOnceThePaymentIsMade() {
+        UserInfo me = loginRegistered("阿明", MAN);
         tapTile(AuthType.FF);
         PayAuthActivity pay = follow(PayAuthActivity.class);
         waitFor("the reasons", () -> pay.payInfo != null);
         assertEquals(pay.payInfo.getPriceStr(), text(pay, R.id.btn_pay));
         click(pay, R.id.btn_pay);
         waitForRequests();
-        assertNull(serverAuth(AuthType.FF));
+        assertNull("unpaid", serverAuth(AuthType.FF));
+
+        StubAlipay.payNext();
+        backend().payNextOrder(me.getUserId());
+        click(pay, R.id.btn_pay);
+        waitForRequests();
+        AuthListActivity list = launch(AuthListActivity.class);
+        waitFor("the tiles", () -> list.authList.size() == AuthType.values().length);
+        int row = 0;
+        while (list.authList.get(row).getAuthType() != AuthType.FF) {
+            row++;
+        }
+        View tile = item((RecyclerView) view(list, R.id.rv_content), row);
+        assertEquals("审核成功", ((TextView) tile.findViewById(R.id.tv_hint)).getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,10 @@ import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
 import com.obbedex.app.data.entity.v2.user.LikeUser;
 import com.obbedex.app.data.entity.v2.user.UserIndex;
 import com.obbedex.app.data.model.UserInfo;
+import com.obbedex.app.enums.ActivityType;
 import com.obbedex.app.testing.AppTest;
+import com.obbedex.app.ui.activity.publish.PublishActActivity;
+import com.obbedex.app.ui.global.AlertActivity;
 import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.mine.MineFragment;
 
@@ -130,6 +134,19 @@ public abstract class MineAreaTest extends AppTest {
             throw new AssertionError("started " + intent.getComponent().getClassName() + ", not " + type.getName());
         }
         return intent;
+    }
+
+    /**
+     * Publishes a text activity from the publish screen (past the Activities tab's own check, as
+     * with a profile loaded before the server's state changed) and opens the alert screen that the
+     * server's answer starts.
+     */
+    public AlertActivity publishRefused() {
+        PublishActActivity publish = launch(PublishActActivity.class,
+                new Intent(app, PublishActActivity.class).putExtra("data", ActivityType.CHAT)).get();
+        ((EditText) view(publish, R.id.et_content)).setText("周末一起爬山");
+        click(publish, R.id.iv_publish);
+        return launch(AlertActivity.class, awaitStarted()).get();
     }
 
     /** Answers the picture picker the app just opened with a new picture. */

@@ -30,6 +30,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import app.session.UserProfileManager;
+
 import app.net.api.UserApi;
 
 /** The Mine tab: summary, album, invite code, own page, profile editing, likes and visitors (jobs 70-80). */
@@ -80,6 +82,31 @@ public class MineTabTest extends MineAreaTest {
         confirm(R.id.dialog_positive_button);
         waitFor("the deletion", () -> mine.albumAdapter.getData().size() == 1);
         assertEquals(1, serverProfile().getImages().size());
+    }
+
+    @Test
+    public void anAskFirstPhotoMadeTheHeadPhotoStaysPublicAfterARefresh() throws Exception {
+        loginRegistered("晴天", WOMAN);
+        MineFragment mine = mineTab();
+        waitFor("the album", () -> mine.albumAdapter.getData().size() == 1);
+        click(find(mine.getView(), R.id.btn_add_photo));
+        awaitStarted();
+        pickPicture();
+        waitFor("the new photo", () -> mine.albumAdapter.getData().size() == 2);
+        RecyclerView grid = (RecyclerView) find(mine.getView(), R.id.rv_album);
+        click(item(grid, 1));
+        click(item(menuRows(), 1));
+        waitFor("ask first", () -> mine.albumAdapter.getItem(1).getType() == 1);
+
+        int marked = mine.albumAdapter.getItem(1).getId();
+        click(item(grid, 1));
+        click(item(menuRows(), 2));
+        confirm(R.id.dialog_positive_button);
+        waitForRequests();
+        UserProfileManager.getInstance().fetchProfile();
+        waitForRequests();
+        assertEquals(marked, mine.albumAdapter.getItem(0).getId());
+        assertEquals("public after a refresh", 0, mine.albumAdapter.getItem(0).getType());
     }
 
     @Test
