@@ -149,9 +149,11 @@ public class AccountTest extends MineAreaTest {
 
     @Test
     public void aNewerVersionIsDownloadedAndHandedToTheInstaller() {
+        SettingActivity settings = openSettings("阿明", MAN);
+        // The app's own check at its start has been answered: no update then.
+        waitForRequests();
         System.setProperty("stub.backend.latestVersionCode", "6");
         try {
-            SettingActivity settings = openSettings("阿明", MAN);
             click(settings, R.id.mSivCheckUpdate);
             waitFor("the update dialog", () -> shownDialog() instanceof UpdateDialog);
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
