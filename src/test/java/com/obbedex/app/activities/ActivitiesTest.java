@@ -18,8 +18,6 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.v1.active.UserActiveList;
 import com.obbedex.app.data.model.ChatModel;
@@ -37,7 +35,6 @@ import com.obbedex.app.ui.contact.active.ActiveListActivity;
 import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.userindex.UserIndexActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -47,8 +44,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -353,13 +348,8 @@ public class ActivitiesTest extends AppTest {
         grid.getChildAt(0).performClick();
         idle();
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), nextStarted().getComponent().getClassName());
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", file);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(file.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        File file = newPicture();
+        answerPicker(file);
         settle("the picture cell", () -> PublishActActivity.getImages(publish).size() == 1 && grid.getChildCount() == 2);
         assertTrue(view(publish, R.id.iv_publish).isEnabled());
         return file;

@@ -21,8 +21,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.PoiItem;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.obbedex.app.R;
 import com.obbedex.app.ui.chat.ChatActivity;
 import com.obbedex.app.ui.map.LocationChooserActivity;
@@ -32,12 +30,8 @@ import com.tencent.imsdk.v2.StubImServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Collections;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,12 +90,6 @@ public class ChatMediaTest extends ChatAreaTest {
         return openChat(contactTab().contactFragment, 0);
     }
 
-    static File png() throws Exception {
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
-    }
-
     /** Taps the album entry and picks one new picture in the picker. */
     static void pickPicture(ChatActivity chat) throws Exception {
         waitForPicker();
@@ -110,19 +98,14 @@ public class ChatMediaTest extends ChatAreaTest {
             Intent started = nextStarted();
             return started != null && started.getComponent().getClassName().startsWith("com.luck.picture.lib.");
         });
-        LocalMedia media = new LocalMedia();
-        File file = png();
-        media.setPath(file.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(file.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        answerPicker(newPicture());
         idle();
     }
 
     @Test
     public void receivedPictureOpensAndSavesToTheGallery() throws Exception {
         meAndAnna(true);
-        StubImServer.send(anna, me.getUserId(), V2TIMManager.getMessageManager().createImageMessage(png().getPath()));
+        StubImServer.send(anna, me.getUserId(), V2TIMManager.getMessageManager().createImageMessage(newPicture().getPath()));
         ChatActivity chat = openChatWithAnna();
         waitFor("the picture", () -> chat.chatAdapter.getData().size() == 2);
         row(chat.mRvContent, 1).performClick();

@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
 import com.obbedex.app.data.entity.v2.user.LikeUser;
@@ -26,14 +24,7 @@ import com.obbedex.app.ui.global.AlertActivity;
 import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.mine.MineFragment;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
-
-import javax.imageio.ImageIO;
-
 
 import app.network.api.UserApi;
 
@@ -151,13 +142,7 @@ public abstract class MineAreaTest extends AppTest {
 
     /** Answers the picture picker the app just opened with a new picture. */
     public void pickPicture() throws Exception {
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", file);
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressed(true);
-        media.setCompressPath(file.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        answerPicker(newPicture());
         // Some screens hand the pictures on 100 ms later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         // The next tap may open the picker again.

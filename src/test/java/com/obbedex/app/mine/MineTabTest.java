@@ -63,12 +63,7 @@ public class MineTabTest extends MineAreaTest {
     @Test
     public void albumPhotoIsAddedMarkedAndDeleted() throws Exception {
         UserInfo me = loginRegistered("晴天", WOMAN);
-        MineFragment mine = mineTab();
-        waitFor("the album", () -> mine.albumAdapter.getData().size() == 1);
-        click(find(mine.getView(), R.id.btn_add_photo));
-        awaitStarted();
-        pickPicture();
-        waitFor("the new photo", () -> mine.albumAdapter.getData().size() == 2);
+        MineFragment mine = withANewPhoto(mineTab());
         assertEquals(mine.albumAdapter.getItem(1).getId(), serverProfile().getImages().get(1).getId());
         assertTrue("uploaded under its user", serverProfile().getImages().get(1).getUrl().contains("/u/" + me.getUserId() + "/"));
         RecyclerView grid = (RecyclerView) find(mine.getView(), R.id.rv_album);
@@ -84,15 +79,20 @@ public class MineTabTest extends MineAreaTest {
         assertEquals(1, serverProfile().getImages().size());
     }
 
-    @Test
-    public void anAskFirstPhotoMadeTheHeadPhotoStaysPublicAfterARefresh() throws Exception {
-        loginRegistered("晴天", WOMAN);
-        MineFragment mine = mineTab();
+    /** Adds a picture from the picker to the album of one photo; the tab. */
+    private MineFragment withANewPhoto(MineFragment mine) throws Exception {
         waitFor("the album", () -> mine.albumAdapter.getData().size() == 1);
         click(find(mine.getView(), R.id.btn_add_photo));
         awaitStarted();
         pickPicture();
         waitFor("the new photo", () -> mine.albumAdapter.getData().size() == 2);
+        return mine;
+    }
+
+    @Test
+    public void anAskFirstPhotoMadeTheHeadPhotoStaysPublicAfterARefresh() throws Exception {
+        loginRegistered("晴天", WOMAN);
+        MineFragment mine = withANewPhoto(mineTab());
         RecyclerView grid = (RecyclerView) find(mine.getView(), R.id.rv_album);
         click(item(grid, 1));
         click(item(menuRows(), 1));

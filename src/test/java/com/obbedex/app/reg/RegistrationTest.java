@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.obbedex.app.R;
 import com.obbedex.app.data.entity.GetUserInfo;
 import com.obbedex.app.data.entity.v2.user.GetUserBaseInfo;
@@ -284,15 +282,7 @@ public class RegistrationTest extends AppTest {
         grid.getChildAt(filled).performClick();
         idle();
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), nextStarted().getComponent().getClassName());
-        List<LocalMedia> picked = new ArrayList<>();
-        for (File file : files) {
-            LocalMedia media = new LocalMedia();
-            media.setPath(file.getPath());
-            media.setCompressed(true);
-            media.setCompressPath(file.getPath());
-            picked.add(media);
-        }
-        PictureSelectionConfig.listener.onResult(picked);
+        answerPicker(files);
         return filled + files.length - 1;
     }
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.alibaba.security.realidentity.RPResult;
 import com.alibaba.security.realidentity.StubRpVerify;
 import com.alipay.sdk.app.StubAlipay;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.mobile.auth.gatewayauth.StubPhoneAuth;
 import com.obbedex.app.App;
 import com.obbedex.app.R;
@@ -24,6 +26,9 @@ import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.verifycode.VerifyCodeActivity;
 import com.tencent.imsdk.v2.StubImServer;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,6 +36,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -98,6 +105,26 @@ public abstract class AppTest {
         app = (App) RuntimeEnvironment.getApplication();
         idle();
         waitForPicker();
+    }
+
+    /** A new picture file: a plain PNG. */
+    public static File newPicture() throws IOException {
+        File file = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
+    }
+
+    /** Answers the picture picker the app opened with these files, picked and compressed. */
+    public static void answerPicker(File... files) {
+        List<LocalMedia> picked = new ArrayList<>();
+        for (File file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setCompressed(true);
+            media.setCompressPath(file.getPath());
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
     }
 
     /**
