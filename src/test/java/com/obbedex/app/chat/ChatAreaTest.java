@@ -53,6 +53,8 @@ public abstract class ChatAreaTest extends AppTest {
     protected static RecyclerView rows(ContactFragment contacts, int count) {
         waitFor(count + " conversation rows", () -> contacts.getContacts().size() == count
                 && !contacts.mRefreshView.getState().isOpening);
+        // A reload still in flight (a new message's) would replace the rows under the next tap.
+        waitForRequests();
         return laidOut(contacts.mRvContent);
     }
 
