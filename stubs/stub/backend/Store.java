@@ -206,6 +206,9 @@ final class Store {
         p.fileSize = size;
         p.width = width;
         p.height = height;
+        // The server compares each upload with the user's verified face; here any photo uploaded
+        // once the face check has passed is taken as the user's own (earlier ones by verifyPhotos).
+        p.self = owner.faceVerified;
         photos.put(p.id, p);
         return p;
     }

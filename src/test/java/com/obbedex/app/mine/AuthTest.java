@@ -95,21 +95,17 @@ public class AuthTest extends MineAreaTest {
     }
 
     @Test
-    public void aSelfieCompletesTheCheckOnlyOnceReviewed() throws Exception {
+    public void aSelfieTakenOnceTheFaceCheckPassedCompletesTheCheck() throws Exception {
         UserInfo me = loginRegistered("子轩", MAN, false);
         backend().verifyUser(me.getUserId());
         AuthStatusActivity status = openStatus();
+        // The registration photo came before the face check passed: it isn't taken as his.
         assertEquals(app.getString(R.string.auth_status_btn_self_failed), text(status, R.id.tv_ctrl));
         click(status, R.id.btn_ctrl);
         awaitStarted();
         pickPicture();
-        waitToast(app.getString(R.string.auth_status_upload_not_self));
+        waitFor("the check done", () -> view(status, R.id.tv_finish).isShown());
         assertEquals("the selfie joined the album", 2, serverProfile().getImages().size());
-        assertFalse(view(status, R.id.tv_finish).isShown());
-
-        backend().verifyPhotos(me.getUserId());
-        AuthStatusActivity again = openStatus();
-        assertTrue(view(again, R.id.tv_finish).isShown());
     }
 
     @Test
@@ -173,14 +169,26 @@ public class AuthTest extends MineAreaTest {
     }
 
     @Test
-    public void looksAreCertifiedWithOwnAlbumPhotos() {
-        loginRegistered("木木", WOMAN);
+    public void looksAreCertifiedWithPhotosOfHerOwnOnly() throws Exception {
+        UserInfo me = loginRegistered("木木", WOMAN, false);
         tapTile(AuthType.YZ);
         FaceAuthActivity looks = follow(FaceAuthActivity.class);
         waitFor("the photos", () -> looks.images.size() == 1);
+        // Until her face check has passed, a new photo can't be matched with her.
+        click(item(looks.mRvContent, 1));
+        awaitStarted();
+        pickPicture();
+        waitToast(app.getString(R.string.not_image_owner));
+        assertEquals(1, looks.images.size());
+
+        backend().verifyUser(me.getUserId());
+        click(item(looks.mRvContent, 1));
+        awaitStarted();
+        pickPicture();
+        waitFor("the new photo", () -> looks.images.size() == 2);
         click(looks, R.id.mBtnNext);
         waitFor("the submission", looks::isFinishing);
-        assertEquals(1, serverAuth(AuthType.YZ).getUrl().size());
+        assertEquals(2, serverAuth(AuthType.YZ).getUrl().size());
     }
 
     @Test
