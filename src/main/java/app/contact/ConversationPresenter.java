@@ -91,6 +91,7 @@ public class ConversationPresenter implements ContactPresenter {
         // A null server list still clears the view with an empty list and skips merging. A
         // non-null empty list goes through the chain below.
         if (recentContacts == null) {
+            loading.set(false);
             view.showContacts(new ArrayList<>());
             return;
         }
