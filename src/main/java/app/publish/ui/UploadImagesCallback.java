@@ -40,10 +40,10 @@ public class UploadImagesCallback extends UploadManager.MultiUploadListener {
     public void onSuccess(UploadManager.UploadTask task) {
         super.onSuccess(task);
         // Finds the first entry whose file matches the finished task and stores the result there.
-        // With duplicate files, an entry already holding a result can match again.
+        // With duplicate files, an entry already holding a result is skipped.
         for (Object o : cacheList) {
             UploadFileCache item = (UploadFileCache) o;
-            if (task.getFile().equals(item.getFileMedia().getFile())) {
+            if (item.getUploadItem() == null && task.getFile().equals(item.getFileMedia().getFile())) {
                 item.setUploadItem(task);
                 break;
             }

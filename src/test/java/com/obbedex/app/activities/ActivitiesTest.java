@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.obbedex.app.R;
+import com.obbedex.app.data.entity.AlbumRet;
 import com.obbedex.app.data.entity.v1.active.UserActiveList;
 import com.obbedex.app.data.model.ChatModel;
 import com.obbedex.app.data.model.ReqModel;
@@ -81,11 +82,12 @@ public class ActivitiesTest extends AppTest {
 
         assertFalse("nothing to publish yet", view(publish, R.id.iv_publish).isEnabled());
         RecyclerView grid = view(publish, R.id.rv_image);
-        pickPhoto(publish);
+        pickPhoto(publish, newPicture());
         clickIn(grid.getChildAt(0), R.id.iv_delete);
         settle("the photo removed", () -> grid.getChildCount() == 1);
         assertFalse(view(publish, R.id.iv_publish).isEnabled());
-        File photo = pickPhoto(publish);
+        File photo = pickPhoto(publish, newPicture());
+        pickPhoto(publish, photo);
         ((EditText) view(publish, R.id.et_content)).setText("周末一起开黑");
         click(publish, R.id.iv_publish);
         settle("the publish", publish::isFinishing);
@@ -95,8 +97,11 @@ public class ActivitiesTest extends AppTest {
         assertEquals(1, held.size());
         assertEquals(6, held.get(0).getType());
         assertEquals("周末一起开黑", held.get(0).getContent());
-        try (InputStream in = new URL(held.get(0).getPicURLs().get(0).getUrl()).openStream()) {
-            assertArrayEquals("the photo went up through OSS", Files.readAllBytes(photo.toPath()), readAll(in));
+        assertEquals("the same photo picked twice is published twice", 2, held.get(0).getPicURLs().size());
+        for (AlbumRet picture : held.get(0).getPicURLs()) {
+            try (InputStream in = new URL(picture.getUrl()).openStream()) {
+                assertArrayEquals("the photo went up through OSS", Files.readAllBytes(photo.toPath()), readAll(in));
+            }
         }
 
         backTo(main);
@@ -341,16 +346,16 @@ public class ActivitiesTest extends AppTest {
     }
 
     /** Taps the add cell and picks one new picture in the picker; returns its file. */
-    private File pickPhoto(PublishActActivity publish) throws Exception {
+    private File pickPhoto(PublishActActivity publish, File file) throws Exception {
         waitForPicker();
         RecyclerView grid = view(publish, R.id.rv_image);
-        settle("the add cell", () -> grid.getChildCount() == 1);
-        grid.getChildAt(0).performClick();
+        int before = PublishActActivity.getImages(publish).size();
+        settle("the add cell", () -> grid.getChildCount() == before + 1);
+        grid.getChildAt(before).performClick();
         idle();
         assertEquals(PictureSelectorWeChatStyleActivity.class.getName(), nextStarted().getComponent().getClassName());
-        File file = newPicture();
         answerPicker(file);
-        settle("the picture cell", () -> PublishActActivity.getImages(publish).size() == 1 && grid.getChildCount() == 2);
+        settle("the picture cell", () -> PublishActActivity.getImages(publish).size() == before + 1 && grid.getChildCount() == before + 2);
         assertTrue(view(publish, R.id.iv_publish).isEnabled());
         return file;
     }
