@@ -18,5 +18,6 @@ public class CollapseLayoutTask implements Runnable {
     public void run() {
         ((LinearLayout.LayoutParams) layout.getLayoutParams()).height = 0;
         ((LinearLayout.LayoutParams) layout.getLayoutParams()).weight = 1;
+        layout.requestLayout();
     }
 }
