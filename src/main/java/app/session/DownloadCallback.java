@@ -34,11 +34,15 @@ public class DownloadCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
         if (!response.isSuccessful() || body == null) {
+            if (body != null) {
+                body.close();
+            }
             emitter.tryOnError(new IOException("HTTP " + response.code()));
             return;
         }
         File dir = new File(downloader.dirPath);
         if (!dir.isDirectory() && !dir.mkdirs()) {
+            response.close();
             emitter.tryOnError(new IOException("cannot create " + dir));
             return;
         }
