@@ -29,6 +29,9 @@ public class UploadPhotoResultCallback extends ApiCallback<RegUploadPhoto.Ret> {
     public void onSuccess(ResultModel<RegUploadPhoto.Ret> response) {
         // Success needs exactly one ImageInfo. None, several or missing data set status -1
         // instead. Status 1 is set only on this path.
+        if ( UploadPhotoView.dataOf(this.view) == null ) {
+            return;
+        }
         if ( response.getData() != null && response.getData().getImageInfos() != null && response.getData().getImageInfos().size() == 1 ) {
             UploadPhotoView.dataOf(this.view).imageInfo = (RegUploadPhoto.ImageInfo) response.getData().getImageInfos().get(0);
             UploadPhotoView.setStatusOf( this.view, 1 );
