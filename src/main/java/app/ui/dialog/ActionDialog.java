@@ -122,14 +122,14 @@ public class ActionDialog extends BaseContentBottomSheetDialog implements View.O
 
             case R.id.btn_conform:
                 if (ActionDialogParams.getPositiveListener(params) != null) {
-                    ActionDialogParams.getPositiveListener(params).onClick(this, DialogInterface.BUTTON_NEGATIVE);
+                    ActionDialogParams.getPositiveListener(params).onClick(this, DialogInterface.BUTTON_POSITIVE);
                 } else {
                     dismiss();
                 }
                 break;
             case R.id.btn_cancel:
                 if (ActionDialogParams.getNegativeListener(params) != null) {
-                    ActionDialogParams.getNegativeListener(params).onClick(this, DialogInterface.BUTTON_POSITIVE);
+                    ActionDialogParams.getNegativeListener(params).onClick(this, DialogInterface.BUTTON_NEGATIVE);
                 } else {
                     dismiss();
                 }
