@@ -12,17 +12,17 @@ public class CountdownTimerTick extends CountDownTimer {
 
     @Override
     public void onFinish() {
-
+        CountdownDialog.setRemainingMillis(dialog, 0);
+        CountdownDialog.updateCountdown(dialog);
     }
 
     /**
-     * Subtracts a fixed 1000 ms per tick from the dialog's count, rather than using
-     * millisUntilFinished, then redraws the text.
+     * Sets the dialog's count from millisUntilFinished, then redraws the text.
      */
     @Override
     public void onTick(long millisUntilFinished) {
         CountdownDialog countdownDialog = this.dialog;
-        CountdownDialog.setRemainingMillis(countdownDialog, CountdownDialog.getRemainingMillis(countdownDialog) - 1000);
+        CountdownDialog.setRemainingMillis(countdownDialog, (int) millisUntilFinished);
         CountdownDialog.updateCountdown(this.dialog);
     }
 }
