@@ -2,7 +2,9 @@ package app.ui.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -97,6 +99,8 @@ public class SimpleMenuBottomSheetDialog extends BaseMenuBottomSheetDialog imple
 
 	class SimpleMenuAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<SimpleMenuItem, BaseViewHolder> {
 
+		private ColorStateList defaultTitleColors;
+
 		public SimpleMenuAdapter(List<SimpleMenuItem> items) {
 			super(R.layout.item_simple_bottom_sheet_menu, items);
 		}
@@ -104,10 +108,16 @@ public class SimpleMenuBottomSheetDialog extends BaseMenuBottomSheetDialog imple
 		@Override
 		public void convert(BaseViewHolder helper, SimpleMenuItem item) {
 			helper.setText(R.id.title, SimpleMenuItem.getText(item));
-			// Only checked items get their title color set here; unchecked items are not styled in
-			// code.
+			TextView title = helper.getView(R.id.title);
+			if (defaultTitleColors == null) {
+				defaultTitleColors = title.getTextColors();
+			}
+			// Checked items get their title color set here; unchecked items get back the layout's
+			// default title color.
 			if (item.isChecked()) {
 				helper.setTextColor(R.id.title, ResourceUtils.getColor(R.color.text));
+			} else {
+				title.setTextColor(defaultTitleColors);
 			}
 		}
 	}
