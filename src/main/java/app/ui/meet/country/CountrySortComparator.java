@@ -11,7 +11,9 @@ public class CountrySortComparator implements Comparator<Country> {
 
     @Override
     public int compare(Country o1, Country o2) {
-        if (o1.getSortLetters().equals("@")
+        if (o1.getSortLetters().equals(o2.getSortLetters())) {
+            return 0;
+        } else if (o1.getSortLetters().equals("@")
                 || o2.getSortLetters().equals("#")) {
             return -1;
         } else if (o1.getSortLetters().equals("#")
