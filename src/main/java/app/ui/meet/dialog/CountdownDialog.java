@@ -61,6 +61,9 @@ public class CountdownDialog extends AppCompatDialog {
         if (animator != null) {
             animator.cancel();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**
