@@ -86,7 +86,10 @@ public class DownloadPictureTask implements io.reactivex.ObservableOnSubscribe<F
 
         } catch (Exception ex) {
             // Every failure, including an unsuccessful response, is rethrown with the same fixed
-            // message. The cause is not kept.
+            // message while the subscriber is still there. The cause is not kept.
+            if (emitter.isDisposed()) {
+                return;
+            }
             throw new Exception("加载失败");
         }
     }
