@@ -71,7 +71,7 @@ public final class JsonConfig {
             String text = in.nextString();
             for (E constant : constants) {
                 Integer code = ((IBaseEnum) constant).value();
-                if (code != null && code.toString().equals(text)) {
+                if ((code != null && code.toString().equals(text)) || constant.name().equals(text)) {
                     return constant;
                 }
             }
