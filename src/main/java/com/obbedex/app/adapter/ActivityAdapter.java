@@ -75,6 +75,7 @@ public class ActivityAdapter<T extends Active> extends BaseQuickAdapter<T, Activ
     @Override
     public void convert(ViewHolder holder, T active) {
         holder.bind(getContext(), active);
+        holder.setActionsHidden(showActions);
     }
 
     /**
