@@ -111,7 +111,7 @@ public class ByLikeListAdapter extends BaseQuickAdapter<UserLikeList.Ret, ByLike
             holder.setTextColor(R.id.tv_nick_name, ResourceUtils.getColor(R.color.colorTextGray500));
         }
 
-        holder.setGone(R.id.iv_spark_badge, item.isSelf());
+        holder.setGone(R.id.iv_spark_badge, !item.isSelf());
     }
 
     @Override

@@ -189,6 +189,8 @@ public class MineTabTest extends MineAreaTest {
         waitFor("the likers", () -> byLike.userList.size() == 1);
         assertEquals("有1位用户关注你", text(byLike, R.id.tv_count));
         assertEquals("阿杰", text(row(byLike, 0), R.id.tv_nick_name));
+        assertEquals("a verified fan shows the real-person badge", View.VISIBLE,
+                find(row(byLike, 0), R.id.iv_spark_badge).getVisibility());
 
         click(find(row(byLike, 0), R.id.tv_like));
         waitFor("the follow", () -> byLike.userList.get(0).isFollow());
