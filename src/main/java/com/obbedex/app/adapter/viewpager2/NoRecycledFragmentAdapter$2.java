@@ -20,7 +20,7 @@ public class NoRecycledFragmentAdapter$2 implements LifecycleEventObserver {
         if (!checker.check()) {
             source.getLifecycle().removeObserver(this);
             pendingTask.execute();
-            throw null;
+            return;
         }
     }
 }
