@@ -13,6 +13,5 @@ public class NoRecycledFragmentAdapter$FragmentMaxLifecycleEnforcer$3 implements
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Every lifecycle event, whatever its type, is reported to the callback as a false result.
         callback.onResult(false);
-        throw null;
     }
 }
