@@ -204,11 +204,10 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
                .equals(chatModel.getUid()))
         {
             int first = ((LinearLayoutManager) mRvContent.getLayoutManager()).findLastVisibleItemPosition();
-            if (first == messages.size())
+            if (first == chatAdapter.getLastPosition())
             {
                 mRvContent.scrollToPosition(chatAdapter.getLastPosition());
             }
-            mRvContent.scrollToPosition(chatAdapter.getLastPosition());
             chatAdapter.addMessage(msg);
         }
     }
