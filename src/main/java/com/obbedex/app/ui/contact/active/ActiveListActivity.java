@@ -153,11 +153,11 @@ public class ActiveListActivity extends BaseActivity<ActiveListPresenter>
                 mSrlRefresh.finishLoadMore(0, true, ret.size() < 20);
             }
         } else {
-            // A null result passes false to finishRefresh on refresh and true on load-more.
+            // A null result passes false to finishRefresh on refresh and to finishLoadMore on load-more.
             if (refresh) {
                 mSrlRefresh.finishRefresh(false);
             } else {
-                mSrlRefresh.finishRefresh(true);
+                mSrlRefresh.finishLoadMore(false);
             }
         }
     }
