@@ -3,11 +3,13 @@ package com.obbedex.app.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CompoundButton;
@@ -294,7 +296,12 @@ public class AccountTest extends MineAreaTest {
         waitFor("the session's end", () -> UserCache.getUser() == null);
         Intent alertAgain = started(AlertActivity.class);
         started(LoginGuideActivity.class);
-        launch(AlertActivity.class, alertAgain);
+        ActivityController<AlertActivity> again = launch(AlertActivity.class, alertAgain);
+        Dialog beforeRotation = shownDialog();
+        assertTrue(texts(beforeRotation.getWindow().getDecorView()).contains("登录已失效，请重新登录"));
+        again.recreate();
+        idle();
+        assertNotSame("the alert is shown again after a rotation", beforeRotation, shownDialog());
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("登录已失效，请重新登录"));
     }
 

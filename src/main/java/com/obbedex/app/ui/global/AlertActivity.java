@@ -125,6 +125,7 @@ public class AlertActivity extends BaseActivity {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putSerializable("data", resultModel);
     }
 
     @Override
