@@ -40,6 +40,8 @@ public class LoginActivity extends BaseLoadingActivity<LoginPresenter> implement
      * goes to sendCode and VerifyCodeActivity.
      */
     public String countryCode = "86";
+    private String sentCountryCode;
+    private String sentPhoneNumber;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, LoginActivity.class));
@@ -115,9 +117,9 @@ public class LoginActivity extends BaseLoadingActivity<LoginPresenter> implement
 
     @Override
     public void onCodeSent() {
-        // The phone number is read again from the field at this moment, so edits made after
-        // tapping login are what gets sent.
-        VerifyCodeActivity.start(context, countryCode, mEtPhone.getText().toString());
+        // The number captured when login was tapped is passed on, so edits made after
+        // tapping login do not change it.
+        VerifyCodeActivity.start(context, sentCountryCode, sentPhoneNumber);
     }
 
     @Override
@@ -136,6 +138,8 @@ public class LoginActivity extends BaseLoadingActivity<LoginPresenter> implement
         switch (view.getId()) {
             case R.id.btn_login:
                 String phoneNumber = mEtPhone.getText().toString();
+                sentCountryCode = countryCode;
+                sentPhoneNumber = phoneNumber;
                 presenter.sendCode(countryCode, phoneNumber);
                 break;
             case R.id.tv_country:
