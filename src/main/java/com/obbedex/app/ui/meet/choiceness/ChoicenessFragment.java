@@ -135,6 +135,14 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (showAnimator != null) {
+            showAnimator.removeAllListeners();
+            showAnimator.cancel();
+        }
+        if (pulseAnimator != null) {
+            pulseAnimator.removeAllListeners();
+            pulseAnimator.cancel();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
