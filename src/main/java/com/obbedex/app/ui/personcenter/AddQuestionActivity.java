@@ -75,15 +75,12 @@ public class AddQuestionActivity extends BaseLoadingActivity<AddQuestionPresente
 
   @Override public void initData(Bundle savedInstanceState) {
     super.initData(savedInstanceState);
-    if(savedInstanceState==null){
-      savedAnswers= (List<GetUserInfo.Qa>) getIntent().getSerializableExtra("data");
-      // A missing "data" extra is what selects the presenter-backed mode.
-      isNew=savedAnswers==null;
-      if(isNew){
-        addLoadingView();
-      }
-    }else{
-      savedAnswers= (List<GetUserInfo.Qa>) savedInstanceState.getSerializable("data");
+    // Read from the intent also when recreated, as its extras are kept.
+    savedAnswers= (List<GetUserInfo.Qa>) getIntent().getSerializableExtra("data");
+    // A missing "data" extra is what selects the presenter-backed mode.
+    isNew=savedAnswers==null;
+    if(isNew){
+      addLoadingView();
     }
   }
 
@@ -96,7 +93,7 @@ public class AddQuestionActivity extends BaseLoadingActivity<AddQuestionPresente
   @Override public void accept(AddQuestionPresenter presenter) {
     super.accept(presenter);
     if(isNew){
-      // In the non-new mode nothing is loaded, so the list from the intent or saved state is shown
+      // In the non-new mode nothing is loaded, so the list from the intent is shown
       // directly.
       this.presenter.loadQuestions();
     }else{
