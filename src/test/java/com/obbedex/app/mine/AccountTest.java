@@ -81,6 +81,12 @@ public class AccountTest extends MineAreaTest {
                 .getUnUsedLikeCount()), privilege.superLikeFragment.mTvSuperLikeResidue.getText().toString());
         click(find(privilege.superLikeFragment.getView(), R.id.btn_buy));
         waitToast(UNPAID);
+
+        ActivityController<PrivilegeActivity> rotated = launch(PrivilegeActivity.class, privilege.getIntent());
+        rotated.recreate();
+        idle();
+        assertEquals("one page of each kind after a rotation", 2, rotated.get().getSupportFragmentManager()
+                .getFragments().stream().filter(page -> page.getId() == R.id.fl_container).count());
     }
 
     @Test
