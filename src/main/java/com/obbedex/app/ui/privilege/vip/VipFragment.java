@@ -145,5 +145,11 @@ public class VipFragment extends LoadingFragment {
 
         // Must stay after both adapters are created.
         ready = true;
+
+        if (vipTab != null) {
+            productAdapter.setNewData(vipTab.getProducts());
+            privilegeAdapter.setNewData(vipTab.getPermissions());
+            mBtnBuy.setText(hasVip ? R.string.to_renew : R.string.immediateActivation);
+        }
     }
 }
