@@ -147,7 +147,7 @@ public class AccountTest extends MineAreaTest {
         click(settings, R.id.mSivFeedback);
         Intent feedback = started(WebActivity.class);
         assertEquals("https://support.qq.com/product/PRODUCT_ID", feedback.getStringExtra("url"));
-        assertTrue(feedback.getStringExtra("postData").startsWith("nickname=小雨&avatar="));
+        assertTrue(feedback.getStringExtra("postData").startsWith("nickname=%E5%B0%8F%E9%9B%A8&avatar="));
         launch(WebActivity.class, feedback);
 
         click(settings, R.id.mSivPrivacyPolicy);

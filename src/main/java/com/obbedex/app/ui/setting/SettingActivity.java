@@ -104,12 +104,12 @@ public class SettingActivity extends BaseLoadingActivity<SettingPresenterImpl> {
       case R.id.mSivFeedback:
         // If the profile lookup or the encoding throws, including on a null profile, only the
         // clientInfo part is sent, so the string then begins with "&clientInfo=Android ". Only the
-        // photo value is URL-encoded.
+        // photo and nickname values are URL-encoded.
         String queryString = "";
         try {
           GetUserBaseInfo.Ret userProfile = UserCache.getUserProfile();
           String avatar = URLEncoder.encode(userProfile.getPhoto(), "utf-8");
-          queryString = "nickname=" + userProfile.getNickName() +
+          queryString = "nickname=" + URLEncoder.encode(String.valueOf(userProfile.getNickName()), "utf-8") +
               "&avatar=" + avatar + "&openid=" + userProfile.getUserId();
         } catch (Exception e) {
           e.printStackTrace();
