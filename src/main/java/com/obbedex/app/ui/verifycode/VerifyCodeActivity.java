@@ -182,6 +182,14 @@ public class VerifyCodeActivity extends BaseLoadingActivity<VerifyCodePresenter>
         outState.putString("phone", phone);
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void onViewClick(View view) {
         // A click on the timer text resends only while canResend is true. startCountDown clears
         // it.
