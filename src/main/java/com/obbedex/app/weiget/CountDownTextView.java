@@ -22,6 +22,10 @@ public class CountDownTextView extends AppCompatTextView {
 
 	public int mRemainingSeconds;
 	public int mType;
+	/**
+	 * Whether a tick was pending when the view was detached; it is sent again on attach.
+	 */
+	public boolean mTicking;
 
 	public TimeoutListener mTimeoutListener;
 
@@ -40,14 +44,17 @@ public class CountDownTextView extends AppCompatTextView {
 	@Override
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		mHandler.removeCallbacksAndMessages(null);
+		if (mTicking) {
+			mTicking = false;
+			mHandler.sendEmptyMessageDelayed(0, 1000L);
+		}
 	}
 
 	@Override
 	public void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
+		mTicking = mHandler.hasMessages(0);
 		mHandler.removeCallbacksAndMessages(null);
-		mHandler.sendEmptyMessageDelayed(0, 1000L);
 	}
 
 	public void setTimeoutListener(TimeoutListener listener) {
