@@ -135,10 +135,13 @@ public class FlowLayout extends ViewGroup {
 				// In single-line mode items keep extending past the right edge.
 				left = 0 + getPaddingLeft();
 				top = bottom + mLineSpacing;
+				// the wrapped item now starts its row, so it shows the icon
+				childWidthWithMargins = last.getMeasuredWidth() + body.getMeasuredWidth() + mItemSpacing;
+				lastLineTop = top;
 			}
 
 			left += (lm + childWidthWithMargins);
-			bottom = top + last.getMeasuredHeight();
+			bottom = Math.max(bottom, top + last.getMeasuredHeight());
 			// Only content heights set the row height. The tallest is kept so onLayout can centre
 			// icons and dividers.
 			mMaxChildHeight = Math.max(mMaxChildHeight, last.getMeasuredHeight());
@@ -266,10 +269,16 @@ public class FlowLayout extends ViewGroup {
 
 			int t_ = childTop;
 			int b_ = t_ + last.getMeasuredHeight();
-			childBottom = b_;
+			childBottom = Math.max(childBottom, b_);
 
 			if (isRtl) {
-				last.layout(availableWidth - r_, t_, availableWidth - l_, b_);
+				View icon = first ? body : underBody;
+				View unused = first ? underBody : body;
+				int top = (int) (childTop + ((mMaxChildHeight - icon.getMeasuredHeight()) * .5f));
+				int iconRight = l_ + icon.getMeasuredWidth();
+				unused.layout(0, 0, 0, 0);
+				icon.layout(availableWidth - iconRight, top, availableWidth - l_, top + icon.getMeasuredHeight());
+				last.layout(availableWidth - r_, t_, availableWidth - (iconRight + mItemSpacing), b_);
 			} else {
 
 
