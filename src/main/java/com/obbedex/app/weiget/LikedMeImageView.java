@@ -42,7 +42,7 @@ public class LikedMeImageView extends CircleImageView {
 	public void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 
-		canvas.drawArc(getArcRect(), 0, 360, true, mPaint);
+		canvas.drawArc(getArcRect(), 0, 360, false, mPaint);
 
 	}
 
