@@ -273,6 +273,7 @@ public class MeetCardView extends FrameLayout implements View.OnClickListener {
     public void reset() {
 
         mIvHead.setImageResource(0);
+        mIvSelf.setVisibility(View.GONE);
         mTvName.setText("");
         mTvDes.setText("");
         mTvTag.setText("");
