@@ -84,6 +84,8 @@ public class MeetProgressBar extends View implements ViewTreeObserver.OnGlobalLa
     public void detachScrollView() {
         if (null != this.scrollView) {
             this.scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            this.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) null);
+            this.scrollView = null;
         }
     }
 
@@ -125,7 +127,7 @@ public class MeetProgressBar extends View implements ViewTreeObserver.OnGlobalLa
             // The scroll view must already have a child, otherwise getChildAt(0) returns null.
             contentHeight = scrollView.getChildAt(0).getMeasuredHeight();
             scrollViewHeight = scrollView.getHeight();
-            scrollTop = scrollView.getTop();
+            scrollTop = scrollView.getScrollY();
 
             postInvalidate();
         }
