@@ -95,14 +95,15 @@ public class PhotoLayoutManager extends RecyclerView.LayoutManager{
             }else{
                 view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),View.MeasureSpec.makeMeasureSpec(
                         width, View.MeasureSpec.EXACTLY));
-                left = parentLeft;
-                top = parentTop;
+                left = getPaddingLeft() + ((i - 3) % 3) * width;
+                top = parentTop + ((i - 3) / 3) * width;
                 right = left + width;
                 bottom = top + width;
                 layoutDecoratedWithMargins(view,left,top,right,bottom);
             }
 
-            // The next item starts right of this one; after item 0 that is the third column.
+            // After item 0 the next item starts right of it, in the third column; from item 3 on,
+            // row and column come from the index.
             parentLeft = right;
         }
     }
