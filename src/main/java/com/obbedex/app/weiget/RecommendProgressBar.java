@@ -57,6 +57,7 @@ public class RecommendProgressBar extends ProgressBar {
             // default matches the field initializer, so a missing attribute keeps the same colour.
             backgroundColor = typedArray.getColor(0, 0xFF888888);
             progressColor = typedArray.getColor(1, ResourceUtils.getColor(2131034172));
+            typedArray.recycle();
         }
 
         // Created even without attrs, because onDraw uses it for both rectangles.
