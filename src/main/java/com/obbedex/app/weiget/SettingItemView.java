@@ -191,7 +191,7 @@ public class SettingItemView extends LinearLayout {
                 mTvContentHint.setVisibility(GONE);
             }
         } else {
-            mEtContent.setVisibility(VISIBLE);
+            mEtContent.setVisibility(contentMode == 2 ? GONE : VISIBLE);
             mTvContentValue.setVisibility(GONE);
             mTvContentHint.setVisibility(GONE);
         }
