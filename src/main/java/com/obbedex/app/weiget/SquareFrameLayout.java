@@ -36,15 +36,17 @@ public class SquareFrameLayout extends FrameLayout {
                 super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY),
                         MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY));
             } else {
-                // Height is unspecified, so the width spec is reused and the height equals the
-                // width.
-                super.onMeasure(widthMeasureSpec, widthMeasureSpec);  //指定需要的高度
+                // Height is unspecified, so the width size is used exactly for both sides and the
+                // height equals the width.
+                int exactSpec = MeasureSpec.makeMeasureSpec(wSize, MeasureSpec.EXACTLY);
+                super.onMeasure(exactSpec, exactSpec);  //指定需要的高度
             }
         } else {
             if (hMode == MeasureSpec.AT_MOST || hMode == MeasureSpec.EXACTLY) {
-                // Width is unspecified but height is bounded, so the height spec is used for both
-                // sides.
-                super.onMeasure(heightMeasureSpec, heightMeasureSpec);
+                // Width is unspecified but height is bounded, so the height size is used exactly
+                // for both sides.
+                int exactSpec = MeasureSpec.makeMeasureSpec(hSize, MeasureSpec.EXACTLY);
+                super.onMeasure(exactSpec, exactSpec);
             } else {
                 // Neither side is bounded, so normal measuring applies and the result need not be
                 // square.
