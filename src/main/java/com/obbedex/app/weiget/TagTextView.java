@@ -51,9 +51,9 @@ public class TagTextView extends AppCompatTextView {
     @Override
     public void onDraw(Canvas canvas) {
         int offset = DensityUtils.dp2px(0.5f);
-        // Inset by half a dp so the 0.5dp stroke is not clipped at the top and left. The outline
+        // Inset by half a dp on every side so the 0.5dp stroke is not clipped. The outline
         // is drawn before super.onDraw, so the text sits on top.
-        canvas.drawRoundRect(offset, offset, this.getWidth() - offset * 2, this.getHeight() - offset * 2, cornerRadius, cornerRadius, paint);
+        canvas.drawRoundRect(offset, offset, this.getWidth() - offset, this.getHeight() - offset, cornerRadius, cornerRadius, paint);
 
         super.onDraw(canvas);
     }
