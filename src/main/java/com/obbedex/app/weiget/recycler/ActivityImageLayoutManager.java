@@ -49,7 +49,7 @@ public class ActivityImageLayoutManager extends RecyclerView.LayoutManager {
                 int childSize = cellSize - l1 - r1;
                 child.measure(View.MeasureSpec.makeMeasureSpec(childSize, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(childSize, View.MeasureSpec.EXACTLY));
 
-                layoutDecoratedWithMargins(child, offsetX + l1, offsetY + t1, offsetX + l1 + childSize, offsetY + t1 + b1 + childSize);
+                layoutDecoratedWithMargins(child, offsetX, offsetY, offsetX + l1 + childSize + r1, offsetY + t1 + childSize + b1);
 
                 offsetX += cellSize;
             } else {
@@ -59,7 +59,7 @@ public class ActivityImageLayoutManager extends RecyclerView.LayoutManager {
                 int b1 = getBottomDecorationHeight(child);
                 int childSize = cellSize - l1 - r1;
                 child.measure(View.MeasureSpec.makeMeasureSpec(childSize, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(childSize, View.MeasureSpec.EXACTLY));
-                layoutDecoratedWithMargins(child, offsetX + l1, offsetY + t1, offsetX + l1 + childSize, offsetY + t1 + b1 + childSize);
+                layoutDecoratedWithMargins(child, offsetX, offsetY, offsetX + l1 + childSize + r1, offsetY + t1 + childSize + b1);
                 offsetY += cellSize;
                 offsetX = getPaddingLeft();
             }
