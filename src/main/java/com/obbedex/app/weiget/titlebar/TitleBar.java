@@ -176,7 +176,8 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
     }
 
     public ImageView setLeftIcon(Drawable drawable) {
-        // The icon view is created once and reused; later calls only swap the drawable.
+        // The icon view is created once and reused; later calls swap the drawable, putting the
+        // view back if another left view replaced it.
         if (leftIcon == null) {
             leftIcon = new ImageView(getContext());
             leftIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -187,6 +188,8 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
             int size = padding * 2 + menu;
             LayoutParams params = new LayoutParams(size, size);
             addLeftView(leftIcon, params);
+        } else if (leftIcon.getParent() != leftContainer) {
+            addLeftView(leftIcon, leftIcon.getLayoutParams());
         }
         leftIcon.setImageDrawable(drawable);
         return leftIcon;
@@ -207,6 +210,8 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
             int size = padding * 2 + menu;
             LayoutParams params = new LayoutParams(size, size);
             addRightView(rightIcon, params);
+        } else if (rightIcon.getParent() != rightContainer) {
+            addRightView(rightIcon, rightIcon.getLayoutParams());
         }
         rightIcon.setImageDrawable(drawable);
         return rightIcon;
