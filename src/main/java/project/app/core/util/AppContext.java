@@ -10,7 +10,9 @@ import com.obbedex.app.App;
 import app.session.ActivityStack;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Gives the context to show things on, and tells registered listeners when the app as a whole goes
@@ -65,6 +67,7 @@ public final class AppContext {
 
     static final class StateCallback implements Application.ActivityLifecycleCallbacks {
         final OnAppStateListener listener;
+        final Set<Activity> counted = new HashSet<>();
         int started;
 
         StateCallback(OnAppStateListener listener) {
@@ -73,6 +76,7 @@ public final class AppContext {
 
         @Override
         public void onActivityStarted(Activity activity) {
+            counted.add(activity);
             if (started++ == 0) {
                 listener.onForeground();
             }
@@ -81,7 +85,7 @@ public final class AppContext {
         @Override
         public void onActivityStopped(Activity activity) {
             // A screen started before registering can stop without having been counted.
-            if (started > 0 && --started == 0) {
+            if (counted.remove(activity) && started > 0 && --started == 0) {
                 listener.onBackground();
             }
         }
