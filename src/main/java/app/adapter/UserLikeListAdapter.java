@@ -41,8 +41,8 @@ public class UserLikeListAdapter extends BaseQuickAdapter<UserLikeList.Ret, Base
             helper.setGone(2131231242, true);
             helper.setTextColor(2131231749, ResourceUtils.getColor(2131034431));
         }
-        // Hidden exactly when the item is the user's own.
-        helper.setGone(2131231225, item.isSelf());
+        // The real-person badge shows exactly when the user is verified as real.
+        helper.setGone(2131231225, !item.isSelf());
 
     }
 }

@@ -101,8 +101,8 @@ public class RecentContactListAdapter extends BaseQuickAdapter<MyRecentContact, 
                 setTextColor(R.id.tv_name, ResourceUtils.getColor(R.color.colorTextGray500));
             }
 
-            // Hides the spark badge when isSelf is true and shows it otherwise.
-            setGone(R.id.iv_spark_badge, item.isSelf());
+            // Shows the spark badge when isSelf is true and hides it otherwise.
+            setGone(R.id.iv_spark_badge, !item.isSelf());
         }
     }
 }
