@@ -182,6 +182,7 @@ public class PersonCenterProgressBar extends ProgressBar{
                     .obtainStyledAttributes(attrs, R.styleable.PersonCenterProgressBar, defStyleAttr, defStyleRes);
             backgroundColor = typedArray.getColor(0, Color.GRAY);
             progressColor = typedArray.getColor(1,ResourceUtils.getColor(2131034172));
+            typedArray.recycle();
         }
         // Text size must be set before the font metrics and text width below are read.
         paint = new Paint();
