@@ -89,7 +89,7 @@ public class SuperLikeFragment extends LoadingFragment {
 
         // Set last so bindTab never touches adapters that do not exist yet.
         ready = true;
-
+        bindTab(superLikeTab);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class SuperLikeFragment extends LoadingFragment {
     }
 
     /**
-     * A tab given before initViews is kept but not shown until bindTab is called again. A null tab
-     * clears the field and leaves the views unchanged.
+     * A tab given before initViews is kept and shown once initViews has run. A null tab clears the
+     * field and leaves the views unchanged.
      */
     public void bindTab(GetVipInfo.SuperLikeTab superLikeTab) {
         this.superLikeTab = superLikeTab;
