@@ -1,7 +1,7 @@
 package com.obbedex.app.adapter.fragment;
 
 /**
- * Asked by NoRecycledFragmentAdapter's lifecycle observers whether held-back work must still wait.
+ * Asked by the lifecycle observers in adapter.viewpager2 whether held-back work must still wait.
  */
 public interface FragmentChecker {
     boolean check();

@@ -1,7 +1,7 @@
 package com.obbedex.app.adapter.fragment;
 
 /**
- * Work that a lifecycle observer of NoRecycledFragmentAdapter holds back until it may run.
+ * Work that DeferredTaskObserver holds back until it may run.
  */
 public interface PendingTask {
     void execute();

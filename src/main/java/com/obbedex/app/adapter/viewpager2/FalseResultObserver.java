@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.obbedex.app.adapter.fragment.FragmentChecker;
 
-public class NoRecycledFragmentAdapter$FragmentMaxLifecycleEnforcer$3 implements LifecycleEventObserver {
+public class FalseResultObserver implements LifecycleEventObserver {
     public FragmentChecker.Callback callback;
 
     @Override

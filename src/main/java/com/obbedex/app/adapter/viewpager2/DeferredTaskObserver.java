@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.obbedex.app.adapter.fragment.FragmentChecker;
 import com.obbedex.app.adapter.fragment.PendingTask;
 
-public class NoRecycledFragmentAdapter$2 implements LifecycleEventObserver {
+public class DeferredTaskObserver implements LifecycleEventObserver {
 
     public PendingTask pendingTask;
 
@@ -20,7 +20,6 @@ public class NoRecycledFragmentAdapter$2 implements LifecycleEventObserver {
         if (!checker.check()) {
             source.getLifecycle().removeObserver(this);
             pendingTask.execute();
-            return;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-public class NoRecycledFragmentAdapter$5 implements LifecycleEventObserver {
+public class RemoveCallbacksOnDestroyObserver implements LifecycleEventObserver {
     public Runnable runnable;
 
     public Handler handler;
