@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -11,11 +12,11 @@ public class PrivacyWebViewClient extends WebViewClient {
     }
 
     /**
-     * Hides the progress bar (8 is View.GONE) whenever any page load finishes.
+     * Hides the progress bar whenever any page load finishes.
      */
     @Override
-    public void onPageFinished(WebView view, String str) {
-        super.onPageFinished(view, str);
-        this.dialog.progressBar.setVisibility(8);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        this.dialog.progressBar.setVisibility(View.GONE);
     }
 }

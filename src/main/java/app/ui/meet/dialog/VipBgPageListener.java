@@ -17,16 +17,16 @@ public class VipBgPageListener extends ViewPager2.OnPageChangeCallback {
     }
 
     @Override
-    public void onPageScrolled(int position0, float positionOffset, int positionOffsetPixels) {
-        super.onPageScrolled(position0, positionOffset, positionOffsetPixels);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        super.onPageScrolled(position, positionOffset, positionOffsetPixels);
 
         // Pairs are looked up only when the page index changes; between changes only the progress
         // moves.
-        if (position0 != VipDialogBg.getColorIndex(dialogBackground)) {
+        if (position != VipDialogBg.getColorIndex(dialogBackground)) {
             // Modulo wraps the pairs: with 3 pairs, page 4 uses pair 1 and blends toward pair 2.
-            VipDialogBg.setCurrentColors(dialogBackground, VipDialogBg.getColorPairs(dialogBackground)[position0 % VipDialogBg.getColorPairs(dialogBackground).length]);
-            VipDialogBg.setNextColors(dialogBackground, VipDialogBg.getColorPairs(dialogBackground)[(position0 + 1) % VipDialogBg.getColorPairs(dialogBackground).length]);
-            VipDialogBg.setColorIndex(dialogBackground, position0);
+            VipDialogBg.setCurrentColors(dialogBackground, VipDialogBg.getColorPairs(dialogBackground)[position % VipDialogBg.getColorPairs(dialogBackground).length]);
+            VipDialogBg.setNextColors(dialogBackground, VipDialogBg.getColorPairs(dialogBackground)[(position + 1) % VipDialogBg.getColorPairs(dialogBackground).length]);
+            VipDialogBg.setColorIndex(dialogBackground, position);
         }
         // positionOffset runs from 0 to 1 over the scroll toward the next page.
         VipDialogBg.setProgress(dialogBackground, positionOffset);

@@ -10,5 +10,5 @@ public interface AuthStatusPresenter extends BasePresenter {
 
     void requestFaceToken();
 
-    void verifyFace(String str);
+    void verifyFace(String token);
 }

@@ -7,5 +7,5 @@ import com.obbedex.app.data.entity.BaseUploadReq;
  * Submits an auth: auth id, sub id (may be null), upload type, and uploaded image.
  */
 public interface CommonAuthPresenter extends BasePresenter {
-    void submitAuth(int i, Integer num, int i2, BaseUploadReq baseUploadReq);
+    void submitAuth(int authType, Integer subAuthType, int photoSource, BaseUploadReq req);
 }
