@@ -32,11 +32,11 @@ public class UploadCompletedCallback implements OSSCompletedCallback<PutObjectRe
     }
 
     @Override
-    public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+    public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
         // The task is emitted with FAILURE status first. Then the service exception, or the client
         // exception when there is none, is passed on as the error.
         task.setStatus(UploadManager.UploadTask.STATUS_FAILURE);
         emitter.onNext(task);
-        emitter.onError(serviceException != null ? serviceException : clientExcepion);
+        emitter.onError(serviceException != null ? serviceException : clientException);
     }
 }

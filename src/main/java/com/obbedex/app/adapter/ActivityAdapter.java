@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class ActivityAdapter<T extends Active> extends BaseQuickAdapter<T, ActivityAdapter.ViewHolder> {
 
-    public boolean showActions;
+    public boolean actionsHidden;
 
     public ActivityAdapter(List<T> data) {
         super(2131427496, data);
@@ -52,8 +52,8 @@ public class ActivityAdapter<T extends Active> extends BaseQuickAdapter<T, Activ
     /**
      * Rebinds every row so visible holders apply the new flag at once.
      */
-    public void setShowActions(boolean showActions) {
-        this.showActions = showActions;
+    public void setActionsHidden(boolean actionsHidden) {
+        this.actionsHidden = actionsHidden;
         notifyDataSetChanged();
     }
 
@@ -69,13 +69,13 @@ public class ActivityAdapter<T extends Active> extends BaseQuickAdapter<T, Activ
         }
 
         // Applied on every call, so recycled holders always pick up the current flag.
-        holder.setActionsHidden(showActions);
+        holder.setActionsHidden(actionsHidden);
     }
 
     @Override
     public void convert(ViewHolder holder, T active) {
         holder.bind(getContext(), active);
-        holder.setActionsHidden(showActions);
+        holder.setActionsHidden(actionsHidden);
     }
 
     /**

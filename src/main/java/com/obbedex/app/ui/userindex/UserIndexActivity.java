@@ -172,7 +172,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         activityList = new ArrayList<>();
         mRvActivity.setLayoutManager(new LinearLayoutManager(context));
         activityAdapter = new ActivityAdapter<>(activityList);
-        activityAdapter.setShowActions(isSelf);
+        activityAdapter.setActionsHidden(isSelf);
         // Taps on these child ids inside an activity item go to ItemChildClickListener.
         activityAdapter.addChildClickViewIds(2131231835, 2131231831, 2131231828, R.id.iv_photo, 2131231213);
         activityAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));

@@ -80,7 +80,7 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
         // dataList is first created here, so paging callbacks must not run before initView.
         this.dataList = new ArrayList();
         this.adapter = new ActivityAdapter<>(this.dataList);
-        this.adapter.setShowActions(true);
+        this.adapter.setActionsHidden(true);
         this.emptyView = new EmptyView(this.context, this.mSrlRefresh);
         this.adapter.setEmptyView(this.emptyView);
         this.mRvContent.setAdapter(this.adapter);
