@@ -203,8 +203,8 @@ public class ChatActivity extends BaseLoadingActivity<ChatMessageSender> impleme
         if (msg.getUserID()
                .equals(chatModel.getUid()))
         {
-            int first = ((LinearLayoutManager) mRvContent.getLayoutManager()).findLastVisibleItemPosition();
-            if (first == chatAdapter.getLastPosition())
+            int lastVisible = ((LinearLayoutManager) mRvContent.getLayoutManager()).findLastVisibleItemPosition();
+            if (lastVisible == chatAdapter.getLastPosition())
             {
                 mRvContent.scrollToPosition(chatAdapter.getLastPosition());
             }
