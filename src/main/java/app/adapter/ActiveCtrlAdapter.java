@@ -48,18 +48,18 @@ public class ActiveCtrlAdapter extends BaseQuickAdapter<ActiveCtrlList.Ret, Acti
             activeImageView = findView(R.id.iv_active);
             userNameText = findView(R.id.tv_user_name);
             actionText = findView(R.id.tv_action);
-            contentText = findView(2131231701);
+            contentText = findView(R.id.tv_content);
             timeText = findView(R.id.tv_time);
         }
 
         public void bind(int activeType, Context context, ActiveCtrlList.Ret item) {
             GlideImageEngine.getInstance().loadProcessedImage(context, item.getPhotoURL(), photoView, PictureSize.sizeListItemCircle());
-            // A null or empty activity URL hides the 2131231029 view; otherwise it is shown and
+            // A null or empty activity URL hides the R.id.cv_active view; otherwise it is shown and
             // loaded, so every row sets its visibility.
             if (TextUtils.isEmpty(item.getActiveURL())) {
-                setGone(2131231029, true);
+                setGone(R.id.cv_active, true);
             } else {
-                setVisible(2131231029, true);
+                setVisible(R.id.cv_active, true);
                 GlideImageEngine.getInstance().loadProcessedImage(context, item.getActiveURL(), activeImageView, PictureSize.sizeUserIndexAlbum());
             }
             userNameText.setText(item.getUserName());

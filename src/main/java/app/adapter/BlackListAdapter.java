@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.obbedex.app.R;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,14 +15,14 @@ import java.util.List;
 public class BlackListAdapter extends BaseQuickAdapter<GetBlackList.Ret, BaseViewHolder> {
 
     public BlackListAdapter(List<GetBlackList.Ret> data) {
-        super(2131427502, data);
+        super(R.layout.item_black_list, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, GetBlackList.Ret item) {
         // Only the avatar and the nickname are bound. Both are set on every bind, so a reused row
         // shows the current item.
-        GlideImageEngine.getInstance().loadProcessedImage(getContext(), item.getPhoto(), (ImageView) helper.getView(2131231202), PictureSize.sizeListItemCircle());
-        helper.setText(2131231749, item.getNickName());
+        GlideImageEngine.getInstance().loadProcessedImage(getContext(), item.getPhoto(), (ImageView) helper.getView(R.id.iv_icon), PictureSize.sizeListItemCircle());
+        helper.setText(R.id.tv_name, item.getNickName());
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class HomeUserAdapter extends BaseQuickAdapter<HomeList.Ret, HomeUserAdapter.HomeUserViewHolder> {
     public HomeUserAdapter(List<HomeList.Ret> data) {
-        super(2131427517, data);
+        super(R.layout.item_home_user, data);
     }
 
     @Override
@@ -39,18 +39,18 @@ public class HomeUserAdapter extends BaseQuickAdapter<HomeList.Ret, HomeUserAdap
 
         if (item.isVip()) {
             // VIP changes the name colour and the icon visibility together.
-            helper.nameView.setTextColor(ResourceUtils.getColor(2131034428));
+            helper.nameView.setTextColor(ResourceUtils.getColor(R.color.text_home_vip));
             helper.vipIconView.setVisibility(View.VISIBLE);
         } else {
-            helper.nameView.setTextColor(ResourceUtils.getColor(2131034431));
+            helper.nameView.setTextColor(ResourceUtils.getColor(R.color.text_name));
             helper.vipIconView.setVisibility(View.GONE);
         }
         //年龄图标
         if (item.getSex() == Sex.MAN) {
             // Only Sex.MAN gets the first icon. Any other value gets the second.
-            helper.ageView.setCompoundDrawablesRelativeWithIntrinsicBounds(2131558524, 0, 0, 0);
+            helper.ageView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_meet_male, 0, 0, 0);
         } else {
-            helper.ageView.setCompoundDrawablesRelativeWithIntrinsicBounds(2131558519, 0, 0, 0);
+            helper.ageView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_meet_female, 0, 0, 0);
         }
         helper.ageView.setText(String.valueOf(item.getAge()));
 
@@ -66,11 +66,11 @@ public class HomeUserAdapter extends BaseQuickAdapter<HomeList.Ret, HomeUserAdap
         // Online rows show a fixed string, and other rows show the last online time text, each
         // with its own colour.
         if (item.isOnline()) {
-            helper.statusView.setText(2131821012);
-            helper.statusView.setTextColor(ResourceUtils.getColor(2131034438));
+            helper.statusView.setText(R.string.online);
+            helper.statusView.setTextColor(ResourceUtils.getColor(R.color.text_online));
         } else {
             helper.statusView.setText(item.getLastOnlineTime());
-            helper.statusView.setTextColor(ResourceUtils.getColor(2131034437));
+            helper.statusView.setTextColor(ResourceUtils.getColor(R.color.text_offline));
         }
 
     }
@@ -89,13 +89,13 @@ public class HomeUserAdapter extends BaseQuickAdapter<HomeList.Ret, HomeUserAdap
 
         public HomeUserViewHolder(View view) {
             super(view);
-            nameView = (TextView) findView(2131231749);
+            nameView = (TextView) findView(R.id.tv_name);
             avatarView = (ImageView) findView(R.id.iv_photo);
-            selfTagView = (ImageView) findView(2131231232);
-            ageView = (TextView) findView(2131231685);
-            distanceView = (TextView) findView(2131231738);
-            statusView = (TextView) findView(2131231756);
-            vipIconView = (ImageView) findView(2131231242);
+            selfTagView = (ImageView) findView(R.id.iv_self);
+            ageView = (TextView) findView(R.id.tv_age);
+            distanceView = (TextView) findView(R.id.tv_location);
+            statusView = (TextView) findView(R.id.tv_online);
+            vipIconView = (ImageView) findView(R.id.iv_vip);
         }
     }
 }

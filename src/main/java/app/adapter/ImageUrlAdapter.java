@@ -17,7 +17,7 @@ import java.util.List;
 public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public ImageUrlAdapter(List<String> data) {
-        super(2131427514, data);
+        super(R.layout.item_image_url, data);
     }
 
     @Override

@@ -47,12 +47,12 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgList.Ret, BaseViewHolder
         // and time.
         if (helper.getItemViewType() == 2) {
             MsgList.AlbumApplyExtra albumApply = item.getExtraAsAlbumApply();
-            // Buttons and the 2131231286 view start hidden and are shown again only in the
+            // Buttons and the R.id.ll_privacy_tag view start hidden and are shown again only in the
             // branches that need them, because holders are recycled.
             helper.setGone(R.id.tv_agree, true);
             helper.setGone(R.id.tv_ignore, true);
             helper.setText(R.id.tv_user_name, item.getUserName());
-            helper.setGone(2131231286, true);
+            helper.setGone(R.id.ll_privacy_tag, true);
             if (albumApply != null) {
                 // An empty or null extra source marks the request as expired and shows a grey
                 // expired label.
@@ -99,7 +99,7 @@ public class MsgListAdapter extends BaseQuickAdapter<MsgList.Ret, BaseViewHolder
                         } else {
                             // Other users see the privacy badge and a strongly blurred thumbnail,
                             // and status 3 switches to the watched badge.
-                            helper.setVisible(2131231286, true);
+                            helper.setVisible(R.id.ll_privacy_tag, true);
                             TextView privacyTextView = helper.getView(R.id.tv_privacy);
                             if (albumApply.getStatus() == 3) {
                                 helper.setImageResource(R.id.iv_privacy, R.drawable.privacy_watched);

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.obbedex.app.R;
 import android.graphics.Color;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +19,7 @@ public class OccupationAdapter extends BaseQuickAdapter<GetAllOccupation.Ret, Ba
     public int selectedPosition;
 
     public OccupationAdapter(List<GetAllOccupation.Ret> data) {
-        super(2131427532, data);
+        super(R.layout.item_occupation, data);
     }
 
     public void setSelectedPosition(int position) {
@@ -39,20 +40,20 @@ public class OccupationAdapter extends BaseQuickAdapter<GetAllOccupation.Ret, Ba
     @Override
     public void convert(BaseViewHolder helper, GetAllOccupation.Ret item) {
 
-        helper.setText(2131231798, item.getName());
+        helper.setText(R.id.tv_title, item.getName());
 
         // The selected row gets a background, a highlight colour and two extra views. Other rows
         // go transparent and those views are gone.
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.itemView.setBackgroundColor(ResourceUtils.getColor(2131034179));
-            helper.setTextColor(2131231798, ResourceUtils.getColor(2131034439));
-            helper.setVisible(2131231262, true);
-            helper.setVisible(2131231847, true);
+            helper.itemView.setBackgroundColor(ResourceUtils.getColor(R.color.color_selected_bg));
+            helper.setTextColor(R.id.tv_title, ResourceUtils.getColor(R.color.text_selected));
+            helper.setVisible(R.id.left_line, true);
+            helper.setVisible(R.id.view_selected, true);
         } else {
             helper.itemView.setBackgroundColor(Color.TRANSPARENT);
-            helper.setTextColor(2131231798, ResourceUtils.getColor(2131034434));
-            helper.setGone(2131231262, true);
-            helper.setGone(2131231847, true);
+            helper.setTextColor(R.id.tv_title, ResourceUtils.getColor(R.color.text_normal));
+            helper.setGone(R.id.left_line, true);
+            helper.setGone(R.id.view_selected, true);
         }
     }
 }

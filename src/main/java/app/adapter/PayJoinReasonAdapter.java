@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.obbedex.app.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +15,7 @@ import java.util.List;
 public class PayJoinReasonAdapter extends BaseQuickAdapter<RegPayJoinReason.Reason, BaseViewHolder> {
 
     public PayJoinReasonAdapter(List<RegPayJoinReason.Reason> data) {
-        super(2131427534, data);
+        super(R.layout.item_pay_join_reason, data);
     }
 
     @Override
@@ -24,9 +25,9 @@ public class PayJoinReasonAdapter extends BaseQuickAdapter<RegPayJoinReason.Reas
 
         // Title, description and icon are all set on every bind. This row keeps no selection
         // state.
-        helper.setText(2131231798, item.getTitle());
-        helper.setText(2131231709, item.getDescription());
+        helper.setText(R.id.tv_title, item.getTitle());
+        helper.setText(R.id.tv_des, item.getDescription());
 
-        GlideImageEngine.getInstance().loadImage(getContext(), item.getIcon(), (ImageView) helper.getView(2131231202));
+        GlideImageEngine.getInstance().loadImage(getContext(), item.getIcon(), (ImageView) helper.getView(R.id.iv_icon));
     }
 }

@@ -19,7 +19,7 @@ public class PhotoGridAdapter extends BaseQuickAdapter<UploadTask, BaseViewHolde
 
 
     public PhotoGridAdapter(List<UploadTask> data) {
-        super(2131427510, data);
+        super(R.layout.material_timepicker_textinput_display, data);
     }
 
     // 不足 4 张时多出一格添加按钮
@@ -42,15 +42,15 @@ public class PhotoGridAdapter extends BaseQuickAdapter<UploadTask, BaseViewHolde
     @Override
     public void convert(BaseViewHolder helper, UploadTask item) {
         if (helper.getItemViewType() == 1) {
-            helper.setGone(2131231177, true);
+            helper.setGone(R.id.iv_add, true);
             helper.setVisible(R.id.iv_photo, true);
-            helper.setVisible(2131231191, true);
+            helper.setVisible(R.id.iv_delete, true);
 
             GlideImageEngine.getInstance().loadFileImageWithOptions(getContext(), item.getFile(), (ImageView) helper.getView(R.id.iv_photo));
         } else {
-            helper.setVisible(2131231177, true);
+            helper.setVisible(R.id.iv_add, true);
             helper.setGone(R.id.iv_photo, true);
-            helper.setGone(2131231191, true);
+            helper.setGone(R.id.iv_delete, true);
         }
     }
 

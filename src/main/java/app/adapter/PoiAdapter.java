@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.obbedex.app.R;
 import android.text.TextUtils;
 
 import com.amap.api.services.core.PoiItem;
@@ -19,7 +20,7 @@ public class PoiAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
     public int selectedPosition = 0;
 
     public PoiAdapter(List<PoiItem> data) {
-        super(2131427516, data);
+        super(R.layout.item_poi, data);
     }
 
     public void setSelectedPosition(int position) {
@@ -44,19 +45,19 @@ public class PoiAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, PoiItem item) {
-        helper.setText(2131231798, item.getTitle());
+        helper.setText(R.id.tv_title, item.getTitle());
         // A null or empty snippet hides its line.
         if (TextUtils.isEmpty(item.getSnippet())) {
-            helper.setGone(2131231761, true);
+            helper.setGone(R.id.tv_poi_snippet, true);
         } else {
-            helper.setGone(2131231761, false);
-            helper.setText(2131231761, item.getSnippet());
+            helper.setGone(R.id.tv_poi_snippet, false);
+            helper.setText(R.id.tv_poi_snippet, item.getSnippet());
         }
 
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.setVisible(2131231187, true);
+            helper.setVisible(R.id.iv_check, true);
         } else {
-            helper.setGone(2131231187, true);
+            helper.setGone(R.id.iv_check, true);
         }
 
     }

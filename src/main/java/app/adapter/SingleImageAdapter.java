@@ -19,7 +19,7 @@ import java.util.List;
 public class SingleImageAdapter extends BaseQuickAdapter<BaseImageRet, BaseViewHolder> {
 
     public SingleImageAdapter(List<BaseImageRet> data) {
-        super(2131427513, data);
+        super(R.layout.item_single_image, data);
     }
 
     @Override
@@ -34,12 +34,12 @@ public class SingleImageAdapter extends BaseQuickAdapter<BaseImageRet, BaseViewH
             GlideImageEngine.getInstance().loadProcessedImage(context, item.getUrl(), iv, PictureSize.sizeByLike());
 
             helper.setVisible(R.id.iv_photo, true);
-            helper.setVisible(2131231232, true);
+            helper.setVisible(R.id.iv_self, true);
         } else {
             //如果为null清空图片
             ((ImageView) helper.findView(R.id.iv_photo)).setImageResource(0);
             helper.setGone(R.id.iv_photo, true);
-            helper.setGone(2131231232, true);
+            helper.setGone(R.id.iv_self, true);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.obbedex.app.R;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,7 +19,7 @@ public class SubOccupationAdapter extends BaseQuickAdapter<GetAllOccupation.SubI
     public int selectedPosition = -1;
 
     public SubOccupationAdapter(List<GetAllOccupation.SubItem> data) {
-        super(2131427533, data);
+        super(R.layout.item_occupation_sub, data);
     }
 
     public void setSelectedPosition(int position) {
@@ -37,15 +38,15 @@ public class SubOccupationAdapter extends BaseQuickAdapter<GetAllOccupation.SubI
     @Override
     public void convert(BaseViewHolder helper, GetAllOccupation.SubItem item) {
 
-        TextView textView = helper.getView(2131231798);
+        TextView textView = helper.getView(R.id.tv_title);
         textView.setText(item.getName());
 
         // The selected row gets a highlight colour and a left drawable. Other rows clear both.
         if (selectedPosition == helper.getAdapterPosition()) {
-            textView.setTextColor(ResourceUtils.getColor(2131034439));
-            textView.setCompoundDrawablesWithIntrinsicBounds(2131558567, 0, 0, 0);
+            textView.setTextColor(ResourceUtils.getColor(R.color.text_selected));
+            textView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_occupation_choose, 0, 0, 0);
         } else {
-            textView.setTextColor(ResourceUtils.getColor(2131034434));
+            textView.setTextColor(ResourceUtils.getColor(R.color.text_normal));
             textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
     }

@@ -19,30 +19,30 @@ import java.util.List;
 public class UserLikeListAdapter extends BaseQuickAdapter<UserLikeList.Ret, BaseViewHolder> {
 
     public UserLikeListAdapter(List data) {
-        super(2131427508, data);
+        super(R.layout.item_user_like, data);
     }
 
     @Override
     public void convert(BaseViewHolder helper, UserLikeList.Ret item) {
         GlideImageEngine.getInstance().loadProcessedImage(getContext(), item.getPhoto(), (ImageView) helper.getView(R.id.iv_photo), PictureSize.sizeListItemCircle());
-        helper.setText(2131231749, item.getNickName());
-        helper.setText(2131231797, item.getLastTime());
+        helper.setText(R.id.tv_name, item.getNickName());
+        helper.setText(R.id.tv_time, item.getLastTime());
         // These two are set unconditionally on every bind.
-        helper.setGone(2131231180, true);
-        helper.setVisible(2131231094, true);
+        helper.setGone(R.id.iv_liked_mark, true);
+        helper.setVisible(R.id.btn_operate, true);
 
 
         // Both branches set the icon and the name colour together, so a reused row cannot keep the
         // other state.
         if (item.isVip()) {
-            helper.setVisible(2131231242, true);
-            helper.setTextColor(2131231749, ResourceUtils.getColor(2131034440));
+            helper.setVisible(R.id.iv_vip, true);
+            helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(R.color.text_vip));
         } else {
-            helper.setGone(2131231242, true);
-            helper.setTextColor(2131231749, ResourceUtils.getColor(2131034431));
+            helper.setGone(R.id.iv_vip, true);
+            helper.setTextColor(R.id.tv_name, ResourceUtils.getColor(R.color.text_name));
         }
         // The real-person badge shows exactly when the user is verified as real.
-        helper.setGone(2131231225, !item.isSelf());
+        helper.setGone(R.id.iv_real, !item.isSelf());
 
     }
 }

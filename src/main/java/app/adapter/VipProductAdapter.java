@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.obbedex.app.R;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ public class VipProductAdapter extends BaseQuickAdapter<Product, VipProductAdapt
 
 
     public VipProductAdapter(List<Product> data) {
-        super(2131427558, data);
+        super(R.layout.item_vip_product, data);
     }
 
     public void setSelectedPosition(int position) {
@@ -51,15 +52,15 @@ public class VipProductAdapter extends BaseQuickAdapter<Product, VipProductAdapt
     @Override
     public void convert(ProductViewHolder helper, Product item) {
         helper.titleView.setText(item.getTitle());
-        helper.discountView.setText(ResourceUtils.getString(2131821141, item.getDiscount()));
+        helper.discountView.setText(ResourceUtils.getString(R.string.privilege_vip_discount, item.getDiscount()));
         helper.totalView.setText(FormatUtils.formatPrice(item.getTotal()));
 
         int productType = item.getType();
         // Type 2 shows the unit price alone. Other types add getPriceUnit() to the text.
         if (productType == 2) {
-            helper.unitView.setText(ResourceUtils.getString(2131821134, FormatUtils.formatPrice(item.getUnit())));
+            helper.unitView.setText(ResourceUtils.getString(R.string.privilege_super_like_unit, FormatUtils.formatPrice(item.getUnit())));
         } else {
-            helper.unitView.setText(ResourceUtils.getString(2131821144, FormatUtils.formatPrice(item.getUnit()), item.getPriceUnit()));
+            helper.unitView.setText(ResourceUtils.getString(R.string.privilege_vip_unit, FormatUtils.formatPrice(item.getUnit()), item.getPriceUnit()));
         }
 
         // Selection is shown through the views' selected state and bold type. The discount is
@@ -94,10 +95,10 @@ public class VipProductAdapter extends BaseQuickAdapter<Product, VipProductAdapt
 
         public ProductViewHolder(View view) {
             super(view);
-            titleView = (TextView) findView(2131231798);
-            unitView = (TextView) findView(2131231709);
-            discountView = (TextView) findView(2131231712);
-            totalView = (TextView) findView(2131231799);
+            titleView = (TextView) findView(R.id.tv_title);
+            unitView = (TextView) findView(R.id.tv_des);
+            discountView = (TextView) findView(R.id.tv_discount);
+            totalView = (TextView) findView(R.id.tv_total);
         }
     }
 }

@@ -48,7 +48,7 @@ public class GuideManager {
     public final void showWithTarget(Activity activity, View view, View targetView) {
         // Resource ids: mask color, enter animation, exit animation
         GuideBuilder builder = new GuideBuilder();
-        builder.setMaskColorId(2131034235);
+        builder.setMaskColorId(R.color.guide_mask);
         // 204 of 255, so the mask is about 80% opaque.
         builder.setAlpha(204);
         builder.setTargetView(view);
@@ -68,7 +68,7 @@ public class GuideManager {
     public final void showCancelable(Activity activity, View view) {
         // Resource ids: mask color, enter animation, exit animation
         GuideBuilder builder = new GuideBuilder();
-        builder.setMaskColorId(2131034235);
+        builder.setMaskColorId(R.color.guide_mask);
         builder.setAlpha(204);
         builder.setTargetView(view);
         builder.setHighlightStyle(1);

@@ -1,5 +1,6 @@
 package app.map;
 
+import com.obbedex.app.R;
 import com.obbedex.app.ui.map.LocationChooserActivity;
 
 import app.ui.meet.dialog.ConfirmDialog;
@@ -19,9 +20,9 @@ public class LocationPermissionConsumer implements Consumer<Boolean> {
         if (!granted) {
             ConfirmDialog.Builder builder = new ConfirmDialog.Builder(LocationChooserActivity.getContext(this.activity));
 
-            builder.setTitle(2131820836);
-            builder.setMessage(2131821003);
-            builder.setNegativeButton(2131821150, (dialog, which) -> {
+            builder.setTitle(R.string.hint);
+            builder.setMessage(R.string.no_location);
+            builder.setNegativeButton(R.string.query, (dialog, which) -> {
                 dialog.dismiss();
                 LocationChooserActivity.checkPermission(this.activity);
             });

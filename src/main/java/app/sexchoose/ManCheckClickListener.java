@@ -1,5 +1,6 @@
 package app.sexchoose;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import com.obbedex.app.enums.Sex;
@@ -20,10 +21,10 @@ public class ManCheckClickListener implements View.OnClickListener {
         activity.mBtnMan.setSelected(true);
         activity.mBtnWoman.setSelected(false);
         // man icon in its chosen state
-        activity.mIvMan.setImageResource(2131558646);
+        activity.mIvMan.setImageResource(R.mipmap.icon_sex_male_choose);
         activity.mIvMan.setSelected(true);
         // woman icon in its default state
-        activity.mIvWoman.setImageResource(2131558645);
+        activity.mIvWoman.setImageResource(R.mipmap.icon_sex_female_normal);
         activity.mIvWoman.setSelected(false);
         // The choice is only stored here; the confirm dialog later reads it back with getSex.
         SexChooseActivity.setSex(activity, Sex.MAN);

@@ -1,5 +1,6 @@
 package app.sexchoose;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import com.obbedex.app.enums.Sex;
@@ -20,10 +21,10 @@ public class WomanCheckClickListener implements View.OnClickListener {
         activity.mBtnMan.setSelected(false);
         activity.mBtnWoman.setSelected(true);
         // man icon in its default state
-        activity.mIvMan.setImageResource(2131558647);
+        activity.mIvMan.setImageResource(R.mipmap.icon_sex_male_normal);
         activity.mIvMan.setSelected(false);
         // woman icon in its chosen state
-        activity.mIvWoman.setImageResource(2131558644);
+        activity.mIvWoman.setImageResource(R.mipmap.icon_sex_female_choose);
         activity.mIvWoman.setSelected(true);
         SexChooseActivity.setSex(activity, Sex.WOMAN);
     }

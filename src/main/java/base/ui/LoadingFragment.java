@@ -89,7 +89,7 @@ public abstract class LoadingFragment<P extends BasePresenter>
 
     @Override
     public Dialog showLoading(boolean cancelable) {
-        return showLoading(getString(2131820893),cancelable);
+        return showLoading(getString(R.string.loading_text),cancelable);
     }
 
     @Override

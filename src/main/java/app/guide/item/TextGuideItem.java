@@ -1,5 +1,6 @@
 package app.guide.item;
 
+import com.obbedex.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ public class TextGuideItem implements GuideItem {
     @Override
     public View createView(LayoutInflater inflater) {
         // Inflated without a parent; GuideViews.createItemView sets its layout params afterwards.
-        View itemView = inflater.inflate(2131427491, null);
-        TextView textView = itemView.findViewById(2131231723);
+        View itemView = inflater.inflate(R.layout.guide_item_text, null);
+        TextView textView = itemView.findViewById(R.id.tv_hint);
         textView.setText(text);
         return itemView;
     }
@@ -30,7 +31,7 @@ public class TextGuideItem implements GuideItem {
     @Override
     public int getOffsetX() {
         // Negated, so the offset is the opposite of that dimension in pixels.
-        return -ResourceUtils.getDimensionPixelSize(2131099737);
+        return -ResourceUtils.getDimensionPixelSize(R.dimen.guide_text_offset);
     }
 
     @Override

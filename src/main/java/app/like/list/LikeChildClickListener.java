@@ -1,5 +1,6 @@
 package app.like.list;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import com.obbedex.app.ui.likelist.LikeListActivity;
@@ -20,12 +21,12 @@ public class LikeChildClickListener implements OnItemChildClickListener {
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only child clicks on this one view id ask for confirmation; others are ignored. The
         // unlike runs only from the dialog's negative button.
-        if (view.getId() == 2131231094) {
+        if (view.getId() == R.id.btn_operate) {
 
             ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this.activity.context);
             builder.setTitle("确定取消关注吗?");
-            builder.setPositiveText(2131820678);
-            builder.setNegativeButton(2131821150, new UnlikeDialogClickListener(this, position));
+            builder.setPositiveText(R.string.cancel);
+            builder.setNegativeButton(R.string.query, new UnlikeDialogClickListener(this, position));
             builder.show();
 
         }

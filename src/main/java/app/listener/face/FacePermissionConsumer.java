@@ -1,5 +1,6 @@
 package app.listener.face;
 
+import com.obbedex.app.R;
 import com.obbedex.app.ui.face.FaceGuideActivity;
 
 import app.ui.meet.dialog.ConfirmDialog;
@@ -27,10 +28,10 @@ public class FacePermissionConsumer implements Consumer<Boolean> {
     } else {
       /* 未获得权限，弹出退出提示 */
       ConfirmDialog.Builder builder = new ConfirmDialog.Builder(FaceGuideActivity.getActivityContext(activity));
-      builder.setTitle(2131820836);
-      builder.setMessage(2131821006);
-      builder.setPositiveButton(2131820678, null);
-      builder.setNegativeButton(2131821005, new FaceDeniedClickListener(this));
+      builder.setTitle(R.string.hint);
+      builder.setMessage(R.string.no_permission_face);
+      builder.setPositiveButton(R.string.cancel, null);
+      builder.setNegativeButton(R.string.no_permission_action, new FaceDeniedClickListener(this));
       builder.show();
     }
   }

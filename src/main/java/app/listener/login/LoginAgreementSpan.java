@@ -1,5 +1,6 @@
 package app.listener.login;
 
+import com.obbedex.app.R;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -33,6 +34,6 @@ public class LoginAgreementSpan extends ClickableSpan {
   @Override
   public void updateDrawState(TextPaint ds) {
     // 设置为指定颜色
-    ds.setColor(ResourceUtils.getColor(2131034439));
+    ds.setColor(ResourceUtils.getColor(R.color.text_selected));
   }
 }

@@ -1,5 +1,6 @@
 package app.listener.login;
 
+import com.obbedex.app.R;
 import com.alibaba.fastjson.JSON;
 import com.obbedex.app.ui.guide.LoginGuideActivity;
 import com.mobile.auth.gatewayauth.TokenResultListener;
@@ -58,7 +59,7 @@ public class LoginTokenListener implements TokenResultListener {
         } else if ("700001".equals(ret.getCode())) {
           LoginGuideActivity.launchLoginActivity(activity);
         } else {
-          activity.handleCode(2131820899);
+          activity.handleCode(R.string.login_quick_err);
         }
       } catch (Exception ex) {
         com.orhanobut.logger.Logger.e(ex, "一键登录异常");

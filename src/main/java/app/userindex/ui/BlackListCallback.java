@@ -1,5 +1,6 @@
 package app.userindex.ui;
 
+import com.obbedex.app.R;
 import android.app.Dialog;
 
 import com.obbedex.app.data.entity.v1.user.UpdateBlackList;
@@ -31,9 +32,9 @@ public class BlackListCallback extends ApiCallback<UpdateBlackList.Ret> {
     public void onSuccess(ResultModel<UpdateBlackList.Ret> response) {
         // The message is shown first, then the view's black state is updated to match.
         if (liked){
-            UserIndexPresenterImpl.getView(presenter).handleCode(2131820574);
+            UserIndexPresenterImpl.getView(presenter).handleCode(R.string.add_black_list_succ);
         }else {
-            UserIndexPresenterImpl.getView(presenter).handleCode(2131821157);
+            UserIndexPresenterImpl.getView(presenter).handleCode(R.string.remove_black_list_succ);
         }
         UserIndexPresenterImpl.getView(presenter).onBlackStateChanged(liked);
     }

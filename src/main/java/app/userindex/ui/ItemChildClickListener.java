@@ -1,5 +1,6 @@
 package app.userindex.ui;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import com.obbedex.app.data.entity.v1.active.UserActiveList;
@@ -24,11 +25,11 @@ public class ItemChildClickListener implements OnItemChildClickListener {
         // On the own profile actives can only be managed, not liked or applied for
         if (UserIndexActivity.checkIsSelf(activity)) {
             switch (id) {
-                case 2131231213: {
+                case R.id.tv_action_more: {
                     UserIndexActivity.invokeShowActivityOptions(activity, active);
                     break;
                 }
-                case 2131231835: {
+                case R.id.tv_thumb_up: {
                     // Rejected locally, so no like request is sent for an own active.
                     activity.handleMessage("不能点赞自己的活动哦～");
                     break;
@@ -38,16 +39,16 @@ public class ItemChildClickListener implements OnItemChildClickListener {
             // The same view ids as above; here they like, apply, open options, or send the meet
             // like with false.
             switch (id) {
-                case 2131231835:
+                case R.id.tv_thumb_up:
                     likeActive(active);
                     break;
-                case 2131231828:
+                case R.id.tv_stop_activity:
                     applyActive(active);
                     break;
-                case 2131231213:
+                case R.id.tv_action_more:
                     UserIndexActivity.invokeShowActivityOptions(activity, active);
                     break;
-                case 2131231831:
+                case R.id.tv_chat:
                     UserIndexActivity.getPresenterForRefresh(activity).likeUserIndex(UserIndexActivity.getUserInfo(activity), false);
                     break;
             }

@@ -1,5 +1,6 @@
 package app.userindex.ui;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import app.ui.dialog.MenuBottomSheetDialog;
@@ -28,15 +29,15 @@ public class MoreOptionsClickListener implements View.OnClickListener {
         if (UserIndexActivity.getUserInfo(activity).isLiked()) {
             // Item 3 exists only while liked; item 1 is always added, its icon and text chosen by
             // the black state.
-            builder.addItem(3, 2131558483, 2131820704);
+            builder.addItem(3, R.mipmap.icon_follow_choose, R.string.del_follow);
         }
 
         if (UserIndexActivity.getUserInfo(activity).isBlack()) {
-            builder.addItem(1, 2131558628, 2131820701);// 取消黑名单
+            builder.addItem(1, R.mipmap.icon_remove_black, R.string.del_black_list);// 取消黑名单
         } else {
-            builder.addItem(1, 2131558409, 2131820572); // 加入黑名单
+            builder.addItem(1, R.mipmap.icon_add_black, R.string.add_black_list); // 加入黑名单
         }
-        builder.addItem(2, 2131558472, 2131820694); // 投诉
+        builder.addItem(2, R.mipmap.icon_complaint, R.string.complaint); // 投诉
 
         builder.setOnItemClickListener(new MoreOptionsDialogListener(this));
         builder.show();

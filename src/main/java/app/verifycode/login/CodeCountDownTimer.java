@@ -1,5 +1,6 @@
 package app.verifycode.login;
 
+import com.obbedex.app.R;
 import android.os.CountDownTimer;
 
 import com.obbedex.app.ui.verifycode.VerifyCodeActivity;
@@ -19,8 +20,8 @@ public class CodeCountDownTimer extends CountDownTimer {
         // The activity keeps its own seconds counter, decremented once per tick. The label shows
         // that counter, not millisUntilFinished.
         VerifyCodeActivity.decrementRemainingSeconds(activity);
-        activity.mTvTime.setTextAppearance(2131886837);
-        activity.mTvTime.setText(activity.getString(2131821264, VerifyCodeActivity.getRemainingSeconds(activity)));
+        activity.mTvTime.setTextAppearance(R.style.TextLinkDisable);
+        activity.mTvTime.setText(activity.getString(R.string.verify_code_resend_time, VerifyCodeActivity.getRemainingSeconds(activity)));
     }
 
     @Override
@@ -28,8 +29,8 @@ public class CodeCountDownTimer extends CountDownTimer {
         // Resending becomes allowed only when the countdown ends. The label then switches to the
         // finished style, colour and text.
         VerifyCodeActivity.setCanResend(activity, true);
-        activity.mTvTime.setTextAppearance(2131886829);
-        activity.mTvTime.setTextColor(ResourceUtils.getColor(2131034439));
-        activity.mTvTime.setText(2131821263);
+        activity.mTvTime.setTextAppearance(R.style.TextLink);
+        activity.mTvTime.setTextColor(ResourceUtils.getColor(R.color.text_selected));
+        activity.mTvTime.setText(R.string.verify_code_resend);
     }
 }

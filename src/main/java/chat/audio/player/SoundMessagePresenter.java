@@ -1,5 +1,6 @@
 package chat.audio.player;
 
+import com.obbedex.app.R;
 import android.content.Context;
 
 import app.common.AppConfig;
@@ -96,7 +97,7 @@ public class SoundMessagePresenter extends SoundPlayerBase<IMMessage> {
             }
         }else{
             // While storage is not ready, nothing plays; the user only sees a toast.
-            ToastUtils.show(context, 2131821166);
+            ToastUtils.show(context, R.string.sdcard_not_exist_error);
         }
     }
 

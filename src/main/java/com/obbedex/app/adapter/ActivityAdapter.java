@@ -1,5 +1,6 @@
 package com.obbedex.app.adapter;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,7 +36,7 @@ public class ActivityAdapter<T extends Active> extends BaseQuickAdapter<T, Activ
     public boolean actionsHidden;
 
     public ActivityAdapter(List<T> data) {
-        super(2131427496, data);
+        super(R.layout.item_activity, data);
     }
 
     @Override
@@ -135,10 +136,10 @@ public class ActivityAdapter<T extends Active> extends BaseQuickAdapter<T, Activ
             mIvSelf.setVisibility(active.isSelf() ? View.VISIBLE : View.GONE);
             if (active.isVip()) {
                 mIvVip.setVisibility(View.VISIBLE);
-                mTvName.setTextColor(ResourceUtils.getColor(2131034440));
+                mTvName.setTextColor(ResourceUtils.getColor(R.color.text_vip));
             } else {
                 mIvVip.setVisibility(View.GONE);
-                mTvName.setTextColor(ResourceUtils.getColor(2131034431));
+                mTvName.setTextColor(ResourceUtils.getColor(R.color.text_name));
             }
             mTvTime.setText(active.getPublishTime());
 
@@ -147,30 +148,30 @@ public class ActivityAdapter<T extends Active> extends BaseQuickAdapter<T, Activ
             // A type that matches none of the six leaves whatever icon the recycled view already
             // shows.
             if (ActivityType.CHAT.value().intValue() == active.getType()) {
-                mIvType.setImageResource(2131558597);
+                mIvType.setImageResource(R.mipmap.icon_publish_activity_chat);
             } else if (ActivityType.DINE.value().intValue() == active.getType()) {
-                mIvType.setImageResource(2131558598);
+                mIvType.setImageResource(R.mipmap.icon_publish_activity_dine);
             } else if (ActivityType.SPORT.value().intValue() == active.getType()) {
-                mIvType.setImageResource(2131558602);
+                mIvType.setImageResource(R.mipmap.icon_publish_activity_sport);
             } else if (ActivityType.TRAVEL.value().intValue() == active.getType()) {
-                mIvType.setImageResource(2131558603);
+                mIvType.setImageResource(R.mipmap.icon_publish_activity_travel);
             } else if (ActivityType.PHOTOGRAPH.value().intValue() == active.getType()) {
-                mIvType.setImageResource(2131558601);
+                mIvType.setImageResource(R.mipmap.icon_publish_activity_photograph);
             } else if (ActivityType.GAME.value().intValue() == active.getType()) {
-                mIvType.setImageResource(2131558599);
+                mIvType.setImageResource(R.mipmap.icon_publish_activity_game);
             }
 
             albumAdapter.setPicUrls(active.getPicURLs());
 
-            mIvLike.setImageResource(active.isLiked() ? 2131558616 : 2131558615);
+            mIvLike.setImageResource(active.isLiked() ? R.mipmap.icon_publish_laud_selected : R.mipmap.icon_publish_laud);
             mTvLike.setText(String.valueOf(active.getLikeCount()));
 
             // Shows the "signed up" icon and label, or the "sign up" ones, depending on isApply.
             if (active.isApply()) {
-                mIvApply.setImageResource(2131558614);
+                mIvApply.setImageResource(R.mipmap.icon_publish_join_selected);
                 mTvApply.setText("已报名");
             } else {
-                mIvApply.setImageResource(2131558613);
+                mIvApply.setImageResource(R.mipmap.icon_publish_join);
                 mTvApply.setText("报名");
             }
         }

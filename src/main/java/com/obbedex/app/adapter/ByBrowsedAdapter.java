@@ -35,7 +35,7 @@ public class ByBrowsedAdapter extends BaseQuickAdapter<UserListByBrowsed.Ret, By
     public boolean blurred = UserCache.getUser().getSex() == Sex.WOMAN || UserCache.isVip();
 
     public ByBrowsedAdapter(List<UserListByBrowsed.Ret> data) {
-        super(2131427508, data);
+        super(R.layout.item_user_like, data);
 
         // Only non-women register, so for women the flag never changes after construction.
         if (UserCache.getUser().getSex() != Sex.WOMAN) {
@@ -75,13 +75,13 @@ public class ByBrowsedAdapter extends BaseQuickAdapter<UserListByBrowsed.Ret, By
         ViewHolder.getTimeView(holder).setText(ret.getLastTime());
         if (ret.isVip()) {
             holder.setVisible(R.id.iv_vip, true);
-            holder.setTextColor(R.id.tv_name, ResourceUtils.getColor(2131034440));
+            holder.setTextColor(R.id.tv_name, ResourceUtils.getColor(R.color.text_vip));
         } else {
             holder.setGone(R.id.iv_vip, true);
-            holder.setTextColor(R.id.tv_name, ResourceUtils.getColor(2131034431));
+            holder.setTextColor(R.id.tv_name, ResourceUtils.getColor(R.color.text_name));
         }
         // Hides this view on the user's own row.
-        holder.setGone(2131231225, ret.isSelf());
+        holder.setGone(R.id.iv_real, ret.isSelf());
     }
 
     @Override

@@ -25,6 +25,6 @@ public class ByLikeAdapter$ViewHolder extends BaseViewHolder {
     this.mIvIcon = findView(R.id.iv_icon);
     this.mIvLike = findView(R.id.iv_like);
     this.mIvBadge = findView(R.id.iv_badge);
-    this.mTvCount = findView(2131231784);
+    this.mTvCount = findView(R.id.tv_sum_count);
   }
 }

@@ -1,5 +1,6 @@
 package com.obbedex.app.adapter;
 
+import com.obbedex.app.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,11 +20,11 @@ public class RecentContactListAdapter$ViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.mTvName = Utils.findRequiredViewAsType(source, 2131231749, "field 'mTvName'", TextView.class);
-    target.mTvTime = Utils.findRequiredViewAsType(source, 2131231797, "field 'mTvTime'", TextView.class);
-    target.mTvMsg = Utils.findRequiredViewAsType(source, 2131231745, "field 'mTvMsg'", TextView.class);
-    target.mTvTag = Utils.findRequiredViewAsType(source, 2131231794, "field 'mTvTag'", TextView.class);
-    target.mIvPhoto = Utils.findRequiredViewAsType(source, 2131230996, "field 'mIvPhoto'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    target.mTvMsg = Utils.findRequiredViewAsType(source, R.id.tv_msg, "field 'mTvMsg'", TextView.class);
+    target.mTvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'mTvTag'", TextView.class);
+    target.mIvPhoto = Utils.findRequiredViewAsType(source, R.id.civ_photo, "field 'mIvPhoto'", ImageView.class);
   }
 
   @Override

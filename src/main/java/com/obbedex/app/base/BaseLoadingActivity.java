@@ -91,7 +91,7 @@ abstract public class BaseLoadingActivity<P extends BasePresenter> extends BaseA
     @Override
     public Dialog showLoading(boolean isCancelable) {
         // Uses the app's default loading text resource.
-        return showLoading(getString(2131820893), isCancelable);
+        return showLoading(getString(R.string.loading_text), isCancelable);
     }
 
     @Override

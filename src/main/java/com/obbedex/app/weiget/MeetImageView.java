@@ -1,5 +1,6 @@
 package com.obbedex.app.weiget;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,7 +27,7 @@ public class MeetImageView extends AppCompatImageView {
 
         this.imageRet = imageRet;
         // The badge is decoded once per view, not on every draw.
-        selfBadge = BitmapFactory.decodeResource(getResources(), 2131558496);
+        selfBadge = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_image_self);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obbedex.app.weiget;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -77,7 +78,7 @@ public class MeetQaView extends ConstraintLayout {
     public final void init(Context context) {
         // Inflates the layout into this view. The binding must run after this, because it looks
         // the child views up by id.
-        inflate(context, 2131427522, this);
+        inflate(context, R.layout.item_meet_qa, this);
 
         ButterKnife.bind(this);
     }

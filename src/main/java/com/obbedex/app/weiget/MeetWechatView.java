@@ -1,5 +1,6 @@
 package com.obbedex.app.weiget;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -81,7 +82,7 @@ public class MeetWechatView extends ConstraintLayout {
     public final void init(Context context) {
         // Inflates the layout before binding, because the binding looks up these child views by
         // id.
-        inflate(context, 2131427524, this);
+        inflate(context, R.layout.item_meet_wechat, this);
 
         ButterKnife.bind(this);
     }

@@ -1,5 +1,6 @@
 package com.obbedex.app.weiget;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,11 +37,11 @@ public class MyLoadingView extends RelativeLayout implements IPageLoadingView {
     }
 
     public final void init() {
-        inflate(getContext(), 2131427683, this);
+        inflate(getContext(), R.layout.weiget_loading, this);
         ButterKnife.bind(this);
 
         // The background is opaque so the content underneath is covered.
-        setBackgroundColor(ResourceUtils.getColor(2131034177));
+        setBackgroundColor(ResourceUtils.getColor(R.color.color_page_bg));
 
         // The state field is already LOADING here, because field initializers run before the
         // constructor body.

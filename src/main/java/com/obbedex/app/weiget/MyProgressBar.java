@@ -57,8 +57,8 @@ public class MyProgressBar extends ProgressBar {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyProgressBar);
         // Attribute indices 0 and 1 follow the declared order of the MyProgressBar styleable. The
         // defaults come from color resources.
-        trackColor = a.getColor(0, ResourceUtils.getColor(2131034177));
-        progressColor = a.getColor(1, ResourceUtils.getColor(2131034172));
+        trackColor = a.getColor(0, ResourceUtils.getColor(R.color.color_page_bg));
+        progressColor = a.getColor(1, ResourceUtils.getColor(R.color.color_progress));
         a.recycle();
 
         //初始化画笔

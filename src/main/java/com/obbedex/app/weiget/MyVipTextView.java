@@ -1,5 +1,6 @@
 package com.obbedex.app.weiget;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -67,17 +68,17 @@ public class MyVipTextView extends AppCompatTextView implements UserCache.UserPr
         // profile changes.
         UserProfileManager.getInstance().addListener(this);
         setCompoundDrawablePadding(
-                ResourceUtils.getDimensionPixelSize(2131099750)
+                ResourceUtils.getDimensionPixelSize(R.dimen.grid_spacing)
         );
         // Apply the VIP style right away when the current user is already a VIP
         if (UserCache.isVip()) {
             setTextColor(
-                    ResourceUtils.getColor(2131034440)
+                    ResourceUtils.getColor(R.color.text_vip)
             );
             setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    ResourceUtils.getDrawable(2131558585),
+                    ResourceUtils.getDrawable(R.mipmap.icon_privilege_vip),
                     null
             );
         }
@@ -89,12 +90,12 @@ public class MyVipTextView extends AppCompatTextView implements UserCache.UserPr
         // four compound drawables, not only the end one.
         if (profile.isVip()) {
             setTextColor(
-                    ResourceUtils.getColor(2131034440)
+                    ResourceUtils.getColor(R.color.text_vip)
             );
             setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
-                    ResourceUtils.getDrawable(2131558585),
+                    ResourceUtils.getDrawable(R.mipmap.icon_privilege_vip),
                     null
             );
         } else {

@@ -80,7 +80,7 @@ public class PairedView extends ConstraintLayout {
     public final void inflateLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         // The layout must be inflated into this view before binding, or the required child views
         // cannot be found.
-        inflate(context, 2131427684,this);
+        inflate(context, R.layout.weiget_paired,this);
         ButterKnife.bind(this);
     }
 

@@ -80,7 +80,7 @@ public class PairedView2 extends ConstraintLayout {
     public final void inflateLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         // Uses the same layout as PairedView. It must be inflated before ButterKnife.bind, which
         // requires those child ids.
-        inflate(context, 2131427684,this);
+        inflate(context, R.layout.weiget_paired,this);
         ButterKnife.bind(this);
     }
 

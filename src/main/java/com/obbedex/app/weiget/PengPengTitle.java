@@ -63,7 +63,7 @@ public class PengPengTitle extends ConstraintLayout {
     public final void initView(Context context) {
         // Inflating with this as root attaches the children, so the findViewById calls below can
         // resolve them.
-        inflate(context,2131427685,this);
+        inflate(context,R.layout.weiget_peng_peng_title,this);
 
         iconView = findViewById(R.id.iconView);
         titleView = findViewById(R.id.titleView);

@@ -181,7 +181,7 @@ public class PersonCenterProgressBar extends ProgressBar{
             TypedArray typedArray = context.getTheme()
                     .obtainStyledAttributes(attrs, R.styleable.PersonCenterProgressBar, defStyleAttr, defStyleRes);
             backgroundColor = typedArray.getColor(0, Color.GRAY);
-            progressColor = typedArray.getColor(1,ResourceUtils.getColor(2131034172));
+            progressColor = typedArray.getColor(1,ResourceUtils.getColor(R.color.color_progress));
             typedArray.recycle();
         }
         // Text size must be set before the font metrics and text width below are read.
@@ -189,7 +189,7 @@ public class PersonCenterProgressBar extends ProgressBar{
         paint.setTextSize(textSize);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setStrokeWidth(DensityUtils.dpToPx(1.0F));
-        iconBitmap = BitmapFactory.decodeResource(context.getResources(),2131558594);
+        iconBitmap = BitmapFactory.decodeResource(context.getResources(),R.mipmap.icon_progress_80);
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         float height = fontMetrics.descent-fontMetrics.ascent;
         // The taller of icon plus 8dp and text height plus 4dp, rounded. For example, a 24px icon

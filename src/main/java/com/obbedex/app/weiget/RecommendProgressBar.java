@@ -56,7 +56,7 @@ public class RecommendProgressBar extends ProgressBar {
             // Indices 0 and 1 are positions in the RecommendProgressBar styleable array. The grey
             // default matches the field initializer, so a missing attribute keeps the same colour.
             backgroundColor = typedArray.getColor(0, 0xFF888888);
-            progressColor = typedArray.getColor(1, ResourceUtils.getColor(2131034172));
+            progressColor = typedArray.getColor(1, ResourceUtils.getColor(R.color.color_progress));
             typedArray.recycle();
         }
 

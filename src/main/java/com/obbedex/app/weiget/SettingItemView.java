@@ -69,7 +69,7 @@ public class SettingItemView extends LinearLayout {
     public final void initView(Context context, AttributeSet attrs) {
         // Inflates into this view first so the child views exist when ButterKnife binds them;
         // binding first would leave the fields null.
-        LayoutInflater.from(context).inflate(2131427681, this);
+        LayoutInflater.from(context).inflate(R.layout.weiget_setting_item, this);
         ButterKnife.bind(this);
 
         // With null attrs every read below returns its default.

@@ -1,5 +1,6 @@
 package com.obbedex.app.weiget;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public class TagView extends LinearLayout {
     public TagView(Context context, String tag, OnClickListener closeListener) {
         super(context);
         // Inflates into this before ButterKnife.bind so mTvContent exists when setData runs.
-        inflate(context, 2131427691, this);
+        inflate(context, R.layout.weiget_tag, this);
         ButterKnife.bind(this);
 
         this.closeListener = closeListener;

@@ -1,5 +1,6 @@
 package app.ui.auth.authstatus.callback;
 
+import com.obbedex.app.R;
 import com.alibaba.security.realidentity.RPEventListener;
 import com.alibaba.security.realidentity.RPResult;
 import com.obbedex.app.data.entity.v1.aliyun.FaceToken;
@@ -37,10 +38,10 @@ public class FaceAuthEventListener extends RPEventListener {
         } else if (auditResult == RPResult.AUDIT_FAIL) {
             // The left side is already a String, so '[' is added as a character, not its number. A
             // code of "7" ends the message with "[7]".
-            this.activity.handleMessage(this.activity.getString(2131820631) + '[' + code + ']');
+            this.activity.handleMessage(this.activity.getString(R.string.auth_status_bio_failed) + '[' + code + ']');
         } else if (auditResult == RPResult.AUDIT_NOT) {
             // Any other result only closes the dialog.
-            this.activity.handleMessage(this.activity.getString(2131820631) + '[' + code + ']');
+            this.activity.handleMessage(this.activity.getString(R.string.auth_status_bio_failed) + '[' + code + ']');
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.auth.authstatus.callback;
 
+import com.obbedex.app.R;
 import com.obbedex.app.data.entity.AlbumRet;
 import com.obbedex.app.data.entity.v2.user.UploadPhoto;
 import com.obbedex.app.data.model.ResultModel;
@@ -38,7 +39,7 @@ public class UploadPhotoSubscriber extends ApiCallback<UploadPhoto.Ret> {
                 return;
             }
             // Reached only when the first photo is not marked as self.
-            parent.activity.handleCode(2131820646);
+            parent.activity.handleCode(R.string.auth_status_upload_not_self);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.auth.authstatus.callback;
 
+import com.obbedex.app.R;
 import com.obbedex.app.ui.auth.authstatus.AuthStatusActivity;
 import app.ui.meet.dialog.ConfirmDialog;
 
@@ -25,11 +26,11 @@ public class VerifyResultConsumer implements Consumer<Boolean> {
             return;
         }
         ConfirmDialog.Builder cancel = new ConfirmDialog.Builder(activity.context);
-        cancel.setTitle(2131820836);
-        cancel.setMessage(2131821006);
+        cancel.setTitle(R.string.hint);
+        cancel.setMessage(R.string.no_permission_face);
         // Only the negative button carries a listener, and that listener exits the app.
-        cancel.setPositiveButton(2131820678, null);
-        cancel.setNegativeButton(2131821005, new DialogDismissClickListener(this));
+        cancel.setPositiveButton(R.string.cancel, null);
+        cancel.setNegativeButton(R.string.no_permission_action, new DialogDismissClickListener(this));
         cancel.show();
     }
 }

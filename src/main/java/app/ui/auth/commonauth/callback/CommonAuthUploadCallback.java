@@ -1,5 +1,6 @@
 package app.ui.auth.commonauth.callback;
 
+import com.obbedex.app.R;
 import com.obbedex.app.data.entity.BaseUploadReq;
 import app.session.UploadManager;
 import com.obbedex.app.ui.auth.commonauth.CommonAuthActivity;
@@ -26,6 +27,6 @@ public class CommonAuthUploadCallback extends UploadManager.UploadListener {
         // On success the loading view stays open and the submit request takes it over; on error it
         // is closed here.
         this.activity.getLoadingView().dismiss();
-        this.activity.handleCode(2131820628);
+        this.activity.handleCode(R.string.auth_info_upload_err_hint);
     }
 }

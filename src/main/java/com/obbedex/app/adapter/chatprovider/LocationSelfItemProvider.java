@@ -1,5 +1,6 @@
 package com.obbedex.app.adapter.chatprovider;
 
+import com.obbedex.app.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -49,7 +50,7 @@ public class LocationSelfItemProvider extends BaseSelfMessageAdapter<LocationSel
             // mTvAddress must already be bound when super returns, because they are sized right
             // below.
             mFlContent.setBackground(null);
-            int[] size = ImageScale.scaledDimensions(getMaxWidth(), 2131558703, true);
+            int[] size = ImageScale.scaledDimensions(getMaxWidth(), R.mipmap.nim_location_bk, true);
             int imgWidth = size[0];
             int imgHeight = size[1];
 
@@ -61,7 +62,7 @@ public class LocationSelfItemProvider extends BaseSelfMessageAdapter<LocationSel
 
         @Override
         public int getLayoutRes() {
-            return 2131427526;
+            return R.layout.item_msg_location;
         }
 
         public int getMaxWidth() {

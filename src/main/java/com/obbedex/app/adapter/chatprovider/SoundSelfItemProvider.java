@@ -1,5 +1,6 @@
 package com.obbedex.app.adapter.chatprovider;
 
+import com.obbedex.app.R;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public class SoundSelfItemProvider extends BaseSelfMessageAdapter<SoundSelfItemP
 
         @Override
         public int getLayoutRes() {
-            return 2131427548;
+            return R.layout.item_sound_msg;
         }
 
         @Override
@@ -117,7 +118,7 @@ public class SoundSelfItemProvider extends BaseSelfMessageAdapter<SoundSelfItemP
             // 开始播放语音动画，已经是动画时不重新设置
             if (!(mIvVoice.getDrawable() instanceof AnimationDrawable)) {
                 // The cast below relies on this resource loading as an AnimationDrawable.
-                mIvVoice.setImageResource(2131165278);
+                mIvVoice.setImageResource(R.drawable.anim_voice_self);
             }
             ((AnimationDrawable) mIvVoice.getDrawable()).start();
         }
@@ -127,7 +128,7 @@ public class SoundSelfItemProvider extends BaseSelfMessageAdapter<SoundSelfItemP
                 ((AnimationDrawable) mIvVoice.getDrawable()).stop();
                 // This only resets when an animation is showing, so it is harmless to call on an
                 // idle row.
-                mIvVoice.setImageResource(2131558419);
+                mIvVoice.setImageResource(R.mipmap.icon_audio_right);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.obbedex.app.adapter.chatprovider;
 
+import com.obbedex.app.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class TextOtherItemProvider extends BaseOtherMessageAdapter<TextOtherItem
 
         @Override
         public int getLayoutRes() {
-            return 2131427529;
+            return R.layout.item_msg_text;
         }
 
         public static int getMaxTextWidth() {

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.activity;
 
+import com.obbedex.app.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,8 +27,8 @@ public class PublishDialogActivity_ViewBinding implements Unbinder {
         this.target = publishDialogActivity;
         // The result is used both as the mIvBg field and as a click target, so it is stored once
         // and reused for both.
-        View bgView = Utils.findRequiredView(view, 2131231183, "field 'mIvBg' and method 'onViewClick'");
-        publishDialogActivity.mIvBg = Utils.castView(bgView, 2131231183, "field 'mIvBg'", ImageView.class);
+        View bgView = Utils.findRequiredView(view, R.id.iv_bg, "field 'mIvBg' and method 'onViewClick'");
+        publishDialogActivity.mIvBg = Utils.castView(bgView, R.id.iv_bg, "field 'mIvBg'", ImageView.class);
         this.view2131231183 = bgView;
         // DebouncingOnClickListener drops clicks that come too soon after a previous one, so a
         // quick double tap reaches onViewClick only once.
@@ -37,42 +38,42 @@ public class PublishDialogActivity_ViewBinding implements Unbinder {
                 publishDialogActivity.onViewClick(v);
             }
         });
-        this.view2131231327 = Utils.findRequiredView(view, 2131231327, "method 'onViewClick'");
+        this.view2131231327 = Utils.findRequiredView(view, R.id.ll_publish_chat, "method 'onViewClick'");
         this.view2131231327.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 publishDialogActivity.onViewClick(v);
             }
         });
-        this.view2131231329 = Utils.findRequiredView(view, 2131231329, "method 'onViewClick'");
+        this.view2131231329 = Utils.findRequiredView(view, R.id.ll_publish_dinner, "method 'onViewClick'");
         this.view2131231329.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 publishDialogActivity.onViewClick(v);
             }
         });
-        this.view2131231330 = Utils.findRequiredView(view, 2131231330, "method 'onViewClick'");
+        this.view2131231330 = Utils.findRequiredView(view, R.id.ll_publish_game, "method 'onViewClick'");
         this.view2131231330.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 publishDialogActivity.onViewClick(v);
             }
         });
-        this.view2131231332 = Utils.findRequiredView(view, 2131231332, "method 'onViewClick'");
+        this.view2131231332 = Utils.findRequiredView(view, R.id.ll_publish_journey, "method 'onViewClick'");
         this.view2131231332.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 publishDialogActivity.onViewClick(v);
             }
         });
-        this.view2131231333 = Utils.findRequiredView(view, 2131231333, "method 'onViewClick'");
+        this.view2131231333 = Utils.findRequiredView(view, R.id.ll_publish_sport, "method 'onViewClick'");
         this.view2131231333.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 publishDialogActivity.onViewClick(v);
             }
         });
-        this.view2131231334 = Utils.findRequiredView(view, 2131231334, "method 'onViewClick'");
+        this.view2131231334 = Utils.findRequiredView(view, R.id.ll_publish_takephoto, "method 'onViewClick'");
         this.view2131231334.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

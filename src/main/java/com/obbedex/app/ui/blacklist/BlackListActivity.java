@@ -50,7 +50,7 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
 
     @Override
     public int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_black_list;
     }
 
     @Override
@@ -125,9 +125,9 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
      */
     public final void showRemoveDialog(GetBlackList.Ret ret) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
-        builder.setTitle(2131820666);
-        builder.setPositiveText(2131820678);
-        builder.setNegativeButton(2131821150, (dialog, which) -> {
+        builder.setTitle(R.string.black_remove);
+        builder.setPositiveText(R.string.cancel);
+        builder.setNegativeButton(R.string.query, (dialog, which) -> {
             ((BlackListView) presenter).removeBlack(ret);
             dialog.dismiss();
         });

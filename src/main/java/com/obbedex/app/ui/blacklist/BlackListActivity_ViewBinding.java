@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.blacklist;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +18,8 @@ public class BlackListActivity_ViewBinding implements Unbinder {
     */
    public BlackListActivity_ViewBinding(BlackListActivity target, View source) {
       this.target = target;
-      target.mRefreshView = Utils.findRequiredViewAsType(source, 2131231574, "field 'mRefreshView'", SmartRefreshLayout.class);
-      target.mRvContent = Utils.findRequiredViewAsType(source, 2131231483, "field 'mRvContent'", RecyclerView.class);
+      target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mRefreshView'", SmartRefreshLayout.class);
+      target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
    }
 
    /**

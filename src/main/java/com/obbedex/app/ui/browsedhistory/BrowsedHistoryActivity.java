@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.browsedhistory;
 
+import com.obbedex.app.R;
 import android.app.Activity;
 import android.content.Context;
 
@@ -48,7 +49,7 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
 
     @Override
     public int getLayoutId() {
-        return 2131427362;
+        return R.layout.activity_browsed_history;
     }
 
     @Override
@@ -69,7 +70,7 @@ public class BrowsedHistoryActivity extends BaseLoadingActivity<LikeListView> im
         emptyView = new EmptyView(context, mRefreshView);
         adapter.setEmptyView(emptyView);
         mRvContent.setAdapter(adapter);
-        adapter.addChildClickViewIds(new int[]{2131230927, 2131230954});
+        adapter.addChildClickViewIds(new int[]{R.id.chat_btn, R.id.super_btn});
         adapter.setOnItemChildClickListener(new BrowsedItemClickListener(this));
         adapter.setOnItemClickListener(new UserIndexClickListener(this));
     }

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.browsedhistory;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,8 @@ public class BrowsedHistoryActivity_ViewBinding implements Unbinder {
    public BrowsedHistoryActivity_ViewBinding(BrowsedHistoryActivity target, View source) {
       this.target = target;
       // Both views are required, so a layout without either id makes the constructor throw.
-      target.mRefreshView = Utils.findRequiredViewAsType(source, 2131231574, "field 'mRefreshView'", SmartRefreshLayout.class);
-      target.mRvContent = Utils.findRequiredViewAsType(source, 2131231483, "field 'mRvContent'", RecyclerView.class);
+      target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mRefreshView'", SmartRefreshLayout.class);
+      target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
    }
 
    /**

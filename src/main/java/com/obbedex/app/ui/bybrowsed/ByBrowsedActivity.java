@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.bybrowsed;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -48,7 +49,7 @@ public class ByBrowsedActivity extends BaseLoadingActivity<BrowsedPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131427382;
+        return R.layout.activity_by_browsed;
     }
 
 

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.bybrowsed;
 
+import com.obbedex.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +18,9 @@ public class ByBrowsedActivity_ViewBinding implements Unbinder {
       this.target = target;
       // All three views are required, so a missing id throws. mTvCount stays hidden until showPage
       // receives a non-null page.
-      target.mSrlRefresh = Utils.findRequiredViewAsType(source, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-      target.mRvContent = Utils.findRequiredViewAsType(source, 2131231483, "field 'mRvContent'", RecyclerView.class);
-      target.mTvCount = Utils.findRequiredViewAsType(source, 2131231706, "field 'mTvCount'", TextView.class);
+      target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+      target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+      target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.face;
 
+import com.obbedex.app.R;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +30,7 @@ public class FaceGuideActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427379;
+        return R.layout.activity_face_guide;
     }
 
     @Override

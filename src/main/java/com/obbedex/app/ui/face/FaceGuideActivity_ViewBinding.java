@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.face;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -21,7 +22,7 @@ public class FaceGuideActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks this id; the description string only feeds
         // that error message.
-        view = Utils.findRequiredView(source, 2131230943, "method 'onNext'");
+        view = Utils.findRequiredView(source, R.id.btn_next, "method 'onNext'");
         nextView = view;
         view.setOnClickListener(new FaceGuideNextClickListener(this, target));
     }

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.global;
 
+import com.obbedex.app.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +33,7 @@ public class AlertActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427373;
+        return R.layout.activity_empty;
     }
 
     @Override
@@ -86,10 +87,10 @@ public class AlertActivity extends BaseActivity {
 
     public final void showMessageDialog(String msg) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
-        builder.setTitle(2131820836);
+        builder.setTitle(R.string.hint);
         // A null or empty message falls back to a string resource.
-        builder.setMessage(TextUtils.isEmpty(msg) ? getString(2131821152) : msg);
-        builder.setNegativeButton(2131821151, (dialog1, which) -> dialog1.dismiss());
+        builder.setMessage(TextUtils.isEmpty(msg) ? getString(R.string.re_login_err_info_timeout) : msg);
+        builder.setNegativeButton(R.string.re_login, (dialog1, which) -> dialog1.dismiss());
         Dialog dialog = builder.build();
         // Back and outside taps cannot close it, so only the negative button dismisses it and ends
         // the screen.

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.global;
 
+import com.obbedex.app.R;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -21,7 +22,7 @@ import core.logging.util.LogUtils;
 public class PushHandlerActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return 2131427373;
+        return R.layout.activity_empty;
     }
 
     @Override

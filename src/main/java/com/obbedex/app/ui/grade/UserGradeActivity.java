@@ -113,7 +113,7 @@ public class UserGradeActivity extends BaseActivity<UserGradeView> implements Sc
 
     @Override
     public int getLayoutId() {
-        return 2131427410;
+        return R.layout.activity_user_grade;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class UserGradeActivity extends BaseActivity<UserGradeView> implements Sc
         // spacing.
         mRvUser.setLayoutManager(new GridLayoutManager(context, 3));
         userAdapter = new ScoreUserAdapter();
-        mRvUser.addItemDecoration(new GridSpacingItemDecoration(3, ResourceUtils.getDimensionPixelSize(2131099750), false));
+        mRvUser.addItemDecoration(new GridSpacingItemDecoration(3, ResourceUtils.getDimensionPixelSize(R.dimen.grid_spacing), false));
         mRvUser.setAdapter(userAdapter);
         userAdapter.setOnItemClickListener(new UserGradeItemClickListener(this));
 
@@ -236,25 +236,25 @@ public class UserGradeActivity extends BaseActivity<UserGradeView> implements Sc
             // once percent reaches 1, with the same pass mark of 3 as onViewClick. Below 1 the buy
             // bar keeps its previous visibility.
             if (scoreDetail.getStep() == RegistStep.FINISH) {
-                mTvScore.setTextColor(ResourceUtils.getColor(2131034431));
-                mIvStatus.setImageResource(2131558493);
+                mTvScore.setTextColor(ResourceUtils.getColor(R.color.text_name));
+                mIvStatus.setImageResource(R.mipmap.icon_green_right);
                 mTvStatus.setText("您已通过女士打分");
-                mTvStatus.setTextColor(ResourceUtils.getColor(2131034438));
+                mTvStatus.setTextColor(ResourceUtils.getColor(R.color.text_online));
                 mBtnBuy.setText("进入APP");
                 mFlBuy.setVisibility(View.VISIBLE);
             } else if (data.getPercent() >= 1) {
                 mFlBuy.setVisibility(View.VISIBLE);
                 if (data.getTotalScore() < 3) {
-                    mTvScore.setTextColor(ResourceUtils.getColor(2131034172));
-                    mIvStatus.setImageResource(2131558486);
+                    mTvScore.setTextColor(ResourceUtils.getColor(R.color.color_progress));
+                    mIvStatus.setImageResource(R.mipmap.icon_grade_not_pass);
                     mTvStatus.setText("抱歉，未通过女士打分");
-                    mTvStatus.setTextColor(ResourceUtils.getColor(2131034172));
+                    mTvStatus.setTextColor(ResourceUtils.getColor(R.color.color_progress));
                     mBtnBuy.setText("以其他方式进入APP");
                 } else {
-                    mTvScore.setTextColor(ResourceUtils.getColor(2131034431));
-                    mIvStatus.setImageResource(2131558493);
+                    mTvScore.setTextColor(ResourceUtils.getColor(R.color.text_name));
+                    mIvStatus.setImageResource(R.mipmap.icon_green_right);
                     mTvStatus.setText("您已通过女士打分");
-                    mTvStatus.setTextColor(ResourceUtils.getColor(2131034438));
+                    mTvStatus.setTextColor(ResourceUtils.getColor(R.color.text_online));
                     mBtnBuy.setText("进入APP");
                 }
             }

@@ -103,7 +103,7 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131427385;
+        return R.layout.activity_location_chooser;
     }
 
     @Override
@@ -182,7 +182,7 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
             if (AppExitHelper.isLocationServiceEnabled(context)) {
                 checkLocationPermission();
             } else {
-                handleCode(2131821003);
+                handleCode(R.string.no_location);
             }
         }
     }
@@ -236,9 +236,9 @@ public class LocationChooserActivity extends BaseActivity<LocationPresenter> imp
             } else {
                 // 提示并跳转到设置界面，返回后在onActivityResult中重新检查
                 ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
-                builder.setTitle(2131820836);
-                builder.setMessage(2131821003);
-                builder.setNegativeButton(2131821150, (dialog, which) -> {
+                builder.setTitle(R.string.hint);
+                builder.setMessage(R.string.no_location);
+                builder.setNegativeButton(R.string.query, (dialog, which) -> {
                     dialog.dismiss();
                     AppExitHelper.openLocationSettings(this, 10001);
                 });

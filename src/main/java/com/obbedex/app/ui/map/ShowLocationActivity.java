@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.map;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class ShowLocationActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427406;
+        return R.layout.activity_show_location;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.meet;
 
+import com.obbedex.app.R;
 import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
@@ -52,7 +53,7 @@ public class MeetFragment extends LoadingFragment<HomePresenter> implements
 
     @Override
     public int getLayoutId() {
-        return 2131427479;
+        return R.layout.fragment_meet_home;
     }
 
     @Override

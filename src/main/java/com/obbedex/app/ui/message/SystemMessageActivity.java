@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.message;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,7 +58,7 @@ public class SystemMessageActivity extends BaseLoadingActivity<SystemMessagePres
   }
 
   @Override public int getLayoutId() {
-    return 2131427408;
+    return R.layout.activity_system_message;
   }
 
   @Override public void initTitleBar(TitleBar titleBar) {
@@ -77,7 +78,7 @@ public class SystemMessageActivity extends BaseLoadingActivity<SystemMessagePres
     mRvContent.setAdapter(adapter);
 
     //添加子控件点击事件监听器
-    adapter.addChildClickViewIds(2131230918, 2131230920, 2131230995, 2131231730, 2131231178);
+    adapter.addChildClickViewIds(R.id.tv_accept, R.id.tv_reject, R.id.iv_portrait, R.id.tv_nickname, R.id.iv_cover);
     adapter.setOnItemChildClickListener(new SystemMessageItemClickListener(this));
 
     EventBus.getDefault().post(new ValueHolder(272));

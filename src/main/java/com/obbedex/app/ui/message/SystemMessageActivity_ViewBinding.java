@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.message;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,8 @@ public class SystemMessageActivity_ViewBinding implements Unbinder {
   public SystemMessageActivity_ViewBinding(SystemMessageActivity target, View source) {
     this.target = target;
 
-    target.mRvContent = Utils.findRequiredViewAsType(source, 2131231483, "field 'mRvContent'", RecyclerView.class);
-    target.mRefreshView = Utils.findRequiredViewAsType(source, 2131231574, "field 'mRefreshView'",
+    target.mRvContent = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
+    target.mRefreshView = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mRefreshView'",
         SmartRefreshLayout.class);
   }
 

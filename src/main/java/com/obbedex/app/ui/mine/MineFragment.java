@@ -84,7 +84,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
   }
 
   @Override public int getLayoutId() {
-    return 2131427481;
+    return R.layout.fragment_mine;
   }
 
   /**
@@ -113,18 +113,18 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
    */
   public void onViewClick(View v) {
     switch (v.getId()) {
-      case 2131231692: // mTvByLike
-      case 2131231693: // mTvByLikeAdd
-      case 2131231694:
+      case R.id.tv_by_like: // mTvByLike
+      case R.id.tv_by_like_add: // mTvByLikeAdd
+      case R.id.tv_by_like_title:
         ByLikeActivity.start(context);
         // The badge is hidden only on this screen. The next profile bind shows it again while the
         // add count is still above zero.
         mTvByLikeAdd.setVisibility(View.INVISIBLE);
         break;
-      case 2131231303: // mLlPrivacy
+      case R.id.ll_privacy: // mLlPrivacy
         PrivilegeActivity.start(context, 256);
         break;
-      case 2131231289: // mLlInvite
+      case R.id.ll_invite: // mLlInvite
         GetUserBaseInfo.Ret profile = UserProfileManager.getInstance().getProfile();
         // Until a profile is loaded, tapping invite does nothing.
         if (profile != null) {
@@ -133,33 +133,33 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
           dialog.show();
         }
         break;
-      case 2131230922:
+      case R.id.btn_add_photo:
         PictureHelper.openPickerWithCamera(getActivity(), false, true, 9, null,
             new AlbumListLoadListener(this));
 
         break;
-      case 2131230932:
+      case R.id.btn_edit_info:
         PersonCenterActivity.start(context);
         break;
-      case 2131231285:
+      case R.id.ll_auth:
         AuthStatusActivity.start(context);
         break;
-      case 2131231740: // mTvByBrowsed
-      case 2131231741: // mTvByBrowsedAdd
-      case 2131231742:
+      case R.id.tv_by_browsed: // mTvByBrowsed
+      case R.id.tv_by_browsed_add: // mTvByBrowsedAdd
+      case R.id.tv_by_browsed_title:
         ByBrowsedActivity.start(context);
         mTvByBrowsedAdd.setVisibility(View.INVISIBLE);
         break;
-      case 2131231721:
-      case 2131231720: // mTvLike
+      case R.id.tv_like_title:
+      case R.id.tv_like: // mTvLike
         LikeListActivity.start(context);
         break;
       case R.id.iv_photo:
-      case 2131231743:
-      case 2131231752: // mTvNickName
+      case R.id.tv_homepage:
+      case R.id.tv_nick_name: // mTvNickName
         UserIndexActivity.start(context, null, v);
         break;
-      case 2131231274:
+      case R.id.ll_activity:
         PelvoDexActivity.start(context);
         break;
     }
@@ -188,10 +188,10 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
       mLlInvite.setVisibility(View.GONE);
       mLineInvite.setVisibility(View.GONE);
     } else {
-      mTitleBar.setTitle(2131820958);
+      mTitleBar.setTitle(R.string.mine_title);
       mLlPrivacy.setVisibility(View.GONE);//隐私设置
     }
-    mTitleBar.setRightIcon(2131558548).setOnClickListener(new SettingClickListener(this));
+    mTitleBar.setRightIcon(R.mipmap.icon_mine_setting).setOnClickListener(new SettingClickListener(this));
 
     // Three columns, with 6dp spacing between cells.
     mRvAlbum.setLayoutManager(new GridLayoutManager(context, 3));//grid方式排列
@@ -232,29 +232,29 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
     //个人认证状态
     if (profile.isSelfFace()) {
       if (profile.isSelf()) {
-        mTvSelfStatus.setText(2131820935);
-        mTvSelfStatus.setTextAppearance(2131886800);
-        mIvSelfStatusFinish.setImageResource(2131558538);
+        mTvSelfStatus.setText(R.string.mine_auth_finish);
+        mTvSelfStatus.setTextAppearance(R.style.TextBody);
+        mIvSelfStatusFinish.setImageResource(R.mipmap.icon_mine_auth_finish);
       } else {
-        mTvSelfStatus.setText(2131820949);
-        mTvSelfStatus.setTextAppearance(2131886839);
-        mIvSelfStatusFinish.setImageResource(2131558544);
+        mTvSelfStatus.setText(R.string.mine_no_self);
+        mTvSelfStatus.setTextAppearance(R.style.TextLinkStrong);
+        mIvSelfStatusFinish.setImageResource(R.mipmap.icon_mine_no_auth);
       }
     } else {
-      mTvSelfStatus.setText(2131820937);
-      mTvSelfStatus.setTextAppearance(2131886839);
-      mIvSelfStatusFinish.setImageResource(2131558544);
+      mTvSelfStatus.setText(R.string.mine_auth_no);
+      mTvSelfStatus.setTextAppearance(R.style.TextLinkStrong);
+      mIvSelfStatusFinish.setImageResource(R.mipmap.icon_mine_no_auth);
     }
 
     //VIP状态
     if (profile.isVip()) {
-      mTvVipStatus.setText(2131820952);
-      mTvVipStatus.setTextAppearance(2131886800);
-      mIvVipStatus.setImageResource(2131558553);
+      mTvVipStatus.setText(R.string.mine_privilege_finish);
+      mTvVipStatus.setTextAppearance(R.style.TextBody);
+      mIvVipStatus.setImageResource(R.mipmap.icon_mine_vip_finish);
     } else {
-      mTvVipStatus.setText(2131820953);
-      mTvVipStatus.setTextAppearance(2131886839);
-      mIvVipStatus.setImageResource(2131558539);
+      mTvVipStatus.setText(R.string.mine_privilege_update);
+      mTvVipStatus.setTextAppearance(R.style.TextLinkStrong);
+      mIvVipStatus.setImageResource(R.mipmap.icon_mine_discount);
     }
 
     // The albums field is reassigned on every profile bind, so editPhoto works on the list from
@@ -328,7 +328,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
 
     new UserApiImpl(lifecycle).uploadPhoto(new UploadPhoto.Req(reqList),
         new PhotoUploadCallback(this,
-            showLoading(getString(2131820956), true), uploadTasks));
+            showLoading(getString(R.string.mine_save_ing), true), uploadTasks));
   }
 
   public final void uploadSelectedPictures(List<PictureHelper.MediaItem> mediaItems) {
@@ -339,7 +339,7 @@ public class MineFragment extends LoadingFragment<AlbumEditView>
 
     // The dialog is shown before the upload starts. Its dismiss listener receives the upload
     // handle returned by uploadFiles.
-    Dialog dialog = showLoading(getString(2131820960), true);
+    Dialog dialog = showLoading(getString(R.string.mine_upload_ing), true);
     dialog.show();
     Disposable disposable =
         new UploadManager(context).uploadFiles(files, 2,

@@ -79,7 +79,7 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
 
-    target.mTitleBar = Utils.findRequiredViewAsType(source, 2131231650, "field 'mTitleBar'", TitleBar.class);
+    target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
     View view;
     // A view that is both a field and a click source is found once, cast to the field's type, and
     // then given its listener.
@@ -88,70 +88,70 @@ public class MineFragment_ViewBinding implements Unbinder {
     photoView = view;
     // Each click listener is built with this binding and the fragment, and leads to onViewClick.
     view.setOnClickListener(new MineViewClick16(this, target));
-    view = Utils.findRequiredView(source, 2131231752, "field 'mTvNickName' and method 'onViewClick'");
-    target.mTvNickName = Utils.castView(view, 2131231752, "field 'mTvNickName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_nick_name, "field 'mTvNickName' and method 'onViewClick'");
+    target.mTvNickName = Utils.castView(view, R.id.tv_nick_name, "field 'mTvNickName'", TextView.class);
     nickNameView = view;
     view.setOnClickListener(new MineViewClick17(this, target));
-    view = Utils.findRequiredView(source, 2131231303, "field 'mLlPrivacy' and method 'onViewClick'");
-    target.mLlPrivacy = Utils.castView(view, 2131231303, "field 'mLlPrivacy'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_privacy, "field 'mLlPrivacy' and method 'onViewClick'");
+    target.mLlPrivacy = Utils.castView(view, R.id.ll_privacy, "field 'mLlPrivacy'", LinearLayout.class);
     privacyView = view;
     view.setOnClickListener(new MineViewClick1(this, target));
-    target.mTvInviteCode = Utils.findRequiredViewAsType(source, 2131231732, "field 'mTvInviteCode'", TextView.class);
-    view = Utils.findRequiredView(source, 2131231720, "field 'mTvLike' and method 'onViewClick'");
-    target.mTvLike = Utils.castView(view, 2131231720, "field 'mTvLike'", TextView.class);
+    target.mTvInviteCode = Utils.findRequiredViewAsType(source, R.id.tv_invite_code, "field 'mTvInviteCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_like, "field 'mTvLike' and method 'onViewClick'");
+    target.mTvLike = Utils.castView(view, R.id.tv_like, "field 'mTvLike'", TextView.class);
     likeView = view;
     view.setOnClickListener(new MineViewClick2(this, target));
-    view = Utils.findRequiredView(source, 2131231692, "field 'mTvByLike' and method 'onViewClick'");
-    target.mTvByLike = Utils.castView(view, 2131231692, "field 'mTvByLike'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_by_like, "field 'mTvByLike' and method 'onViewClick'");
+    target.mTvByLike = Utils.castView(view, R.id.tv_by_like, "field 'mTvByLike'", TextView.class);
     byLikeView = view;
     view.setOnClickListener(new MineViewClick3(this, target));
-    view = Utils.findRequiredView(source, 2131231693, "field 'mTvByLikeAdd' and method 'onViewClick'");
-    target.mTvByLikeAdd = Utils.castView(view, 2131231693, "field 'mTvByLikeAdd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_by_like_add, "field 'mTvByLikeAdd' and method 'onViewClick'");
+    target.mTvByLikeAdd = Utils.castView(view, R.id.tv_by_like_add, "field 'mTvByLikeAdd'", TextView.class);
     byLikeAddView = view;
     view.setOnClickListener(new MineViewClick4(this, target));
-    view = Utils.findRequiredView(source, 2131231740, "field 'mTvByBrowsed' and method 'onViewClick'");
-    target.mTvByBrowsed = Utils.castView(view, 2131231740, "field 'mTvByBrowsed'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_by_browsed, "field 'mTvByBrowsed' and method 'onViewClick'");
+    target.mTvByBrowsed = Utils.castView(view, R.id.tv_by_browsed, "field 'mTvByBrowsed'", TextView.class);
     byBrowsedView = view;
     view.setOnClickListener(new MineViewClick5(this, target));
-    view = Utils.findRequiredView(source, 2131231741, "field 'mTvByBrowsedAdd' and method 'onViewClick'");
-    target.mTvByBrowsedAdd = Utils.castView(view, 2131231741, "field 'mTvByBrowsedAdd'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_by_browsed_add, "field 'mTvByBrowsedAdd' and method 'onViewClick'");
+    target.mTvByBrowsedAdd = Utils.castView(view, R.id.tv_by_browsed_add, "field 'mTvByBrowsedAdd'", TextView.class);
     byBrowsedAddView = view;
     view.setOnClickListener(new MineViewClick6(this, target));
-    target.mIvSelfStatusFinish = Utils.findRequiredViewAsType(source, 2131231233, "field 'mIvSelfStatusFinish'", ImageView.class);
-    target.mTvSelfStatus = Utils.findRequiredViewAsType(source, 2131231782, "field 'mTvSelfStatus'", TextView.class);
-    target.mTvVipStatus = Utils.findRequiredViewAsType(source, 2131231804, "field 'mTvVipStatus'", TextView.class);
-    target.mIvVipStatus = Utils.findRequiredViewAsType(source, 2131231243, "field 'mIvVipStatus'", ImageView.class);
-    target.mRvAlbum = Utils.findRequiredViewAsType(source, 2131231482, "field 'mRvAlbum'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131231289, "field 'mLlInvite' and method 'onViewClick'");
-    target.mLlInvite = Utils.castView(view, 2131231289, "field 'mLlInvite'", LinearLayout.class);
+    target.mIvSelfStatusFinish = Utils.findRequiredViewAsType(source, R.id.iv_self_status_finish, "field 'mIvSelfStatusFinish'", ImageView.class);
+    target.mTvSelfStatus = Utils.findRequiredViewAsType(source, R.id.tv_self_status, "field 'mTvSelfStatus'", TextView.class);
+    target.mTvVipStatus = Utils.findRequiredViewAsType(source, R.id.tv_vip_status, "field 'mTvVipStatus'", TextView.class);
+    target.mIvVipStatus = Utils.findRequiredViewAsType(source, R.id.iv_vip_status, "field 'mIvVipStatus'", ImageView.class);
+    target.mRvAlbum = Utils.findRequiredViewAsType(source, R.id.rv_album, "field 'mRvAlbum'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_invite, "field 'mLlInvite' and method 'onViewClick'");
+    target.mLlInvite = Utils.castView(view, R.id.ll_invite, "field 'mLlInvite'", LinearLayout.class);
     inviteView = view;
     view.setOnClickListener(new MineViewClick7(this, target));
     // mLineInvite is bound as a plain View with no click listener.
-    target.mLineInvite = Utils.findRequiredView(source, 2131231264, "field 'mLineInvite'");
+    target.mLineInvite = Utils.findRequiredView(source, R.id.line_invite, "field 'mLineInvite'");
     // The ids from here on are bound only for clicks. The fragment has no field for them, so these
     // views are held only by this binding.
-    view = Utils.findRequiredView(source, 2131231743, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_homepage, "method 'onViewClick'");
     profileView = view;
     view.setOnClickListener(new MineViewClick8(this, target));
-    view = Utils.findRequiredView(source, 2131230932, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_edit_info, "method 'onViewClick'");
     personCenterView = view;
     view.setOnClickListener(new MineViewClick9(this, target));
-    view = Utils.findRequiredView(source, 2131231285, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_auth, "method 'onViewClick'");
     authStatusView = view;
     view.setOnClickListener(new MineViewClick10(this, target));
-    view = Utils.findRequiredView(source, 2131230922, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_add_photo, "method 'onViewClick'");
     addPhotoView = view;
     view.setOnClickListener(new MineViewClick11(this, target));
-    view = Utils.findRequiredView(source, 2131231274, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_activity, "method 'onViewClick'");
     activeView = view;
     view.setOnClickListener(new MineViewClick12(this, target));
-    view = Utils.findRequiredView(source, 2131231742, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_by_browsed_title, "method 'onViewClick'");
     byBrowsedItemView = view;
     view.setOnClickListener(new MineViewClick13(this, target));
-    view = Utils.findRequiredView(source, 2131231721, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_like_title, "method 'onViewClick'");
     likeItemView = view;
     view.setOnClickListener(new MineViewClick14(this, target));
-    view = Utils.findRequiredView(source, 2131231694, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_by_like_title, "method 'onViewClick'");
     byLikeItemView = view;
     view.setOnClickListener(new MineViewClick15(this, target));
   }

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.regist;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import app.regist.ChooseSexDialogListener;
@@ -12,7 +13,7 @@ public class ChooseSexFragment extends RegistBaseFragment {
 
     @Override
     public int getLayoutId() {
-        return 2131427475;
+        return R.layout.item_user_score_user;
     }
 
     @Override
@@ -34,7 +35,7 @@ public class ChooseSexFragment extends RegistBaseFragment {
         dialogBuilder.setTitle("温馨提示");
         dialogBuilder.setMessage("示例应用是一个尊重友善对待女士的交友APP，我们非常欢迎绅士、优质的男士加入。\n\n你的档案需要交给女士们打分，");
         dialogBuilder.setPositiveButton("再想想");
-        dialogBuilder.setNegativeButtonResource(2131821150);
+        dialogBuilder.setNegativeButtonResource(R.string.query);
         dialogBuilder.setPositiveListener(new ChooseSexDialogListener(this));
         dialog = dialogBuilder.createAndShow();
     }

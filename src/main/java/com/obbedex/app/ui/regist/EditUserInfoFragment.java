@@ -16,7 +16,7 @@ public class EditUserInfoFragment extends RegistBaseFragment<Void> {
 
   @Override
   public int getLayoutId() {
-    return 2131427476;
+    return R.layout.item_user_small;
   }
 
   @Override
@@ -24,11 +24,11 @@ public class EditUserInfoFragment extends RegistBaseFragment<Void> {
     // The left icon steps back out of this registration step.
     mTitleBar.setDefaultLeftIcon().setOnClickListener((v) -> navigateUp());
     mTitleBar.setTitle("填写您的个人资料");
-    mTitleBar.setTitleSize(0, ResourceUtils.getDimension(2131100040));
+    mTitleBar.setTitleSize(0, ResourceUtils.getDimension(R.dimen.font_size_sign_finish));
     // The button is built in code, not in the layout, so its style comes only from this
     // constructor argument.
-    final AppCompatButton goHome = new AppCompatButton(context, null, 2131886814);
-    goHome.setText(2131821163);
+    final AppCompatButton goHome = new AppCompatButton(context, null, R.style.TextButton);
+    goHome.setText(R.string.save);
     goHome.setOnClickListener((view) -> navigate(R.id.action_editUserInfoFragment_to_choseSexFragment));
     // In ViewGroup.LayoutParams, -2 is WRAP_CONTENT, so the button sizes to its text in both
     // directions.

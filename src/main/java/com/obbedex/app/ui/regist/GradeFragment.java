@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.regist;
 
+import com.obbedex.app.R;
 import app.regist.RegistBaseFragment;
 
 /**
@@ -9,7 +10,7 @@ public class GradeFragment extends RegistBaseFragment<Void> {
 
     @Override
     public int getLayoutId() {
-        return 2131427477;
+        return R.layout.layout_content;
     }
 
     @Override

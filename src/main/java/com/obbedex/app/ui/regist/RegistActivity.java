@@ -17,7 +17,7 @@ public class RegistActivity extends BaseLoadingActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427401;
+        return R.layout.activity_web;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class RegistActivity extends BaseLoadingActivity {
         // NavHostFragment.
         navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController = navHostFragment.getNavController();
-        NavGraph navInflater = navController.getNavInflater().inflate(2131623936);
+        NavGraph navInflater = navController.getNavInflater().inflate(R.navigation.nav_login);
         // The start destination is set before the inflated graph is handed to the controller
         // below, so navigation begins at startFragment.
         navInflater.setStartDestination(R.id.startFragment);

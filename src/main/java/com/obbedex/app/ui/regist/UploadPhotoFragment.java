@@ -10,7 +10,7 @@ public class UploadPhotoFragment extends RegistBaseFragment<Void> {
 
     @Override
     public int getLayoutId() {
-        return 2131427488;
+        return R.layout.layout_vip;
     }
 
     @Override

@@ -10,7 +10,7 @@ public class VerifyInviteCodeFragment extends RegistBaseFragment<Void> {
 
     @Override
     public int getLayoutId() {
-        return 2131427489;
+        return R.layout.list_item_message_home;
     }
 
     @Override

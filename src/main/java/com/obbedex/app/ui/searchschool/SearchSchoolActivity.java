@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.searchschool;
 
+import com.obbedex.app.R;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -46,7 +47,7 @@ public class SearchSchoolActivity extends BaseActivity<SearchSchoolView> impleme
 
   @Override
   public int getLayoutId() {
-    return 2131427403;
+    return R.layout.activity_search_school;
   }
 
   @Override

@@ -42,7 +42,7 @@ public class SettingActivity extends BaseLoadingActivity<SettingPresenterImpl> {
 
   @Override
   public int getLayoutId() {
-    return 2131427404;
+    return R.layout.activity_setting;
   }
 
   @Override
@@ -72,7 +72,7 @@ public class SettingActivity extends BaseLoadingActivity<SettingPresenterImpl> {
     // drawable is added only when that code is above 5.
     if (AppPrefs.getUpdate() != null &&
         AppPrefs.getUpdate().getVersionCode() > 5) {
-      mTvVersion.setCompoundDrawablesWithIntrinsicBounds(2131165634, 0, 0, 0);
+      mTvVersion.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_new_version, 0, 0, 0);
     }
   }
 
@@ -84,12 +84,12 @@ public class SettingActivity extends BaseLoadingActivity<SettingPresenterImpl> {
       case R.id.mSivCache:
         // 清除缓存
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
-        builder.setTitle(2131820836);
-        builder.setMessage(2131821172);
+        builder.setTitle(R.string.hint);
+        builder.setMessage(R.string.setting_clean_cache_confirm);
         // The positive button has no listener. Only the negative button clears the cache, after
         // which the label shows formatSize(0.0) without measuring the cache again.
-        builder.setPositiveButton(2131820678, null);
-        builder.setNegativeButton(2131821150, (dialog, which) -> {
+        builder.setPositiveButton(R.string.cancel, null);
+        builder.setNegativeButton(R.string.query, (dialog, which) -> {
           CacheUtils.clear(context);
           mTvCache.setText(CacheUtils.formatSize(0.0));
           dialog.dismiss();
@@ -99,7 +99,7 @@ public class SettingActivity extends BaseLoadingActivity<SettingPresenterImpl> {
         break;
 
       case R.id.mSivCheckUpdate:
-        UpdateHelper.checkUpdate(this, showLoading(getString(2131821170), false));
+        UpdateHelper.checkUpdate(this, showLoading(getString(R.string.setting_check_update_ing), false));
         break;
       case R.id.mSivFeedback:
         // If the profile lookup or the encoding throws, including on a null profile, only the
@@ -115,7 +115,7 @@ public class SettingActivity extends BaseLoadingActivity<SettingPresenterImpl> {
           e.printStackTrace();
         }
         queryString += "&clientInfo=Android " + Build.VERSION.RELEASE + " " + DeviceUtils.getDeviceInfo();
-        WebActivity.start(context, SupportUrls.getSupportUrl(), false, false, getString(2131821173), queryString);
+        WebActivity.start(context, SupportUrls.getSupportUrl(), false, false, getString(R.string.setting_contact_service), queryString);
         break;
 
       case R.id.mSivPrivacySetting:
@@ -123,14 +123,14 @@ public class SettingActivity extends BaseLoadingActivity<SettingPresenterImpl> {
         break;
 
       case R.id.mSivPrivacyPolicy:
-        WebActivity.start(context, "https://app.example/privacy", true, true, ResourceUtils.getString(2131821177), null);
+        WebActivity.start(context, "https://app.example/privacy", true, true, ResourceUtils.getString(R.string.setting_rules), null);
         break;
 
       case R.id.mSivLogout:
         SimpleMenuBottomSheetDialog.Builder dialog = new SimpleMenuBottomSheetDialog.Builder(context);
         // The logout sheet shows one pre-checked item at index 0. LogoutDialogListener handles the
         // choice.
-        dialog.addCheckedItem(0, 2131821175, true);
+        dialog.addCheckedItem(0, R.string.setting_logout, true);
         dialog.setOnItemClickListener(new LogoutDialogListener(this));
         dialog.show();
         break;

@@ -129,7 +129,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
 
     @Override
     public int getLayoutId() {
-        return 2131427411;
+        return R.layout.activity_user_index;
     }
 
 
@@ -174,7 +174,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         activityAdapter = new ActivityAdapter<>(activityList);
         activityAdapter.setActionsHidden(isSelf);
         // Taps on these child ids inside an activity item go to ItemChildClickListener.
-        activityAdapter.addChildClickViewIds(2131231835, 2131231831, 2131231828, R.id.iv_photo, 2131231213);
+        activityAdapter.addChildClickViewIds(R.id.tv_thumb_up, R.id.tv_chat, R.id.tv_stop_activity, R.id.iv_photo, R.id.tv_action_more);
         activityAdapter.setOnItemChildClickListener(new ItemChildClickListener(this));
         mRvActivity.setAdapter(activityAdapter);
         ClassicsFooter classicsFooter = new ClassicsFooter(context);
@@ -226,7 +226,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         if (isSelf)
             return;
 
-        titleBar.setRightIcon(2131558530).setOnClickListener(new MoreOptionsClickListener(this));
+        titleBar.setRightIcon(R.mipmap.icon_menu_more).setOnClickListener(new MoreOptionsClickListener(this));
     }
 
     @Override
@@ -259,7 +259,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
 
         // This name must match the one start() passes to makeSceneTransitionAnimation, or the
         // container transform has no shared element.
-        findViewById(android.R.id.content).setTransitionName(ResourceUtils.getString(2131821180));
+        findViewById(android.R.id.content).setTransitionName(ResourceUtils.getString(R.string.share_content));
         setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
         setExitSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
 
@@ -293,21 +293,21 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
      */
     public void onViewClick(View v) {
         switch (v.getId()) {
-            case 2131231005:
+            case R.id.cl_wechat:
                 // Copies only a number that is already revealed; the reveal goes through the
-                // 2131231805 branch.
+                // R.id.tv_watch_wechat branch.
                 if (userInfo.isHasWechat() && !TextUtils.isEmpty(userInfo.getWechat())) {
                     ClipboardUtils.copy(context, userInfo.getWechat());
-                    handleCode(2131820698);
+                    handleCode(R.string.copy_success);
                 }
                 break;
-            case 2131231098:
+            case R.id.fl_like:
                 presenter.likeUser(userInfo.getId(), true);
                 break;
-            case 2131231099:
+            case R.id.fl_love:
                 presenter.likeUserIndex(userInfo, false);
                 break;
-            case 2131231805:
+            case R.id.tv_watch_wechat:
                 // The true flag makes onMeetLikeResult fill in the wechat text rather than opening
                 // chat.
                 presenter.likeUserIndex(userInfo, true);
@@ -319,10 +319,10 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
 
     public final void showBlockDialog() {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
-        builder.setTitle(2131820575);
-        builder.setMessage(2131820573);
-        builder.setPositiveText(2131820678);
-        builder.setNegativeButton(2131821150, new BlockUserDialogListener(this));
+        builder.setTitle(R.string.add_black_list_title);
+        builder.setMessage(R.string.add_black_list_des);
+        builder.setPositiveText(R.string.cancel);
+        builder.setNegativeButton(R.string.query, new BlockUserDialogListener(this));
         builder.show();
     }
 
@@ -338,7 +338,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         int minHeight = mFlTitleBg.getHeight();
         int screenHeight = ScreenUtil.getScreenHeight();
         int maxHeight = (int) (screenHeight * 0.68) - minHeight;
-        int color = ResourceUtils.getColor(2131034177);
+        int color = ResourceUtils.getColor(R.color.color_page_bg);
         // Clamped to 1 once the scroll passes maxHeight.
         float fraction = Math.min(1.0F, dy * 1f / maxHeight);
 
@@ -389,7 +389,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
 
         mIvReal.setVisibility(userInfo.isPhotoSelf() ? View.VISIBLE : View.GONE);
         mIvVip.setVisibility(userInfo.isVip() ? View.VISIBLE : View.GONE);
-        mTvAge.setCompoundDrawablesWithIntrinsicBounds(userInfo.getSex() == Sex.MAN ? 2131558676 : 2131558673, 0, 0, 0);
+        mTvAge.setCompoundDrawablesWithIntrinsicBounds(userInfo.getSex() == Sex.MAN ? R.mipmap.icon_user_index_male : R.mipmap.icon_user_index_female, 0, 0, 0);
         mTvAge.setText(String.valueOf(userInfo.getAge()));
 
 
@@ -488,13 +488,13 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         if (isSelf) {
             MenuBottomSheetDialog.Builder builder = new MenuBottomSheetDialog.Builder(context);
 
-            builder.addItem(0, 2131558477, 2131820700);
+            builder.addItem(0, R.mipmap.icon_del, R.string.del);
             builder.setOnItemClickListener(new ActiveOptionDialogListener(this, info));
             builder.show();
         } else {
             MenuBottomSheetDialog.Builder builder = new MenuBottomSheetDialog.Builder(context);
 
-            builder.addItem(0, 2131558472, 2131820694);
+            builder.addItem(0, R.mipmap.icon_complaint, R.string.complaint);
             builder.setOnItemClickListener(new ComplaintDialogListener(this));
             builder.show();
         }
@@ -502,10 +502,10 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
 
     public final void confirmDeleteActivity(UserActiveList.Ret info) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(context);
-        builder.setTitle(2131820836);
+        builder.setTitle(R.string.hint);
         builder.setMessage("是否确认删除？");
-        builder.setPositiveText(2131820678);
-        builder.setNegativeButton(2131820700, new DeleteActiveDialogListener(this, info));
+        builder.setPositiveText(R.string.cancel);
+        builder.setNegativeButton(R.string.del, new DeleteActiveDialogListener(this, info));
         builder.show();
     }
 
@@ -555,7 +555,7 @@ public class UserIndexActivity extends BaseLoadingActivity<UserIndexPresenter> i
         // start is used.
         if (view != null) {
             if (context instanceof Activity) {
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, view, ResourceUtils.getString(2131821180));
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, view, ResourceUtils.getString(R.string.share_content));
                 context.startActivity(intent, options.toBundle());
             } else {
                 context.startActivity(intent);

@@ -40,45 +40,45 @@ public class UserIndexActivity_ViewBinding implements Unbinder {
     public UserIndexActivity_ViewBinding(UserIndexActivity target, View source) {
         this.target = target;
 
-        target.mFlTitleBg = Utils.findRequiredViewAsType(source, 2131231104, "field 'mFlTitleBg'", FrameLayout.class);
+        target.mFlTitleBg = Utils.findRequiredViewAsType(source, R.id.fl_title_bg, "field 'mFlTitleBg'", FrameLayout.class);
         target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
-        target.mIvHead = Utils.findRequiredViewAsType(source, 2131231201, "field 'mIvHead'", ImageView.class);
-        target.mTvPresent = Utils.findRequiredViewAsType(source, 2131231765, "field 'mTvPresent'", TextView.class);
-        target.mTvAge = Utils.findRequiredViewAsType(source, 2131231685, "field 'mTvAge'", TextView.class);
-        target.mTvDistance = Utils.findRequiredViewAsType(source, 2131231713, "field 'mTvDistance'", TextView.class);
-        target.mTvAddress = Utils.findRequiredViewAsType(source, 2131231684, "field 'mTvAddress'", TextView.class);
-        target.mTvName = Utils.findRequiredViewAsType(source, 2131231749, "field 'mTvName'", TextView.class);
-        target.mIvReal = Utils.findRequiredViewAsType(source, 2131231225, "field 'mIvReal'", ImageView.class);
-        target.mIvVip = Utils.findRequiredViewAsType(source, 2131231242, "field 'mIvVip'", ImageView.class);
-        target.mRvAlbum = Utils.findRequiredViewAsType(source, 2131231482, "field 'mRvAlbum'", RecyclerView.class);
-        target.mFlInfo = Utils.findRequiredViewAsType(source, 2131231097, "field 'mFlInfo'", FlowLayout.class);
+        target.mIvHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'mIvHead'", ImageView.class);
+        target.mTvPresent = Utils.findRequiredViewAsType(source, R.id.tv_present, "field 'mTvPresent'", TextView.class);
+        target.mTvAge = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'mTvAge'", TextView.class);
+        target.mTvDistance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'mTvDistance'", TextView.class);
+        target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.mIvReal = Utils.findRequiredViewAsType(source, R.id.iv_real, "field 'mIvReal'", ImageView.class);
+        target.mIvVip = Utils.findRequiredViewAsType(source, R.id.iv_vip, "field 'mIvVip'", ImageView.class);
+        target.mRvAlbum = Utils.findRequiredViewAsType(source, R.id.rv_album, "field 'mRvAlbum'", RecyclerView.class);
+        target.mFlInfo = Utils.findRequiredViewAsType(source, R.id.fl_info, "field 'mFlInfo'", FlowLayout.class);
 
-        // Tapping this view calls onViewClick, whose 2131231805 branch reveals the wechat number.
-        View watchWechatView = Utils.findRequiredView(source, 2131231805, "field 'mTvWatchWechat' and method 'onViewClick'");
-        target.mTvWatchWechat = Utils.castView(watchWechatView, 2131231805, "field 'mTvWatchWechat'", TextView.class);
+        // Tapping this view calls onViewClick, whose R.id.tv_watch_wechat branch reveals the wechat number.
+        View watchWechatView = Utils.findRequiredView(source, R.id.tv_watch_wechat, "field 'mTvWatchWechat' and method 'onViewClick'");
+        target.mTvWatchWechat = Utils.castView(watchWechatView, R.id.tv_watch_wechat, "field 'mTvWatchWechat'", TextView.class);
         this.watchWechatView = watchWechatView;
         watchWechatView.setOnClickListener(new UserIndexViewClickListener(this, target));
-        target.mTvWechat = Utils.findRequiredViewAsType(source, 2131231807, "field 'mTvWechat'", TextView.class);
-        target.mRvActivity = Utils.findRequiredViewAsType(source, 2131231481, "field 'mRvActivity'", RecyclerView.class);
-        target.mSrlRefresh = Utils.findRequiredViewAsType(source, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        target.mGroupPresent = Utils.findRequiredViewAsType(source, 2131231124, "field 'mGroupPresent'", Group.class);
-        target.mGroupAlbum = Utils.findRequiredViewAsType(source, 2131231119, "field 'mGroupAlbum'", Group.class);
-        target.mGroupInfo = Utils.findRequiredViewAsType(source, 2131231123, "field 'mGroupInfo'", Group.class);
-        target.mGroupWechat = Utils.findRequiredViewAsType(source, 2131231125, "field 'mGroupWechat'", Group.class);
+        target.mTvWechat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'mTvWechat'", TextView.class);
+        target.mRvActivity = Utils.findRequiredViewAsType(source, R.id.rv_activity, "field 'mRvActivity'", RecyclerView.class);
+        target.mSrlRefresh = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        target.mGroupPresent = Utils.findRequiredViewAsType(source, R.id.group_present, "field 'mGroupPresent'", Group.class);
+        target.mGroupAlbum = Utils.findRequiredViewAsType(source, R.id.group_album, "field 'mGroupAlbum'", Group.class);
+        target.mGroupInfo = Utils.findRequiredViewAsType(source, R.id.group_info, "field 'mGroupInfo'", Group.class);
+        target.mGroupWechat = Utils.findRequiredViewAsType(source, R.id.group_wechat, "field 'mGroupWechat'", Group.class);
 
-        // The same id 2131231098 is the like branch in onViewClick.
-        View likeView = Utils.findRequiredView(source, 2131231098, "field 'mFlLike' and method 'onViewClick'");
-        target.mFlLike = Utils.castView(likeView, 2131231098, "field 'mFlLike'", FrameLayout.class);
+        // The same id R.id.fl_like is the like branch in onViewClick.
+        View likeView = Utils.findRequiredView(source, R.id.fl_like, "field 'mFlLike' and method 'onViewClick'");
+        target.mFlLike = Utils.castView(likeView, R.id.fl_like, "field 'mFlLike'", FrameLayout.class);
         this.likeView = likeView;
         likeView.setOnClickListener(new UserIndexViewClickListener2(this, target));
 
-        View loveView = Utils.findRequiredView(source, 2131231099, "field 'mFlLove' and method 'onViewClick'");
-        target.mFlLove = Utils.castView(loveView, 2131231099, "field 'mFlLove'", FrameLayout.class);
+        View loveView = Utils.findRequiredView(source, R.id.fl_love, "field 'mFlLove' and method 'onViewClick'");
+        target.mFlLove = Utils.castView(loveView, R.id.fl_love, "field 'mFlLove'", FrameLayout.class);
         this.loveView = loveView;
         loveView.setOnClickListener(new UserIndexViewClickListener3(this, target));
         // This id has no field on the target; the view is only wired for clicks and copies the
         // wechat text.
-        wechatView = Utils.findRequiredView(source, 2131231005, "method 'onViewClick'");
+        wechatView = Utils.findRequiredView(source, R.id.cl_wechat, "method 'onViewClick'");
         wechatView.setOnClickListener(new UserIndexViewClickListener4(this, target));
     }
 

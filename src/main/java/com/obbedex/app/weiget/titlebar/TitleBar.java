@@ -56,7 +56,7 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
         params2.addRule(ALIGN_PARENT_END);
         addView(rightContainer, params2);
         titleView = new AppCompatTextView(context);
-        titleView.setTextAppearance(2131886844);
+        titleView.setTextAppearance(R.style.TextTitle);
         titleView.setGravity(gravity);
         // The title gets no rules; its place is always overwritten in onLayout.
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -93,12 +93,12 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
         // container's width is reserved on the left, matching the symmetric width taken in
         // onMeasure.
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
-            int padding = ResourceUtils.getDimensionPixelOffset(2131099736);
+            int padding = ResourceUtils.getDimensionPixelOffset(R.dimen.titlebar_padding);
             left = getPaddingLeft() + leftWidth + padding;
         } else {
             int space = Math.max(leftWidth, rightWidth);
             left = space + getPaddingLeft();
-            int margin = ResourceUtils.getDimensionPixelOffset(2131099736);
+            int margin = ResourceUtils.getDimensionPixelOffset(R.dimen.titlebar_padding);
             left += margin;
         }
         titleView.layout(left, l, left + w, l + h);
@@ -111,7 +111,7 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int leftWidth = leftContainer.getMeasuredWidth(); //使用super的初始化参数，得到左按钮的宽度
         int rightWidth = rightContainer.getMeasuredWidth(); // 右按钮宽度
-        int padding = ResourceUtils.getDimensionPixelSize(2131099736);//两个按钮和titieview需要间距
+        int padding = ResourceUtils.getDimensionPixelSize(R.dimen.titlebar_padding);//两个按钮和titieview需要间距
         int w;
         // Only a gravity exactly equal to LEFT takes this branch; any other value reserves the
         // wider container on both sides. Example: width 1080, containers 120 and 200, spacing 24,
@@ -147,7 +147,7 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
 
     public <T extends View> T addRightView(T view) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        int padding = ResourceUtils.getDimensionPixelOffset(2131099736);
+        int padding = ResourceUtils.getDimensionPixelOffset(R.dimen.titlebar_padding);
         params.rightMargin = padding;
         return addRightView(view, params);
     }
@@ -167,7 +167,7 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
     }
 
     public ImageView setDefaultLeftIcon() {
-        return setLeftIcon(2131558660);
+        return setLeftIcon(R.mipmap.icon_topbar_back);
     }
 
     public ImageView setLeftIcon(@DrawableRes int icon) {
@@ -181,9 +181,9 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
         if (leftIcon == null) {
             leftIcon = new ImageView(getContext());
             leftIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            int padding = ResourceUtils.getDimensionPixelOffset(2131099736);
+            int padding = ResourceUtils.getDimensionPixelOffset(R.dimen.titlebar_padding);
             leftIcon.setPadding(padding, padding, padding, padding);
-            int menu = ResourceUtils.getDimensionPixelSize(2131100050);
+            int menu = ResourceUtils.getDimensionPixelSize(R.dimen.titlebar_icon_size);
             // Square icon: the glyph size plus the padding on both sides.
             int size = padding * 2 + menu;
             LayoutParams params = new LayoutParams(size, size);
@@ -204,9 +204,9 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
         if (rightIcon == null) {
             rightIcon = new ImageView(getContext());
             rightIcon.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            int padding = ResourceUtils.getDimensionPixelOffset(2131099736);
+            int padding = ResourceUtils.getDimensionPixelOffset(R.dimen.titlebar_padding);
             rightIcon.setPadding(padding, padding, padding, padding);
-            int menu = ResourceUtils.getDimensionPixelSize(2131100050);
+            int menu = ResourceUtils.getDimensionPixelSize(R.dimen.titlebar_icon_size);
             int size = padding * 2 + menu;
             LayoutParams params = new LayoutParams(size, size);
             addRightView(rightIcon, params);
@@ -219,7 +219,7 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
 
     public <T extends View> T addLeftView(T view) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        int padding = ResourceUtils.getDimensionPixelOffset(2131099736);
+        int padding = ResourceUtils.getDimensionPixelOffset(R.dimen.titlebar_padding);
         params.leftMargin = padding;
         return addLeftView(view, params);
     }
@@ -242,10 +242,10 @@ public class TitleBar extends RelativeLayout implements VerifyStateListener {
     public Button addRightButton(String text) {
         // The style comes from the themed context; defStyleAttr is 0, so no default button style
         // attribute is applied on top.
-        Button view = new Button(new ContextThemeWrapper(getContext(), 2131886814), null, 0);
+        Button view = new Button(new ContextThemeWrapper(getContext(), R.style.TextButton), null, 0);
         view.setText(text);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        int padding = ResourceUtils.getDimensionPixelOffset(2131099736);
+        int padding = ResourceUtils.getDimensionPixelOffset(R.dimen.titlebar_padding);
         params.rightMargin = padding;
         addRightView(view, params);
         return view;

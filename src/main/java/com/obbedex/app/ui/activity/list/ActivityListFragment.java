@@ -100,7 +100,7 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131427480;
+        return R.layout.fragment_activity_list;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
         this.adapter.setEmptyView(this.emptyView);
         this.mRvContent.setAdapter(this.adapter);
         this.mSrlRefresh.setOnRefreshLoadMoreListener(this);
-        this.adapter.addChildClickViewIds(2131231835, 2131231831, 2131231828, R.id.iv_photo, 2131231213);
+        this.adapter.addChildClickViewIds(R.id.tv_thumb_up, R.id.tv_chat, R.id.tv_stop_activity, R.id.iv_photo, R.id.tv_action_more);
         this.adapter.setOnItemChildClickListener(new ActiveItemClickListener(this));
     }
 
@@ -127,10 +127,10 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
 
     public final void showDeleteDialog(ActiveList.Ret ret) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this.context);
-        builder.setTitle(2131820836);
+        builder.setTitle(R.string.hint);
         builder.setMessage("是否确认删除？");
-        builder.setPositiveText(2131820678);
-        builder.setNegativeButton(2131820700, new ActiveConfirmListener(this, ret));
+        builder.setPositiveText(R.string.cancel);
+        builder.setNegativeButton(R.string.del, new ActiveConfirmListener(this, ret));
         builder.show();
     }
 
@@ -138,9 +138,9 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
         MenuBottomSheetDialog.Builder builder = new MenuBottomSheetDialog.Builder(this.context);
         // the menu entry depends on whether the current user published the activity
         if (UserCache.getUser().getUserId().equals(ret.getUserID())) {
-            builder.addItem(1, 2131558477, 2131820700);
+            builder.addItem(1, R.mipmap.icon_del, R.string.del);
         } else {
-            builder.addItem(0, 2131558472, 2131820694);
+            builder.addItem(0, R.mipmap.icon_complaint, R.string.complaint);
         }
         builder.setOnItemClickListener(new ComplaintDialogListener(this, ret));
         builder.show();

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.activity.list;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +20,8 @@ public class ActivityListFragment_ViewBinding implements Unbinder {
 
     public ActivityListFragment_ViewBinding(ActivityListFragment activityListFragment, View view) {
         this.target = activityListFragment;
-        activityListFragment.mSrlRefresh = Utils.findRequiredViewAsType(view, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        activityListFragment.mRvContent = Utils.findRequiredViewAsType(view, 2131231483, "field 'mRvContent'", RecyclerView.class);
+        activityListFragment.mSrlRefresh = Utils.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        activityListFragment.mRvContent = Utils.findRequiredViewAsType(view, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
     }
 
     @Override

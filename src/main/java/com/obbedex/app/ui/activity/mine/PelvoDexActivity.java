@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.activity.mine;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageView;
@@ -69,7 +70,7 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
     @Override
     public void initTitleBar(TitleBar titleBar) {
         ImageView imageView = new ImageView(this.context);
-        imageView.setImageResource(2131558595);
+        imageView.setImageResource(R.mipmap.icon_publish);
         titleBar.addRightView(imageView);
         imageView.setOnClickListener(new PublishScreenshotListener(this));
     }
@@ -85,13 +86,13 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
         this.adapter.setEmptyView(this.emptyView);
         this.mRvContent.setAdapter(this.adapter);
         this.mSrlRefresh.setOnRefreshLoadMoreListener(this);
-        this.adapter.addChildClickViewIds(2131231213, 2131231835);
+        this.adapter.addChildClickViewIds(R.id.tv_action_more, R.id.tv_thumb_up);
         this.adapter.setOnItemChildClickListener(new PelvoDexItemClickListener(this));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427384;
+        return R.layout.activity_pelvo_dex;
     }
 
     @Override
@@ -160,10 +161,10 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
 
     public final void showDeleteDialog(UserActiveList.Ret ret) {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(this.context);
-        builder.setTitle(2131820836);
+        builder.setTitle(R.string.hint);
         builder.setMessage("是否确认删除？");
-        builder.setPositiveText(2131820678);
-        builder.setNegativeButton(2131820700, new DeletePresenterListener(this, ret));
+        builder.setPositiveText(R.string.cancel);
+        builder.setNegativeButton(R.string.del, new DeletePresenterListener(this, ret));
         builder.show();
     }
 }

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.activity.mine;
 
+import com.obbedex.app.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,8 @@ public class PelvoDexActivity_ViewBinding implements Unbinder {
 
     public PelvoDexActivity_ViewBinding(PelvoDexActivity pelvoDexActivity, View view) {
         this.target = pelvoDexActivity;
-        pelvoDexActivity.mSrlRefresh = Utils.findRequiredViewAsType(view, 2131231574, "field 'mSrlRefresh'", SmartRefreshLayout.class);
-        pelvoDexActivity.mRvContent = Utils.findRequiredViewAsType(view, 2131231483, "field 'mRvContent'", RecyclerView.class);
+        pelvoDexActivity.mSrlRefresh = Utils.findRequiredViewAsType(view, R.id.srl_refresh, "field 'mSrlRefresh'", SmartRefreshLayout.class);
+        pelvoDexActivity.mRvContent = Utils.findRequiredViewAsType(view, R.id.rv_content, "field 'mRvContent'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.activity.publish;
 
+import com.obbedex.app.R;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -43,7 +44,7 @@ public class ActiveTypeChooseActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427356;
+        return R.layout.activity_active_type_choose;
     }
 
     @Override

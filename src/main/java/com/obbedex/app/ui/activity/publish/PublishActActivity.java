@@ -84,7 +84,7 @@ public class PublishActActivity extends BaseLoadingActivity<PublishPresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131427398;
+        return R.layout.activity_publish_act;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class PublishActActivity extends BaseLoadingActivity<PublishPresenter> im
         mRvImage.setLayoutManager(new GridLayoutManager(context, 4));
         // The column count of 4 must match the GridLayoutManager above, or the spacing will not
         // line up with the columns.
-        mRvImage.addItemDecoration(new GridSpacingItemDecoration(4, ResourceUtils.getDimen(2131099738), false));
+        mRvImage.addItemDecoration(new GridSpacingItemDecoration(4, ResourceUtils.getDimen(R.dimen.publish_image_spacing), false));
         imageAdapter = new UploadPhotoAdapter(images);
         mRvImage.setAdapter(imageAdapter);
         imageAdapter.setOnItemClickListener(new ImagePickClickListener(this));

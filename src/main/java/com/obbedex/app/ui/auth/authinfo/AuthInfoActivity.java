@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.auth.authinfo;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public class AuthInfoActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427358;
+        return R.layout.activity_auth_info;
     }
 
     @Override
@@ -80,25 +81,25 @@ public class AuthInfoActivity extends BaseActivity {
         // A status outside these three leaves the status, hint and button texts unchanged.
         switch (authInfo.getUserAuth().getStatus()){
             case AUTHING:
-                mTvStatus.setText(2131820623);
-                mTvHint.setText(2131820625);
-                mBtnControl.setText(2131820832);
+                mTvStatus.setText(R.string.auth_info_auth_ing);
+                mTvHint.setText(R.string.auth_info_authing);
+                mBtnControl.setText(R.string.finish);
                 break;
             case AUTHSUCC:
-                mTvStatus.setText(2131820624);
+                mTvStatus.setText(R.string.auth_info_auth_succ);
                 // A successful auth shows no hint.
                 mTvHint.setText("");
-                mBtnControl.setText(2131820832);
+                mBtnControl.setText(R.string.finish);
                 break;
             case FAIL:
-                mTvStatus.setText(2131820622);
+                mTvStatus.setText(R.string.auth_info_auth_err);
                 // Shows the failure result when there is one. Otherwise the hint is cleared.
                 if (!TextUtils.isEmpty(authInfo.getUserAuth().getResult())){
                     mTvHint.setText(authInfo.getUserAuth().getResult());
                 }else {
                     mTvHint.setText("");
                 }
-                mBtnControl.setText(2131820626);
+                mBtnControl.setText(R.string.auth_info_re_submit);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.auth.authlist;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -50,7 +51,7 @@ public class AuthListActivity extends BaseLoadingActivity<AuthListPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131427359;
+        return R.layout.activity_auth_list;
     }
 
     @Override

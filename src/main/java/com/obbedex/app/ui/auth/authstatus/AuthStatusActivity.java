@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.auth.authstatus;
 
+import com.obbedex.app.R;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -62,7 +63,7 @@ public class AuthStatusActivity extends BaseLoadingActivity<AuthStatusPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131427360;
+        return R.layout.activity_auth_status;
     }
 
     @Override
@@ -73,10 +74,10 @@ public class AuthStatusActivity extends BaseLoadingActivity<AuthStatusPresenter>
     public void initView() {
         // Only WOMAN sees the privilege block. Any other sex value hides it.
         if (UserCache.getUser().getSex() == Sex.WOMAN) {
-            mIvImage.setImageResource(2131558441);
+            mIvImage.setImageResource(R.mipmap.icon_auth_status_img_female);
             mLlPrivilege.setVisibility(View.VISIBLE);
         } else {
-            mIvImage.setImageResource(2131558442);
+            mIvImage.setImageResource(R.mipmap.icon_auth_status_img_male);
             mLlPrivilege.setVisibility(View.GONE);
         }
         addLoadingView();
@@ -157,9 +158,9 @@ public class AuthStatusActivity extends BaseLoadingActivity<AuthStatusPresenter>
         // All icons share one image. The first one is used only when both self and selfFace are
         // true.
         if (verifyStatus.isSelf() && verifyStatus.isSelfFace()) {
-            iconId = 2131558438;
+            iconId = R.mipmap.icon_auth_status_choose;
         } else {
-            iconId = 2131558445;
+            iconId = R.mipmap.icon_auth_status_normal;
         }
 
         for (ImageView icon : icons) {
@@ -174,36 +175,36 @@ public class AuthStatusActivity extends BaseLoadingActivity<AuthStatusPresenter>
             mLlNoFace.setVisibility(View.VISIBLE);
             if (UserCache.getUser().getSex() == Sex.MAN) {
                 mTvStatusNoFaceMale.setVisibility(View.VISIBLE);
-                mTvStatusNoFace.setText(2131820641);
+                mTvStatusNoFace.setText(R.string.auth_status_no_face_male);
             } else {
                 mTvStatusNoFaceMale.setVisibility(View.GONE);
-                mTvStatusNoFace.setText(2131820640);
+                mTvStatusNoFace.setText(R.string.auth_status_no_face_female);
             }
             mBtnCtrl.setVisibility(View.VISIBLE);
             mViewAuthStatus.setVisibility(View.GONE);
-            mTvCtrl.setText(2131820633);
-            mTvCtrl.setCompoundDrawablesWithIntrinsicBounds(2131558436, 0, 0, 0);
+            mTvCtrl.setText(R.string.auth_status_btn_face_failed);
+            mTvCtrl.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_auth_status_button_start, 0, 0, 0);
             mTvFaceHint.setVisibility(View.VISIBLE);
         } else {
             if (!verifyStatus.isSelf()) {
                 mLlNoFace.setVisibility(View.GONE);
                 mBtnCtrl.setVisibility(View.VISIBLE);
                 mViewAuthStatus.setVisibility(View.VISIBLE);
-                mTvAuthStatusAlbum.setText(2131820643);
-                mTvAuthStatusAlbum.setTextColor(ResourceUtils.getColor(2131034439));
-                mTvAuthStatusAlbum.setCompoundDrawablesWithIntrinsicBounds(2131558439, 0, 0, 0);
-                mTvCtrl.setText(2131820634);
-                mTvCtrl.setCompoundDrawablesWithIntrinsicBounds(2131558449, 0, 0, 0);
+                mTvAuthStatusAlbum.setText(R.string.auth_status_self_failed);
+                mTvAuthStatusAlbum.setTextColor(ResourceUtils.getColor(R.color.text_selected));
+                mTvAuthStatusAlbum.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_auth_status_failed, 0, 0, 0);
+                mTvCtrl.setText(R.string.auth_status_btn_self_failed);
+                mTvCtrl.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_auth_status_upload_album, 0, 0, 0);
                 mTvFaceHint.setVisibility(View.GONE);
             } else {
                 mLlNoFace.setVisibility(View.GONE);
                 mBtnCtrl.setVisibility(View.GONE);
                 mTvFinish.setVisibility(View.VISIBLE);
                 mViewAuthStatus.setVisibility(View.VISIBLE);
-                mTvAuthStatusAlbum.setText(2131820644);
+                mTvAuthStatusAlbum.setText(R.string.auth_status_self_finish);
                 // An opaque literal ARGB colour, unlike the resource colour in the other branch.
                 mTvAuthStatusAlbum.setTextColor(0xFF4EC578);
-                mTvAuthStatusAlbum.setCompoundDrawablesWithIntrinsicBounds(2131558448, 0, 0, 0);
+                mTvAuthStatusAlbum.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_auth_status_success, 0, 0, 0);
                 mTvFaceHint.setVisibility(View.GONE);
             }
         }
@@ -231,7 +232,7 @@ public class AuthStatusActivity extends BaseLoadingActivity<AuthStatusPresenter>
         // together with the token result.
         loadingDialog.setCancelable(false);
         loadingDialog.setCanceledOnTouchOutside(false);
-        loadingDialog.setMessage(ResourceUtils.getString(2131820893));
+        loadingDialog.setMessage(ResourceUtils.getString(R.string.loading_text));
         //跳转到人脸识别 SDK，并附加回调以获取刷脸结果
         RPVerify.startByNative(this, result.gettToken(), config, new FaceAuthEventListener(this, loadingDialog, result));
     }

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.auth.gameauth;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 
@@ -34,7 +35,7 @@ public class GameAuthActivity extends BaseLoadingActivity<GameAuthPresenter> imp
 
     @Override
     public int getLayoutId() {
-        return 2131427380;
+        return R.layout.activity_game_auth;
     }
 
     @Override

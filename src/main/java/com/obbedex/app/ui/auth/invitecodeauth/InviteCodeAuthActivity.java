@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.auth.invitecodeauth;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ public class InviteCodeAuthActivity extends BaseLoadingActivity<InviteCodePresen
 
     @Override
     public int getLayoutId() {
-        return 2131427381;
+        return R.layout.activity_invite_code_auth;
     }
 
     @Override
@@ -51,7 +52,7 @@ public class InviteCodeAuthActivity extends BaseLoadingActivity<InviteCodePresen
     public void onNext() {
         String code = mEtCode.getText().toString().trim();
         if (TextUtils.isEmpty(code)) {
-            handleCode(2131820888);
+            handleCode(R.string.invite_code_empty);
             return;
         }
         presenter.joinInviteCode(code);

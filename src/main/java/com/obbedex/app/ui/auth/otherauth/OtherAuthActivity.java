@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.auth.otherauth;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
@@ -24,7 +25,7 @@ public class OtherAuthActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427391;
+        return R.layout.activity_other_auth;
     }
 
     @Override
@@ -36,7 +37,7 @@ public class OtherAuthActivity extends BaseActivity {
     public void initView() {
         // The string resource is parsed as HTML, so any markup in it shows as formatting, not as
         // literal text.
-        mTvHint.setText(Html.fromHtml(getString(2131821014)));
+        mTvHint.setText(Html.fromHtml(getString(R.string.other_auth_hint)));
     }
 
     @Override

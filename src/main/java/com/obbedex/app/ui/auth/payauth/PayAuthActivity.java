@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.auth.payauth;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
@@ -39,7 +40,7 @@ public class PayAuthActivity extends BaseLoadingActivity<PayView> implements Pay
 
     @Override
     public int getLayoutId() {
-        return 2131427393;
+        return R.layout.activity_pay_auth;
     }
 
     @Override

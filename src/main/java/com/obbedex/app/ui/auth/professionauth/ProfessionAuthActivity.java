@@ -22,7 +22,7 @@ public class ProfessionAuthActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131427397;
+        return R.layout.activity_profession_auth;
     }
 
     @Override
@@ -43,10 +43,10 @@ public class ProfessionAuthActivity extends BaseActivity {
     public void goNext(View view) {
         switch (view.getId()) {
             case R.id.camera_bn:
-                CommonAuthActivity.start(context, new CommonAuthModel(AuthType.ZY.value(), 1, 2131558427, getString(2131820656), CommonAuthModel.CHOOSE_CAMERA));
+                CommonAuthActivity.start(context, new CommonAuthModel(AuthType.ZY.value(), 1, R.mipmap.icon_auth_example_zy_zz, getString(R.string.auth_submit_require_zy_zz), CommonAuthModel.CHOOSE_CAMERA));
                 break;
             case R.id.photo_bn:
-                CommonAuthActivity.start(context, new CommonAuthModel(AuthType.ZY.value(), 2, 2131558426, getString(2131820655), CommonAuthModel.CHOOSE_PHOTO));
+                CommonAuthActivity.start(context, new CommonAuthModel(AuthType.ZY.value(), 2, R.mipmap.icon_auth_example_zy_dz, getString(R.string.auth_submit_require_zy_dz), CommonAuthModel.CHOOSE_PHOTO));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.obbedex.app.ui.meet.choiceness;
 
+import com.obbedex.app.R;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -149,7 +150,7 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
 
     @Override
     public int getLayoutId() {
-        return 2131427474;
+        return R.layout.fragment_choiceness;
     }
 
     @Override
@@ -204,7 +205,7 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
             if (awaitingResult.get()) {
                 awaitingResult.set(false);
                 //如果是超级喜欢，就直接进聊天界面
-                if (viewId == 2131231235 && card.getLikeType() == LikeType.SUPERLIKE) {
+                if (viewId == R.id.iv_super_like && card.getLikeType() == LikeType.SUPERLIKE) {
                     String head = null;
                     List<AlbumRet> albums = card.getImages();
                     // With no images the chat opens with a null head URL.
@@ -221,13 +222,13 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
             // These ids are the like, super-like and dislike views from the binding. Any other id
             // does nothing.
             switch (viewId) {
-                case 2131231207:
+                case R.id.iv_like:
                     presenter.like(card, LikeType.LIKE, false);
                     break;
-                case 2131231235:
+                case R.id.iv_super_like:
                     presenter.like(card, LikeType.SUPERLIKE, false);
                     break;
-                case 2131231192:
+                case R.id.iv_dislike:
                     presenter.like(card, LikeType.DISLIKE, false);
                     break;
             }
@@ -243,11 +244,11 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
     public void onViewClick2(View view) {
         int id = view.getId();
         switch (id) {
-            case 2131230932: {
+            case R.id.btn_edit_info: {
                 PersonCenterActivity.start(context);
                 break;
             }
-            case 2131230939: {
+            case R.id.btn_like_list: {
                 LikeListActivity.start(context);
                 break;
             }
@@ -279,14 +280,14 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
 
         GetUserBaseInfo.Ret user = UserCache.getUserProfile();
         if (user != null) {
-            mTvText1.setText(getString(2131820911) + user.getNickName());
+            mTvText1.setText(getString(R.string.meet_hint1) + user.getNickName());
         } else {
-            mTvText1.setText(getString(2131820911));
+            mTvText1.setText(getString(R.string.meet_hint1));
         }
         // Placeholder values shown until updateViews has real meet data.
-        mTvNextTime.startCountDown(2131820916, 0);
-        mTvText2.setText(getString(2131820912, 0, 0));
-        mTvText3.setText(getString(2131820913, ""));
+        mTvNextTime.startCountDown(R.string.meet_next_update, 0);
+        mTvText2.setText(getString(R.string.meet_hint2, 0, 0));
+        mTvText3.setText(getString(R.string.meet_hint3, ""));
         mBtnEditInfo.setVisibility(View.GONE);
         UserProfileManager.getInstance().addListener(this);
     }
@@ -307,15 +308,15 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
             } else {
                 mGroupCtrl.setVisibility(View.GONE);
                 mGroupContent.setVisibility(View.VISIBLE);
-                mTvNextTime.startCountDown(2131820916, meetRet.getCountdown());
-                mTvText2.setText(getString(2131820912,
+                mTvNextTime.startCountDown(R.string.meet_next_update, meetRet.getCountdown());
+                mTvText2.setText(getString(R.string.meet_hint2,
                         meetRet.getTodayLike(), meetRet.getTodaySuperLike()));
                 //大于80%不需要补全信息
                 if (meetRet.getInfoComplete() >= 0.8f) {
-                    mTvText3.setText(getString(2131820913, joinWithSeparator(meetRet.getRecommendTimes())));
+                    mTvText3.setText(getString(R.string.meet_hint3, joinWithSeparator(meetRet.getRecommendTimes())));
                     mBtnEditInfo.setVisibility(View.GONE);
                 } else {
-                    mTvText3.setText(2131820914);
+                    mTvText3.setText(R.string.meet_hint_need_edit);
                     mBtnEditInfo.setVisibility(View.VISIBLE);
                 }
             }
@@ -369,9 +370,9 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
     @Override
     public void onProfileChanged(GetUserBaseInfo.Ret userProfile) {
         if (userProfile != null) {
-            mTvText1.setText(getString(2131820911) + userProfile.getNickName());
+            mTvText1.setText(getString(R.string.meet_hint1) + userProfile.getNickName());
         } else {
-            mTvText1.setText(getString(2131820911));
+            mTvText1.setText(getString(R.string.meet_hint1));
         }
     }
 
@@ -392,17 +393,17 @@ public class ChoicenessFragment extends LoadingFragment<MeetPresenter> implement
         //设置图标
         switch (likeType) {
             case LIKE: {
-                GlideImageEngine.getInstance().loadResourceImage(context, 2131558521,
+                GlideImageEngine.getInstance().loadResourceImage(context, R.mipmap.icon_meet_like,
                         mIvLikeType);
                 break;
             }
             case DISLIKE: {
-                GlideImageEngine.getInstance().loadResourceImage(context, 2131558518,
+                GlideImageEngine.getInstance().loadResourceImage(context, R.mipmap.icon_meet_dislike,
                         mIvLikeType);
                 break;
             }
             case SUPERLIKE: {
-                GlideImageEngine.getInstance().loadResourceImage(context, 2131558523,
+                GlideImageEngine.getInstance().loadResourceImage(context, R.mipmap.icon_meet_love,
                         mIvLikeType);
                 break;
             }

@@ -40,44 +40,44 @@ public class ChoicenessFragment_ViewBinding implements Unbinder {
     public ChoicenessFragment_ViewBinding(ChoicenessFragment target, View source) {
         this.target = target;
 
-        target.mCardView = Utils.findRequiredViewAsType(source, 2131230975, "field 'mCardView'",
+        target.mCardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'mCardView'",
                 MyMeetView.class);
-        target.mGroupCtrl = Utils.findRequiredViewAsType(source, 2131231121,
+        target.mGroupCtrl = Utils.findRequiredViewAsType(source, R.id.group_ctrl,
                 "field 'mGroupCtrl'", Group.class);
-        target.mGroupContent = Utils.findRequiredViewAsType(source, 2131231120,
+        target.mGroupContent = Utils.findRequiredViewAsType(source, R.id.group_content,
                 "field 'mGroupContent'", Group.class);
         // This id is also the like case in onViewClick.
-        View view = Utils.findRequiredView(source, 2131231207, "field 'mIvLike' and method 'onViewClick'");
-        target.mIvLike = Utils.castView(view, 2131231207, "field 'mIvLike'",
+        View view = Utils.findRequiredView(source, R.id.iv_like, "field 'mIvLike' and method 'onViewClick'");
+        target.mIvLike = Utils.castView(view, R.id.iv_like, "field 'mIvLike'",
                 ImageView.class);
         likeView = view;
         likeView.setOnClickListener(new ChoicenessClickOne(this, target));
-        view = Utils.findRequiredView(source, 2131231192, "field 'mIvDislike' and method 'onViewClick'");
-        target.mIvDislike = Utils.castView(view, 2131231192, "field 'mIvDislike'",
+        view = Utils.findRequiredView(source, R.id.iv_dislike, "field 'mIvDislike' and method 'onViewClick'");
+        target.mIvDislike = Utils.castView(view, R.id.iv_dislike, "field 'mIvDislike'",
                 ImageView.class);
         dislikeView = view;
         dislikeView.setOnClickListener(new ChoicenessClickTwo(this, target));
-        target.mTvNextTime = Utils.findRequiredViewAsType(source, 2131231751,
+        target.mTvNextTime = Utils.findRequiredViewAsType(source, R.id.tv_next_time,
                 "field 'mTvNextTime'", CountDownTextView.class);
-        target.mTvText1 = Utils.findRequiredViewAsType(source, 2131231618,
+        target.mTvText1 = Utils.findRequiredViewAsType(source, R.id.text1,
                 "field 'mTvText1'", TextView.class);
         // This one is looked up through R.id.text2 rather than a numeric id.
         target.mTvText2 = Utils.findRequiredViewAsType(source, R.id.text2,
                 "field 'mTvText2'", TextView.class);
-        target.mTvText3 = Utils.findRequiredViewAsType(source, 2131231620,
+        target.mTvText3 = Utils.findRequiredViewAsType(source, R.id.text3,
                 "field 'mTvText3'", TextView.class);
-        view = Utils.findRequiredView(source, 2131230932, "field 'mBtnEditInfo' and method 'onViewClick2'");
-        target.mBtnEditInfo = Utils.castView(view, 2131230932,
+        view = Utils.findRequiredView(source, R.id.btn_edit_info, "field 'mBtnEditInfo' and method 'onViewClick2'");
+        target.mBtnEditInfo = Utils.castView(view, R.id.btn_edit_info,
                 "field 'mBtnEditInfo'", Button.class);
         editInfoView = view;
         editInfoView.setOnClickListener(new ChoicenessSecondClick(this, target));
-        target.mIvLikeType = Utils.findRequiredViewAsType(source, 2131231208, "field 'mIvLikeType'",
+        target.mIvLikeType = Utils.findRequiredViewAsType(source, R.id.iv_like_type, "field 'mIvLikeType'",
                 ImageView.class);
         // The super-like and like-list views get no fragment field; they are bound only for their
         // clicks.
-        superLikeView = Utils.findRequiredView(source, 2131231235, "method 'onViewClick'");
+        superLikeView = Utils.findRequiredView(source, R.id.iv_super_like, "method 'onViewClick'");
         superLikeView.setOnClickListener(new ChoicenessClickThree(this, target));
-        likeListView = Utils.findRequiredView(source, 2131230939, "method 'onViewClick2'");
+        likeListView = Utils.findRequiredView(source, R.id.btn_like_list, "method 'onViewClick2'");
         likeListView.setOnClickListener(new ChoicenessSecondClickTwo(this, target));
     }
 

@@ -117,8 +117,8 @@ public class SuperLikeFragment extends LoadingFragment {
             productAdapter.setNewData(this.superLikeTab.getProducts());
             permissionAdapter.setNewData(this.superLikeTab.getPermissions());
 
-            mTvSuperLikeUsed.setText(getString(2131821135, this.superLikeTab.getUsedLikeCount()));
-            mTvSuperLikeResidue.setText(getString(2131821135, this.superLikeTab.getUnUsedLikeCount()));
+            mTvSuperLikeUsed.setText(getString(R.string.privilege_super_like_unit2, this.superLikeTab.getUsedLikeCount()));
+            mTvSuperLikeResidue.setText(getString(R.string.privilege_super_like_unit2, this.superLikeTab.getUnUsedLikeCount()));
 
         }
     }

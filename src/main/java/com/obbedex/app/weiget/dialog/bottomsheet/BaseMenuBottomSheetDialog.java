@@ -26,7 +26,7 @@ public abstract class BaseMenuBottomSheetDialog extends BaseBottomSheetDialog {
      * Order matters: set the layout, add the subclass view into container2, then bind.
      */
     public final void initContent(Context context) {
-        this.setContentView(2131427429);
+        this.setContentView(R.layout.dialog_menu_bottom_sheet);
 
         container2 = findViewById(R.id.container2);
         container2.addView(createContentView(context));

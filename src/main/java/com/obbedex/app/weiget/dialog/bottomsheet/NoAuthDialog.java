@@ -26,14 +26,14 @@ public class NoAuthDialog extends BaseBottomSheetDialog {
     }
 
     private void updateIcon() {
-        setContentView(2131427451);
+        setContentView(R.layout.dialog_no_auth);
         ButterKnife.bind(this);
         // UserCache.getUser() must be non-null. Every sex other than MAN, including unknown, gets
         // the second icon.
         if (UserCache.getUser().getSex() == Sex.MAN) {
-            mIvIcon.setImageResource(2131558564);
+            mIvIcon.setImageResource(R.mipmap.icon_no_auth_dialog_top_male);
         } else {
-            mIvIcon.setImageResource(2131558563);
+            mIvIcon.setImageResource(R.mipmap.icon_no_auth_dialog_top_female);
         }
     }
 

@@ -59,13 +59,13 @@ public class ShareWechatDialog extends BaseContentBottomSheetDialog {
                 break;
             case R.id.tv_content:
                 ClipboardUtils.copy(getContext(), content);
-                ToastUtils.show(getContext(), 2131820698);
+                ToastUtils.show(getContext(), R.string.copy_success);
                 break;
         }
     }
 
     @Override
     public int getContentLayoutId() {
-        return 2131427453;
+        return R.layout.dialog_share_wechat;
     }
 }

@@ -1,5 +1,6 @@
 package com.obbedex.app.weiget.dialog.bottomsheet;
 
+import com.obbedex.app.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -58,7 +59,7 @@ public class SuperLikeDialog extends BaseBottomSheetDialog {
      */
     public final void bindViews(boolean showTitle, boolean singleButton, int count, String photoUrl, Sex sex) {
         // setContentView must come before bind, or the view fields stay null.
-        setContentView(2131427454);
+        setContentView(R.layout.dialog_super_like);
         ButterKnife.bind(this);
 
         // The count is shown as given, including zero or negative values.
@@ -76,14 +77,14 @@ public class SuperLikeDialog extends BaseBottomSheetDialog {
                 mIvPhoto.setVisibility(View.VISIBLE);
                 GlideImageEngine.getInstance().loadProcessedImage(getContext(), photoUrl, mIvPhoto, PictureSize.sizeListItemCircle());
             }
-            mIvIcon.setImageResource(2131558654);
+            mIvIcon.setImageResource(R.mipmap.icon_super_like_dialog_top_small);
             // With a title, only a positive count gives the single confirm button. Zero or
             // negative falls back to setupButtons.
             if (count > 0) {
                 // The positive button's visibility isn't set on this path, so it keeps the
                 // layout's value.
                 mBtnNegative.setVisibility(View.GONE);
-                mBtnPositive.setText(2131821150);
+                mBtnPositive.setText(R.string.query);
                 mBtnPositive.setOnClickListener(new SuperLikeConfirmListener(this));
             } else {
                 setupButtons(singleButton);
@@ -92,7 +93,7 @@ public class SuperLikeDialog extends BaseBottomSheetDialog {
             // Without a title, count never affects which buttons appear.
             mTvTitle.setVisibility(View.GONE);
             mIvPhoto.setVisibility(View.GONE);
-            mIvIcon.setImageResource(2131558653);
+            mIvIcon.setImageResource(R.mipmap.icon_super_like_dialog_top);
             setupButtons(singleButton);
         }
     }
@@ -105,14 +106,14 @@ public class SuperLikeDialog extends BaseBottomSheetDialog {
         if (singleButton) {
             mBtnNegative.setVisibility(View.GONE);
             mBtnPositive.setVisibility(View.VISIBLE);
-            mBtnPositive.setText(2131820705);
+            mBtnPositive.setText(R.string.dialog_super_like_buy_super_like);
             mBtnPositive.setOnClickListener(new SuperLikeVipListener(this));
         } else {
             mBtnNegative.setVisibility(View.VISIBLE);
             // The negative button gets the same text that the single positive button uses.
-            mBtnNegative.setText(2131820705);
+            mBtnNegative.setText(R.string.dialog_super_like_buy_super_like);
             mBtnNegative.setOnClickListener(new SuperLikePrivilegeListener(this));
-            mBtnPositive.setText(2131820706);
+            mBtnPositive.setText(R.string.dialog_super_like_buy_vip);
             mBtnPositive.setOnClickListener(new SuperLikeVipDialogListener(this));
         }
     }

@@ -78,7 +78,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
     }
 
     private void initView() {
-        setContentView(2131427455);
+        setContentView(R.layout.dialog_update);
         // Binding must follow setContentView so the views exist, and refreshUi must follow binding
         // because it uses the bound fields.
         ButterKnife.bind(this);
@@ -122,9 +122,9 @@ public class UpdateDialog extends BaseBottomSheetDialog {
 
     public final void showIgnoreDialog() {
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getContext());
-        builder.setTitle(2131820836);
-        builder.setMessage(2131821007);
-        builder.setPositiveButton(2131821005, new UpdateDialogCancelListener(this));
+        builder.setTitle(R.string.hint);
+        builder.setMessage(R.string.no_permission_file);
+        builder.setPositiveButton(R.string.no_permission_action, new UpdateDialogCancelListener(this));
         builder.show();
     }
 
@@ -139,7 +139,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
         // Progress is fed as a percentage, so the bar runs from 0 to 100.
         mProgressBar.setMax(100);
             // 标题
-        mTvTitle.setText(getContext().getString(2131820611, mUpdateEntity.getVersionName()));
+        mTvTitle.setText(getContext().getString(R.string.app_update_title, mUpdateEntity.getVersionName()));
             // 更新内容
         mTvContent.setText(mUpdateEntity.getUpdateContent());
 
@@ -166,7 +166,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
         }
 
         if (UpdateUtils.isApkDownloaded(mUpdateEntity)) {
-            mBtnUpdate.setText(2131820610);
+            mBtnUpdate.setText(R.string.app_update_install);
         }
 
     }
@@ -247,7 +247,7 @@ public class UpdateDialog extends BaseBottomSheetDialog {
             // The toast appears only for errors with a non-empty message, and before the isShowing
             // check, so it can appear after the dialog has closed.
             if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())) {
-                ToastUtils.show(getContext(), 2131820608);
+                ToastUtils.show(getContext(), R.string.app_update_download_err);
             }
             if (!isShowing()) {
                 return;
