@@ -21,8 +21,7 @@ public class CountdownTimerTick extends CountDownTimer {
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        CountdownDialog countdownDialog = this.dialog;
-        CountdownDialog.setRemainingMillis(countdownDialog, (int) millisUntilFinished);
+        CountdownDialog.setRemainingMillis(this.dialog, (int) millisUntilFinished);
         CountdownDialog.updateCountdown(this.dialog);
     }
 }

@@ -40,12 +40,11 @@ public class CommonAuthPresenterImpl implements CommonAuthPresenter {
     @Override
     public void submitAuth(int authType, Integer subAuthType, int photoSource, BaseUploadReq req) {
         Dialog loadingView = this.view.getLoadingView();
-        RegisterApi api = this.authApi;
         AuthSubmit.Req request = new AuthSubmit.Req(authType, subAuthType, photoSource, req);
         ApiCallback callback = new AuthSubmitSubscriber(this);
         // The loading dialog is bound before the request starts, so the callback owns it for the
         // whole request.
         callback.bindDialog(loadingView);
-        api.submitAuth(request, callback);
+        this.authApi.submitAuth(request, callback);
     }
 }

@@ -148,18 +148,15 @@ public class ActivityListFragment extends LoadingFragment<ActivityListPresenter>
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        ActivityListPresenter activityListPresenter = this.presenter;
-        ActivityListType activityListType = this.listType;
         // the next page starts after the id of the last loaded item
-        int i = 0;
+        int lastId = 0;
         // An empty list sends cursor 0, as a refresh does, but with false, so showActivityList
         // takes the non-refresh branch. If the last id is 57, the request asks for the page after
         // 57.
         if (this.dataList.size() > 0) {
-            List<ActiveList.Ret> list = this.dataList;
-            i = list.get(list.size() - 1).getId();
+            lastId = this.dataList.get(this.dataList.size() - 1).getId();
         }
-        activityListPresenter.loadActivityList(activityListType, i, false, this.pageSize);
+        this.presenter.loadActivityList(this.listType, lastId, false, this.pageSize);
     }
 
     @Override

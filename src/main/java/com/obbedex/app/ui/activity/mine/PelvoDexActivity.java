@@ -101,17 +101,14 @@ public class PelvoDexActivity extends BaseLoadingActivity<PelvoDexContract> impl
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        PelvoDexContract pelvoDexContract = this.presenter;
-        String str = this.userId;
         // the next page starts after the id of the last loaded item
-        int i = 0;
+        int lastId = 0;
         // An empty list sends cursor 0 with false, so showList takes the non-refresh branch. If
         // the last id is 57, the request asks for the page after 57.
         if (this.dataList.size() > 0) {
-            List<UserActiveList.Ret> list = this.dataList;
-            i = list.get(list.size() - 1).getId();
+            lastId = this.dataList.get(this.dataList.size() - 1).getId();
         }
-        pelvoDexContract.loadList(str, i, false, this.pageSize);
+        this.presenter.loadList(this.userId, lastId, false, this.pageSize);
     }
 
     @Override
