@@ -16,6 +16,6 @@ public class ImagesLoadedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((ComplaintPresenter) owner.activity.getPresenter()).uploadImage(((PictureHelper.MediaItem) images.get(0)).getFile());
+        owner.activity.getPresenter().uploadImage(((PictureHelper.MediaItem) images.get(0)).getFile());
     }
 }

@@ -18,6 +18,6 @@ public class DeleteContactDialogListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ((ContactPresenter) fragment.getPresenter()).deleteContact(contact);
+        fragment.getPresenter().deleteContact(contact);
     }
 }

@@ -32,7 +32,7 @@ public class CameraChangeListener implements AMap.OnCameraChangeListener {
                 AMapUtils.calculateLineDistance(target, new LatLng(LocationChooserActivity.getLocation(this.activity).getLatitude(), LocationChooserActivity.getLocation(this.activity).getLongitude())) > 50) {
             // Storing first means searchNearby gets the new point.
             LocationChooserActivity.setLocation(this.activity, point);
-            ((LocationPresenter) LocationChooserActivity.getPresenter(this.activity)).searchNearby(LocationChooserActivity.getLocation(this.activity), true);
+            LocationChooserActivity.getPresenter(this.activity).searchNearby(LocationChooserActivity.getLocation(this.activity), true);
         }
     }
 }

@@ -22,7 +22,7 @@ public class LocationItemClickListener implements OnItemClickListener {
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the activity's POI list, which must stay in step with the adapter
         // rows.
-        PoiItem pi = (PoiItem) LocationChooserActivity.getPoiItems(this.activity).get(position);
+        PoiItem pi = LocationChooserActivity.getPoiItems(this.activity).get(position);
 
         LatLonPoint latLng = pi.getLatLonPoint();
         // The location is stored before the camera moves, so the camera-finish check finds the

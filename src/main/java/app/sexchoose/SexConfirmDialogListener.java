@@ -15,6 +15,6 @@ public class SexConfirmDialogListener implements DialogInterface.OnClickListener
         // The dialog is closed first, then the sex stored on the activity is passed to the
         // presenter to be saved.
         dialogInterface.dismiss();
-        ((SexView) SexChooseActivity.getPresenter(activity)).onSexSelected(SexChooseActivity.getSex(activity));
+        SexChooseActivity.getPresenter(activity).onSexSelected(SexChooseActivity.getSex(activity));
     }
 }

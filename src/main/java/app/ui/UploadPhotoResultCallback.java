@@ -33,7 +33,7 @@ public class UploadPhotoResultCallback extends ApiCallback<RegUploadPhoto.Ret> {
             return;
         }
         if ( response.getData() != null && response.getData().getImageInfos() != null && response.getData().getImageInfos().size() == 1 ) {
-            UploadPhotoView.dataOf(this.view).imageInfo = (RegUploadPhoto.ImageInfo) response.getData().getImageInfos().get(0);
+            UploadPhotoView.dataOf(this.view).imageInfo = response.getData().getImageInfos().get(0);
             UploadPhotoView.setStatusOf( this.view, 1 );
             UploadPhotoView.updateStatusFor(this.view);
             UploadPhotoView.refreshViewsFor(this.view);

@@ -21,6 +21,6 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        ((UploadView) UploadPhotoActivity.getPresenterThird(activity)).removeItems(list);
+        UploadPhotoActivity.getPresenterThird(activity).removeItems(list);
     }
 }

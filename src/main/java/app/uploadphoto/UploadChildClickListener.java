@@ -29,7 +29,7 @@ public class UploadChildClickListener implements OnItemChildClickListener {
                 // Empty slots have no file. A slot with media goes to showFiles as a one-item
                 // list, which uploads it again or only re-saves its entry.
                 if (item.getFileMedia() != null) {
-                    ((UploadView) UploadPhotoActivity.getPresenter(activity)).showFiles(Collections.singletonList(item));
+                    UploadPhotoActivity.getPresenter(activity).showFiles(Collections.singletonList(item));
                 }
                 break;
             default:

@@ -50,6 +50,6 @@ public class UploadPickCallback implements PictureHelper.PictureCallback {
         // The grid is refreshed before the changed slots are passed to showFiles, which starts
         // their uploads.
         adapter.notifyDataSetChanged();
-        ((UploadView) UploadPhotoActivity.getPresenterSecond(owner.activity)).showFiles(v);
+        UploadPhotoActivity.getPresenterSecond(owner.activity).showFiles(v);
     }
 }

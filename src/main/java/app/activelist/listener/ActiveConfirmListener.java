@@ -2,7 +2,6 @@ package app.activelist.listener;
 
 import android.content.DialogInterface;
 
-import app.ui.activity.handlers.ActivityListPresenter;
 
 import com.obbedex.app.data.entity.v1.active.ActiveList;
 import com.obbedex.app.ui.activity.list.ActivityListFragment;
@@ -25,6 +24,6 @@ public class ActiveConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ((ActivityListPresenter) ActivityListFragment.getPresenter(fragment)).deleteActivity(item);
+        ActivityListFragment.getPresenter(fragment).deleteActivity(item);
     }
 }

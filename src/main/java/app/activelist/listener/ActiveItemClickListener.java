@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.session.MeetActions;
 import app.session.UserCache;
-import app.ui.activity.handlers.ActivityListPresenter;
 
 import com.obbedex.app.data.entity.v1.active.ActiveList;
 import com.obbedex.app.data.entity.v2.meet.UserIndexRet;
@@ -47,7 +46,7 @@ public class ActiveItemClickListener implements OnItemChildClickListener {
                     fragment.handleMessage("不能点赞自己的活动哦～");
                     return;
                 }
-                ((ActivityListPresenter) ActivityListFragment.getPresenter(fragment)).toggleActivity(item, !item.isLiked());
+                ActivityListFragment.getPresenter(fragment).toggleActivity(item, !item.isLiked());
                 break;
             //显示标记操作Dialog
             case com.obbedex.app.R.id.tv_action_more:
@@ -62,7 +61,7 @@ public class ActiveItemClickListener implements OnItemChildClickListener {
                         fragment.handleMessage("不能报名自己的活动哦～");
                         return;
                     }
-                    ((ActivityListPresenter) ActivityListFragment.getPresenter(fragment)).stopActivity(item);
+                    ActivityListFragment.getPresenter(fragment).stopActivity(item);
                 }
                 break;
             case com.obbedex.app.R.id.tv_chat:

@@ -20,7 +20,7 @@ public class ShowPickedPhotoTask implements Runnable {
 
     @Override
     public void run() {
-        ((FaceAuthPresenter) owner.listener.activity.presenter)
+        owner.listener.activity.presenter
                 .uploadPhoto(((PictureHelper.MediaItem) photos.get(0)).getFile());
     }
 }

@@ -22,7 +22,7 @@ public class AuthListItemClickListener implements com.chad.library.adapter.base.
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the activity's own list, so that list must match the adapter's
         // order.
-        RegAuthList.AuthInfo item = (RegAuthList.AuthInfo) activity.authList.get(position);
+        RegAuthList.AuthInfo item = activity.authList.get(position);
         // An item with no user auth starts the auth flow instead of showing details.
         if (item.getUserAuth() != null)
         {

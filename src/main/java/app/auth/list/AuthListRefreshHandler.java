@@ -20,7 +20,7 @@ public class AuthListRefreshHandler extends Handler {
         // Every message reloads the list and queues the next one, so once started the reload
         // repeats every five seconds until the messages are removed.
         super.handleMessage(msg);
-        ((AuthListPresenter) activity.presenter).refresh();
+        activity.presenter.refresh();
         activity.handler.sendEmptyMessageDelayed(0, 5000L);
     }
 }

@@ -20,7 +20,7 @@ public class UnlikeDialogClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        ((LikeListPresenter) this.host.activity.presenter).unlike(
+        this.host.activity.presenter.unlike(
                 this.host.activity.adapter.getItem(this.position)
         );
     }

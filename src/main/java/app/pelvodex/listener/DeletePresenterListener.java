@@ -24,6 +24,6 @@ public class DeletePresenterListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         // The dialog closes before the delete request starts.
         dialog.dismiss();
-        ((PelvoDexContract) PelvoDexActivity.getPresenter(activity)).deleteActive(item);
+        PelvoDexActivity.getPresenter(activity).deleteActive(item);
     }
 }

@@ -16,7 +16,7 @@ public class PublishSubmitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((PublishPresenter) PublishActActivity.getPresenter(activity)).publish(
+        PublishActActivity.getPresenter(activity).publish(
                 PublishActActivity.getType(activity).value(),
                 activity.mEtContent.getText().toString(),
                 PublishActActivity.getImages(activity)

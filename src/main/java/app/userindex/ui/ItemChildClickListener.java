@@ -21,7 +21,7 @@ public class ItemChildClickListener implements OnItemChildClickListener {
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int id = view.getId();
         // The cast assumes the adapter holds only UserActiveList.Ret items.
-        UserActiveList.Ret active = (UserActiveList.Ret) UserIndexActivity.getActivityAdapter(activity).getItem(position);
+        UserActiveList.Ret active = UserIndexActivity.getActivityAdapter(activity).getItem(position);
         // On the own profile actives can only be managed, not liked or applied for
         if (UserIndexActivity.checkIsSelf(activity)) {
             switch (id) {

@@ -24,7 +24,7 @@ public class VerifyCodeWatcher implements VerifyCodeEditText.OnVerifyCodeListene
     public void onCodeComplete(CharSequence code) {
         // The keyboard is hidden before the login request goes out.
         KeyboardHeightWatcher.hideKeyboard(activity.mVcetCode);
-        VerifyCodePresenter presenter = (VerifyCodePresenter) VerifyCodeActivity.getPresenter(activity);
+        VerifyCodePresenter presenter = VerifyCodeActivity.getPresenter(activity);
         presenter.loginByPhone(VerifyCodeActivity.getCountryCode(activity),
                 VerifyCodeActivity.getPhone(activity), code.toString());
     }

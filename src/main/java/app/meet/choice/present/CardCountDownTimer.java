@@ -20,7 +20,7 @@ public class CardCountDownTimer extends CountDownTimer {
         // Reloads when the countdown ends; loadMeet ignores the call while a load is still
         // running.
         if (ChoicenessFragment.getCardPresenter(fragment) != null) {
-            ((MeetPresenter) ChoicenessFragment.getLikePresenter(fragment)).loadMeet();
+            ChoicenessFragment.getLikePresenter(fragment).loadMeet();
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.obbedex.app.R;
-import com.obbedex.app.data.entity.v2.meet.UserIndexRet;
 import com.obbedex.app.ui.meet.choiceness.ChoicenessFragment;
 import com.obbedex.app.weiget.MeetCardView2;
 
@@ -42,7 +41,7 @@ public class ChoicenessAdapter extends BaseAdapter {
             ((MeetCardView2) convertView).setOnAlbumClickListener(new AlbumClickListener(this));
         }
         MeetCardView2 item = ((MeetCardView2) convertView);
-        item.setData((UserIndexRet) ChoicenessFragment.getRecommends(fragment).get(position));
+        item.setData(ChoicenessFragment.getRecommends(fragment).get(position));
         // A new wechat listener is set on every bind; it reads the top card at click time, not
         // this position.
         item.setOnWechatListener(new WechatClickListener(this));

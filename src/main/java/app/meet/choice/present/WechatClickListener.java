@@ -2,7 +2,6 @@ package app.meet.choice.present;
 
 import android.view.View;
 
-import com.obbedex.app.data.entity.v2.meet.UserIndexRet;
 import com.obbedex.app.enums.LikeType;
 import com.obbedex.app.ui.meet.choiceness.ChoicenessFragment;
 
@@ -25,8 +24,8 @@ public class WechatClickListener implements View.OnClickListener {
         }
         // Only the top card, index 0, gets the super like, with refresh true.
         if (ChoicenessFragment.getRecommends(adapter.fragment).size() > 0) {
-            ((MeetPresenter) ChoicenessFragment.getPresenter(adapter.fragment))
-                    .like((UserIndexRet) ChoicenessFragment.getRecommends(adapter.fragment).get(0), LikeType.SUPERLIKE, true);
+            ChoicenessFragment.getPresenter(adapter.fragment)
+                    .like(ChoicenessFragment.getRecommends(adapter.fragment).get(0), LikeType.SUPERLIKE, true);
         }
     }
 }

@@ -32,11 +32,11 @@ public class SystemMessageItemClickListener implements OnItemChildClickListener 
                 // Accept and reject both call applyPhoto on the tapped item, with state 2 (agreed)
                 // and -1 (ignored) respectively. Each goes through its own presenter accessor.
                 case R.id.tv_accept:
-                    ((SystemMessagePresenter) SystemMessageActivity.getPresenter(activity)).applyPhoto(
+                    SystemMessageActivity.getPresenter(activity).applyPhoto(
                             SystemMessageActivity.getAdapter(activity).getItem(position), 2);
                     break;
                 case R.id.tv_reject:
-                    ((SystemMessagePresenter) SystemMessageActivity.getSecondaryPresenter(activity)).applyPhoto(
+                    SystemMessageActivity.getSecondaryPresenter(activity).applyPhoto(
                             SystemMessageActivity.getAdapter(activity).getItem(position), -1);
                     break;
                 // Portrait and nickname both open the profile of the message's data source.

@@ -17,7 +17,7 @@ public class AlbumPublicDialogListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        AlbumEditView presenter = (AlbumEditView) options.owner.fragment.presenter;
+        AlbumEditView presenter = options.owner.fragment.presenter;
         presenter.editPhoto(options.album, -1);
     }
 }

@@ -19,7 +19,7 @@ public class AlbumChildClickListener implements com.chad.library.adapter.base.li
         // Only the apply button reacts. position indexes the activity's album list, so that list
         // must match the adapter's order.
         if (view.getId() == R.id.tv_extra_text) {
-            AlbumPresenter presenter = (AlbumPresenter) WatchAlbumActivity.getPresenter(this.activity);
+            AlbumPresenter presenter = WatchAlbumActivity.getPresenter(this.activity);
             presenter.deleteAlbum((AlbumRet) WatchAlbumActivity.getAlbumList().get(position));
         }
     }

@@ -34,7 +34,7 @@ public class FaceAuthEventListener extends RPEventListener {
         // Closed first, so every outcome leaves no dialog open.
         this.dialog.dismiss();
         if (auditResult == RPResult.AUDIT_PASS) {
-            ((AuthStatusPresenter) this.activity.presenter).verifyFace(this.token.getBizId());
+            this.activity.presenter.verifyFace(this.token.getBizId());
         } else if (auditResult == RPResult.AUDIT_FAIL) {
             // The left side is already a String, so '[' is added as a character, not its number. A
             // code of "7" ends the message with "[7]".

@@ -21,7 +21,7 @@ public class VerifyResultConsumer implements Consumer<Boolean> {
     public void accept(Boolean acceptable) throws Exception {
         // Unboxing means a null value throws a NullPointerException here.
         if (acceptable.booleanValue()) {
-            ((AuthStatusPresenter) activity.presenter).requestFaceToken();
+            activity.presenter.requestFaceToken();
             // No dialog is shown on the true path.
             return;
         }

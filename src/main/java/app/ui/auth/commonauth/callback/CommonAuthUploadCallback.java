@@ -19,7 +19,7 @@ public class CommonAuthUploadCallback extends UploadManager.UploadListener {
     public void onSuccess(UploadManager.UploadTask task) {
         // Stored before the submit, which reads it back from uploadResult.
         this.activity.uploadResult = task;
-        ((CommonAuthPresenter) this.activity.presenter).submitAuth(this.activity.authModel.getAuthId(), this.activity.authModel.getSubId(), this.activity.uploadType, BaseUploadReq.buildImageUpload(this.activity.uploadResult));
+        this.activity.presenter.submitAuth(this.activity.authModel.getAuthId(), this.activity.authModel.getSubId(), this.activity.uploadType, BaseUploadReq.buildImageUpload(this.activity.uploadResult));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class BlackListActivity extends BaseLoadingActivity<BlackListView> implem
         builder.setTitle(R.string.black_remove);
         builder.setPositiveText(R.string.cancel);
         builder.setNegativeButton(R.string.query, (dialog, which) -> {
-            ((BlackListView) presenter).removeBlack(ret);
+            presenter.removeBlack(ret);
             dialog.dismiss();
         });
         builder.show();

@@ -85,7 +85,7 @@ public class AddQuestionActivity extends BaseLoadingActivity<AddQuestionPresente
   }
 
   @Override public void initTitleBar(TitleBar titleBar) {
-    saveButton=(Button) titleBar.addRightButton(R.string.action_save);
+    saveButton=titleBar.addRightButton(R.string.action_save);
     saveButton.setEnabled(false);
     saveButton.setOnClickListener(new AddQuestionClickListener(this));
   }
