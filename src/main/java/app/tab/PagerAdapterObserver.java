@@ -28,14 +28,14 @@ class PagerAdapterObserver implements ViewPager.OnAdapterChangeListener{
             // is set only when getTabIcon is non-zero.
             for (int i = 0; i < size; i++) {
                 if (TabLayout2.getTabIcon(tabLayout)!=0){
-                    TabLayout.Tab tab2 = tabLayout.newTab();
-                    tab2.setCustomView(TabLayout2.getTabIcon(tabLayout));
-                    tab2.setText(newAdapter.getPageTitle(i));
-                    tabLayout.addTab(tab2);
+                    TabLayout.Tab tab = tabLayout.newTab();
+                    tab.setCustomView(TabLayout2.getTabIcon(tabLayout));
+                    tab.setText(newAdapter.getPageTitle(i));
+                    tabLayout.addTab(tab);
                 }else{
-                    TabLayout.Tab tab2 = tabLayout.newTab();
-                    tab2.setText(newAdapter.getPageTitle(i));
-                    tabLayout.addTab(tab2);
+                    TabLayout.Tab tab = tabLayout.newTab();
+                    tab.setText(newAdapter.getPageTitle(i));
+                    tabLayout.addTab(tab);
                 }
             }
         }

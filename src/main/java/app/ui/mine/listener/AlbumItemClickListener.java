@@ -31,16 +31,16 @@ public class AlbumItemClickListener implements OnItemClickListener {
             builder.show();
         } else {
             AlbumRet item = fragment.albumAdapter.getItem(position);
-            SimpleMenuBottomSheetDialog.Builder builder2 = new SimpleMenuBottomSheetDialog.Builder(fragment.context);
+            SimpleMenuBottomSheetDialog.Builder builder = new SimpleMenuBottomSheetDialog.Builder(fragment.context);
             // Labels follow the type bits: bit 2 (burn after reading) and bit 1 (consent needed)
             // each offer to cancel what is set and to set what is not.
-            builder2.addItem(0, (item.getType() & 2) == 2 ? R.string.mine_album_read_del_cancel : R.string.mine_album_read_del_set);
-            builder2.addItem(1, (item.getType() & 1) == 1 ? R.string.mine_album_need_agree_cancel : R.string.mine_album_need_agree_set);
+            builder.addItem(0, (item.getType() & 2) == 2 ? R.string.mine_album_read_del_cancel : R.string.mine_album_read_del_set);
+            builder.addItem(1, (item.getType() & 1) == 1 ? R.string.mine_album_need_agree_cancel : R.string.mine_album_need_agree_set);
             // Ids 0 to 3 must stay in step with the switch cases in AlbumOptionsDialogListener.
-            builder2.addItem(2, R.string.mine_album_set_index);
-            builder2.addItem(3, R.string.text_delete);
-            builder2.setOnItemClickListener(new AlbumOptionsDialogListener(this, item));
-            builder2.show();
+            builder.addItem(2, R.string.mine_album_set_index);
+            builder.addItem(3, R.string.text_delete);
+            builder.setOnItemClickListener(new AlbumOptionsDialogListener(this, item));
+            builder.show();
         }
     }
 }

@@ -7,7 +7,6 @@ import com.obbedex.app.R;
 import com.obbedex.app.data.entity.AlbumRet;
 import com.obbedex.app.ui.mine.MineFragment;
 
-import java.util.List;
 
 /**
  * Handles the bottom-sheet menu for one album photo. The values 0 to 3 for which match the item
@@ -29,34 +28,31 @@ public class AlbumOptionsDialogListener implements DialogInterface.OnClickListen
         switch (which) {
             case 0:
                 // Toggle bit 2 of the photo type
-                AlbumEditView presenter = (AlbumEditView) owner.fragment.presenter;
                 // Only the bit with value 2 flips and the others are kept: type 3 becomes 1, and 1
                 // becomes 3.
-                presenter.editPhoto(album, album.getType() ^ 2);
+                owner.fragment.presenter.editPhoto(album, album.getType() ^ 2);
                 break;
             case 1:
                 // Toggle bit 1 of the photo type
-                AlbumEditView presenter2 = (AlbumEditView) owner.fragment.presenter;
                 // Only the bit with value 1 flips: type 2 becomes 3, and 3 becomes 2.
-                presenter2.editPhoto(album, album.getType() ^ 1);
+                owner.fragment.presenter.editPhoto(album, album.getType() ^ 1);
                 break;
             case 2:
                 switch (album.getType()) {
                     // Type 0 is edited with -2 immediately. Any other type asks for confirmation
                     // first.
                     case 0:
-                        AlbumEditView presenter3 = (AlbumEditView) owner.fragment.presenter;
-                        presenter3.editPhoto(album, -2);
+                        owner.fragment.presenter.editPhoto(album, -2);
                         break;
                     default:
-                        ConfirmDialog.Builder builder3 = new ConfirmDialog.Builder(owner.fragment.context);
-                        builder3.setTitle(R.string.title_alert);
-                        builder3.setMessage(R.string.mine_album_index_query);
-                        builder3.setPositiveText(R.string.text_ok);
+                        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(owner.fragment.context);
+                        builder.setTitle(R.string.title_alert);
+                        builder.setMessage(R.string.mine_album_index_query);
+                        builder.setPositiveText(R.string.text_ok);
                         // The edit runs only from the negative button. The positive text gets no
                         // listener here.
-                        builder3.setNegativeButton(R.string.text_confirm, new AlbumDeleteDialogListener(this));
-                        builder3.show();
+                        builder.setNegativeButton(R.string.text_confirm, new AlbumDeleteDialogListener(this));
+                        builder.show();
                         break;
                 }
                 break;
@@ -66,18 +62,18 @@ public class AlbumOptionsDialogListener implements DialogInterface.OnClickListen
                     // Counts every album whose isSelf() is true, including this one if it is in
                     // the list. More than one asks the plain delete question, otherwise the warning
                     // that the last self photo goes.
-                    for (AlbumRet photo : (List<AlbumRet>) owner.fragment.albums) {
+                    for (AlbumRet photo : owner.fragment.albums) {
                         if (photo.isSelf()) {
                             privatePhotos++;
                         }
                     }
                     if (privatePhotos > 1) {
-                        ConfirmDialog.Builder builder2 = new ConfirmDialog.Builder(owner.fragment.context);
-                        builder2.setTitle(R.string.title_alert);
-                        builder2.setMessage(R.string.mine_album_del_query);
-                        builder2.setPositiveText(R.string.text_ok);
-                        builder2.setNegativeButton(R.string.text_confirm, new AlbumPublicDialogListener(this));
-                        builder2.show();
+                        ConfirmDialog.Builder builder = new ConfirmDialog.Builder(owner.fragment.context);
+                        builder.setTitle(R.string.title_alert);
+                        builder.setMessage(R.string.mine_album_del_query);
+                        builder.setPositiveText(R.string.text_ok);
+                        builder.setNegativeButton(R.string.text_confirm, new AlbumPublicDialogListener(this));
+                        builder.show();
                     } else {
                         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(owner.fragment.context);
                         builder.setTitle(R.string.title_alert);

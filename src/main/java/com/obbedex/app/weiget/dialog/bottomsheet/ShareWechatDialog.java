@@ -43,13 +43,13 @@ public class ShareWechatDialog extends BaseContentBottomSheetDialog {
 
                     // This returns null when WeChat isn't installed. The resulting exception falls
                     // into the catch and shows the failure toast.
-                    Intent intent = getContext().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-                    Intent intent2 = new Intent(Intent.ACTION_MAIN);
-                    intent2.addCategory(Intent.CATEGORY_LAUNCHER);
+                    Intent launchIntent = getContext().getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+                    Intent intent = new Intent(Intent.ACTION_MAIN);
+                    intent.addCategory(Intent.CATEGORY_LAUNCHER);
                     // Starting an activity from a non-Activity context requires NEW_TASK.
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent2.setComponent(intent.getComponent());
-                    getContext().startActivity(intent2);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setComponent(launchIntent.getComponent());
+                    getContext().startActivity(intent);
                     // The dialog is dismissed only after a successful launch. On failure it stays
                     // open.
                     dismiss();
