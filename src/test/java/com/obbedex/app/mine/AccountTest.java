@@ -52,7 +52,7 @@ import app.net.api.SettingApi;
 import app.net.api.UserApi;
 import app.session.UserCache;
 
-/** VIP and super-likes (unpaid unless the test pays), settings, privacy, background jobs (93-112). */
+/** VIP and super-likes (unpaid unless the test pays), settings, privacy, background jobs. */
 public class AccountTest extends MineAreaTest {
 
     private static final String UNPAID = "支付失败! [-1]";

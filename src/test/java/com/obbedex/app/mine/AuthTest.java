@@ -41,7 +41,7 @@ import org.junit.Test;
 
 import app.net.api.UserRegApi;
 
-/** Live-face verification, the selfie check and the certification screens (jobs 81-92). */
+/** Live-face verification, the selfie check and the certification screens. */
 public class AuthTest extends MineAreaTest {
 
     private RegAuthList.UserAuth serverAuth(AuthType type) {

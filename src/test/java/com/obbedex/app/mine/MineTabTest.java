@@ -34,7 +34,7 @@ import app.session.UserProfileManager;
 
 import app.net.api.UserApi;
 
-/** The Mine tab: summary, album, invite code, own page, profile editing, likes and visitors (jobs 70-80). */
+/** The Mine tab: summary, album, invite code, own page, profile editing, likes and visitors. */
 public class MineTabTest extends MineAreaTest {
 
     @Test
