@@ -51,7 +51,7 @@ public class FacePhotoAdapter extends com.chad.library.adapter.base.BaseQuickAda
     if (item.getFileMedia() != null) {
       FacePhotoViewHolder.getContainer(helper).setVisibility(View.GONE);
       FacePhotoViewHolder.getPhoto(helper).setVisibility(View.VISIBLE);
-      if (item.getStatus() == 768 && item.getImageInfo() != null) {
+      if (item.getStatus() == UploadFileCache.STATUS_SUCCESS && item.getImageInfo() != null) {
         FacePhotoViewHolder.getOverlay(helper).setVisibility(View.GONE);
         // Scores are shown only when sex is WOMAN; otherwise the label is hidden.
         if (sex == Sex.WOMAN) {
@@ -79,16 +79,16 @@ public class FacePhotoAdapter extends com.chad.library.adapter.base.BaseQuickAda
         // Status values without a case leave the progress bar and fail icon with whatever
         // visibility they already had.
         switch (item.getStatus()) {
-          case 256:
-          case 513:
+          case UploadFileCache.STATUS_UPLOAD:
+          case UploadFileCache.STATUS_ANALYSE:
             FacePhotoViewHolder.getProgressBar(helper).setVisibility(View.VISIBLE);
             FacePhotoViewHolder.getFailIcon(helper).setVisibility(View.GONE);
             break;
-          case 257:
+          case UploadFileCache.STATUS_UPLOAD_FAILED:
             FacePhotoViewHolder.getProgressBar(helper).setVisibility(View.GONE);
             FacePhotoViewHolder.getFailIcon(helper).setVisibility(View.VISIBLE);
             break;
-          case 514:
+          case UploadFileCache.STATUS_ANALYSE_FAILED:
             FacePhotoViewHolder.getProgressBar(helper).setVisibility(View.GONE);
             FacePhotoViewHolder.getFailIcon(helper).setVisibility(View.VISIBLE);
             break;

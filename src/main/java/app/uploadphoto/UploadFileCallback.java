@@ -19,7 +19,7 @@ public class UploadFileCallback extends UploadManager.UploadListener {
     public void onStart(UploadManager.UploadTask uploadTask) {
         super.onStart(uploadTask);
         // file upload running
-        cache.setStatus(256);
+        cache.setStatus(UploadFileCache.STATUS_UPLOAD);
         // The task is kept so that showFiles can later tell whether this file already reached the
         // server.
         cache.setUploadItem(uploadTask);
@@ -38,7 +38,7 @@ public class UploadFileCallback extends UploadManager.UploadListener {
     public void onError(Throwable throwable) {
         super.onError(throwable);
         // file upload failed
-        cache.setStatus(257);
+        cache.setStatus(UploadFileCache.STATUS_UPLOAD_FAILED);
         UploadPresenterImpl.getView(presenter).onFileUpdated(cache);
     }
 }

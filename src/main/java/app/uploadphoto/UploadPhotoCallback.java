@@ -22,10 +22,10 @@ public class UploadPhotoCallback extends ApiCallback<RegUploadPhoto.Ret> {
         if (apiResp.getData().getImageInfos() != null && apiResp.getData().getImageInfos().size() > 0) {
             cache.setImageInfo(apiResp.getData().getImageInfos().get(0));
             // photo saved
-            cache.setStatus(768);
+            cache.setStatus(UploadFileCache.STATUS_SUCCESS);
         } else {
             // saving the photo failed
-            cache.setStatus(514);
+            cache.setStatus(UploadFileCache.STATUS_ANALYSE_FAILED);
         }
         UploadPresenterImpl.getView(presenter).onFileUpdated(cache);
     }
@@ -33,7 +33,7 @@ public class UploadPhotoCallback extends ApiCallback<RegUploadPhoto.Ret> {
     @Override
     public void onFailure(ApiException e) {
         // saving the photo failed
-        cache.setStatus(514);
+        cache.setStatus(UploadFileCache.STATUS_ANALYSE_FAILED);
         UploadPresenterImpl.getView(presenter).onFileUpdated(cache);
     }
 }

@@ -67,7 +67,7 @@ public class UploadPresenterImpl implements UploadView {
             } else {
                 // The status is reported before the upload starts, so the slot shows it at once;
                 // UploadFileCallback sets it again in onStart.
-                cache.setStatus(256);
+                cache.setStatus(UploadFileCache.STATUS_UPLOAD);
                 view.onFileUpdated(cache);
                 UploadManager manager = new UploadManager(context);
                 // getFileMedia must be non-null here, and every caller passes only slots holding
@@ -88,7 +88,7 @@ public class UploadPresenterImpl implements UploadView {
      */
     public final void uploadCache(UploadFileCache cache) {
         // saving the photo entry
-        cache.setStatus(513);
+        cache.setStatus(UploadFileCache.STATUS_ANALYSE);
         view.onFileUpdated(cache);
         uploader.uploadRegPhoto(
                 new RegUploadPhoto.Req(

@@ -61,7 +61,7 @@ public class BannerSnapHelper extends RecyclerView.OnFlingListener {
             return false;
         int minVelocity = recyclerView.getMinFlingVelocity();
         // Flings from the origin with unbounded limits only to read the projected travel.
-        scroller.fling(0, 0, velocityX, velocityY, -2147483648, 2147483647, -2147483648, 2147483647);
+        scroller.fling(0, 0, velocityX, velocityY, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
         int offset;
         int position;
         if (lm.orientation == 1 && Math.abs(velocityY) > minVelocity) {

@@ -18,8 +18,7 @@ public class BottomSheetAccessibilityDelegate extends androidx.core.view.Accessi
         // The dismiss action is offered only while the dialog is cancelable, matching the check in
         // the action handler below.
         if (dialog.cancelableFlag) {
-            // 1048576 is the accessibility dismiss action
-            info.addAction(1048576);
+            info.addAction(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.ACTION_DISMISS);
             info.setDismissable(true);
         } else {
             info.setDismissable(false);
@@ -31,7 +30,7 @@ public class BottomSheetAccessibilityDelegate extends androidx.core.view.Accessi
                      Bundle args) {
         // Any other action, or dismiss on a dialog that can't be cancelled, goes to the default
         // handling.
-        if (action == 1048576 && dialog.cancelableFlag) {
+        if (action == androidx.core.view.accessibility.AccessibilityNodeInfoCompat.ACTION_DISMISS && dialog.cancelableFlag) {
             dialog.cancel();
             return true;
         }

@@ -1,5 +1,6 @@
 package app.ui.activity.handlers;
 
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
@@ -34,7 +35,7 @@ public class ActivityTitleChangeListener implements CommonPagerTitleView.OnPager
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         titleView.setAlpha(0.7f + enterPercent * 0.3f);// 移入时字体渐显
-        titleView.setTextSize(2, 17 + enterPercent * 5); // 字号从17变到22
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17 + enterPercent * 5); // 字号从17变到22
     }
 
     /**
@@ -43,6 +44,6 @@ public class ActivityTitleChangeListener implements CommonPagerTitleView.OnPager
     @Override
     public void onLeave(int index, int totalCount, float enterPercent, boolean leftToRight) {
         titleView.setAlpha(1.0f - enterPercent * 0.3f);// 移出后字体渐隐
-        titleView.setTextSize(2, 22 - enterPercent * 5);// 字号从22变到17
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22 - enterPercent * 5);// 字号从22变到17
     }
 }

@@ -219,14 +219,14 @@ public class UploadPhotoActivity extends BaseLoadingActivity<UploadView> impleme
         adapter.selectBestFace();
         adapter.notifyDataSetChanged();
         // 768: upload finished
-        if (photo.getStatus() == 768) {
+        if (photo.getStatus() == UploadFileCache.STATUS_SUCCESS) {
             boolean uploaded;
             uploaded = true;
             for (UploadFileCache uploadFile : photos) {
                 if (uploadFile.getFileMedia() == null) {
                     continue;
                 }
-                if (uploadFile.getStatus() != 768) {
+                if (uploadFile.getStatus() != UploadFileCache.STATUS_SUCCESS) {
                     uploaded = false;
                     break;
                 }
@@ -239,7 +239,7 @@ public class UploadPhotoActivity extends BaseLoadingActivity<UploadView> impleme
                     if (uploadFile.getFileMedia() == null) {
                         continue;
                     }
-                    if (uploadFile.getStatus() == 768) {
+                    if (uploadFile.getStatus() == UploadFileCache.STATUS_SUCCESS) {
                         uploadedCount += 1;
                     }
                 }
