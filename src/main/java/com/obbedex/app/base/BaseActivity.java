@@ -143,8 +143,13 @@ abstract public class BaseActivity<P extends BasePresenter> extends RxAppCompatA
         super.onSaveInstanceState(outState);
         if (outState != null) {
             // This drops the support library's saved fragment state, so fragments are not restored
-            // when the activity is recreated. New ones are built instead.
+            // when the activity is recreated. New ones are built instead. androidx keeps that state
+            // in the bundle of its saved-state registry.
             outState.remove("android:support:fragments");
+            Bundle registry = outState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+            if (registry != null) {
+                registry.remove("android:support:fragments");
+            }
         }
     }
 

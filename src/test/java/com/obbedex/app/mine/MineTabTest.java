@@ -19,6 +19,7 @@ import com.obbedex.app.ui.activity.mine.PelvoDexActivity;
 import com.obbedex.app.ui.bybrowsed.ByBrowsedActivity;
 import com.obbedex.app.ui.bylike.ByLikeActivity;
 import com.obbedex.app.ui.likelist.LikeListActivity;
+import com.obbedex.app.ui.main.MainActivity;
 import com.obbedex.app.ui.mine.MineFragment;
 import com.obbedex.app.ui.personcenter.PersonCenterActivity;
 import com.obbedex.app.ui.setting.SettingActivity;
@@ -29,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import app.session.UserProfileManager;
 
@@ -58,6 +60,17 @@ public class MineTabTest extends MineAreaTest {
         click(find(sheet, R.id.tv_content));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(content, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theTabsStillSwitchAfterARotation() {
+        loginRegistered("阿强", MAN);
+        ActivityController<MainActivity> main = openMain();
+        main.recreate();
+        idle();
+        main.get().mNavView.setSelectedItemId(R.id.tab_mine);
+        idle();
+        assertTrue("the Mine tab shows", main.get().mineFragment.isVisible());
     }
 
     @Test
