@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
@@ -81,12 +80,6 @@ public class PrivilegeActivity extends BaseLoadingActivity<VipPresenter> impleme
         superLikeFragment = SuperLikeFragment.newInstance(null);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fl_container) {
-                transaction.remove(fragment);
-            }
-        }
 
         transaction.add(R.id.fl_container, vipFragment);
         transaction.add(R.id.fl_container, superLikeFragment);
