@@ -67,12 +67,7 @@ public class KeyboardLayoutView extends FrameLayout implements KeyboardHeightWat
 		if (shown) {
 			mKeyboardHeight = height;
 			// short pause before collapsing the panel
-			try {
-				Thread.sleep(200);
-			} catch (InterruptedException e) {
-				e.printStackTrace();
-			}
-			hide(false);
+			postDelayed(() -> hide(false), 200);
 		}
 	}
 

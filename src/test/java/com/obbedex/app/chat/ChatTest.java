@@ -187,6 +187,12 @@ public class ChatTest extends ChatAreaTest {
         click(chat, R.id.menu_emt);
         advance(300);
         assertEquals(View.GONE, chat.mKlvLayout.getVisibility());
+        click(chat, R.id.menu_emt);
+        // The keyboard coming up closes the panel after a pause that does not hold the main thread.
+        chat.mKlvLayout.onKeyboardChanged(true, 600);
+        assertTrue(chat.mKlvLayout.isShowing());
+        advance(300);
+        assertEquals(View.GONE, chat.mKlvLayout.getVisibility());
     }
 
     /** The view of item position in the bottom-sheet menu shown last. */
